@@ -1,0 +1,30 @@
+package app.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.CheckBoxItemBinding
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.WrkBedResp
+
+class BedAdapter : BaseRecyclerViewAdapter() {
+
+    override fun getLayout(): Int = R.layout.check_box_item
+
+    override fun onBindView(
+        dataItem: Any,
+        holder: RecyclerView.ViewHolder,
+        binding: ViewDataBinding,
+        position: Int
+    ) {
+        val data = dataItem as WrkBedResp
+        if (binding is CheckBoxItemBinding){
+            binding.label.text = data.pickerViewText
+            // Selection is reapplied on every bind so a recycled row reflects this bed, not the
+            // previous one.
+            binding.checkBox.isChecked = data.selected
+            // The dispatcher gets the data item and this adapter.
+            binding.container.setOnClickListener(ViewClickDispatcher(data, this, 1))
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.base.ItemClickListener
+import com.minevo.common.bean.ChildOrder
+import com.minevo.common.bean.LabelShowRespList
+import com.minevo.common.bean.QuestionDetailForms
+import com.minevo.common.bean.TagManagerEos
+import com.minevo.common.utils.dip2px
+import com.minevo.common.utils.log
+import com.minevo.office.bean.PopupBean
+import com.google.android.flexbox.FlexboxLayoutManager
+
+import app.R
+import app.databinding.RecyclerEmptyBindingBase
+import app.databinding.ChildOrderItemBinding
+import app.databinding.TextOnlyBinding3
+import app.databinding.TextBaseBinding
+import app.databinding.SingleTextBindingBase
+import app.databinding.CaptionBindingBase
+import app.databinding.IconLabelBindingBase
+import app.databinding.IconLabelBindingBase2
+
+import app.ui.picker.bindAssigneeText
+import app.ui.picker.getDurationUnit
+
+import java.util.ArrayList
+
+/**
+ * One adapter instance serves a single row type, fixed at construction. viewType chooses both the
+ * layout and the bind branch, and the item class must match it.
+ */
+class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter() {
+
+    override fun getLayout(): Int {
+        // Types 0..6 have their own layouts. Any other value uses the child-order layout.
+        return when (viewType) {
+            0 -> {
+                R.layout.recycler_empty_binding_base
+            }
+            1 -> {
+                R.layout.caption_binding_base
+            }
+            2 -> {
+                R.layout.icon_label_binding_base
+            }
+            3 -> {
+                R.layout.icon_label_binding_base2
+            }
+            4 -> {
+                R.layout.single_text_binding_base
+            }
+            5 -> {
+                R.layout.text_base_binding
+            }
+            6 -> {
+                R.layout.text_only_binding2
+            }
+            else -> {
+                R.layout.child_order_item
+            }
+        }
+
+    }
+    /**
+     * Each branch casts the item to its type's bean. A mismatched item throws ClassCastException,
+     * while a mismatched binding is silently skipped.
+     */
+    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+        when (viewType) {
+            0 -> {
+                val bean = `object` as LabelShowRespList
+                if (viewDataBing is RecyclerEmptyBindingBase) {
+                    viewDataBing.emptyText.text = "${bean.tagType}："
+                    val labels = bean.labels
+                    val tagList = ArrayList<TagManagerEos>()
+                    labels?.let {
+                        // Null labels give no tags. Otherwise each comma-separated piece becomes
+                        // one tag, e.g. "a,b" gives two.
+                        val split = it.split(",")
+                        split.forEach {label->
+                            tagList.add(TagManagerEos(null,null,null,null,null, label,null,null,true))
+                        }
+                    }
+                    // The layout manager and the nested adapter are rebuilt on every bind so they
+                    // reflect this row's labels.
+                    viewDataBing.recyclerView.layoutManager = FlexboxLayoutManager(viewDataBing.recyclerView.context)
+                    // Type 1 renders each tag with the caption layout.
+                    val multiTypeAdapter = MultiTypeAdapter(1)
+                    multiTypeAdapter.upDataList(tagList)
+                    viewDataBing.recyclerView.adapter = multiTypeAdapter
+                }
+
+            }
+            1 -> {
+                val bean = `object` as TagManagerEos
+                if (viewDataBing is CaptionBindingBase) {
+                    viewDataBing.tvChildTag.text = bean.tagName
+                    // The cast requires the tag view's parent to be a LinearLayout.
+                    val layoutParams = viewDataBing.tvChildTag.layoutParams as LinearLayout.LayoutParams
+                    // No right margin after the last tag
+                    layoutParams.rightMargin = if (position != (mList?.size ?: 0) - 1) dip2px(4f, viewDataBing.tvChildTag.context) else 0
+                    viewDataBing.tvChildTag.layoutParams = layoutParams
+                }
+            }
+            2 -> {
+                val bean = `object` as QuestionDetailForms
+                bindQuestionForm(bean, holder, viewDataBing)
+            }
+            3 -> {
+                val bean = `object` as QuestionDetailForms
+                bindQuestionForm(bean, holder, viewDataBing)
+            }
+            4 -> {
+                val bean = `object` as PopupBean
+                if (viewDataBing is SingleTextBindingBase) {
+                    viewDataBing.textView.text = bean.title
+                    // Only "黑名单" with flag 1 is greyed. Every other case resets the colour,
+                    // because views are recycled.
+                    if (bean.title=="黑名单"&&bean.flag==1){
+                        viewDataBing.textView.setTextColor(Color.parseColor("#CCCCCC"))
+                    }else{
+                        viewDataBing.textView.setTextColor(Color.parseColor("#333333"))
+                    }
+                }
+            }
+            5 -> {
+                bindText(`object` as String, holder, viewDataBing)
+            }
+            6 -> {
+                bindText(`object` as String, holder, viewDataBing)
+            }
+            else -> {
+                val bean  = `object` as ChildOrder
+                if (viewDataBing is ChildOrderItemBinding) {
+                    viewDataBing.svcTypeText.text = bean.svctpDesc
+                    viewDataBing.svcNameText.text = bean.svcnm
+                    // For example, price 50 and svcday 3 show "¥50/<unit> x3", with the unit taken
+                    // from svctmtp.
+                    viewDataBing.priceText.text = "¥${bean.price}/${bean.svctmtp.getDurationUnit()} x${bean.svcday}"
+                    viewDataBing.floorText.text = "${bean.floor}层 ${bean.distrct}病区"
+                    viewDataBing.patientNameText.text = bean.patientName
+                    viewDataBing.uphoneText.text = bean.uphone
+                    // No phone hides the button, so no click listener is attached for it.
+                    if (bean.uphone.isNullOrEmpty()){
+                        viewDataBing.phoneButton.visibility = View.GONE
+                    }else{
+                        viewDataBing.phoneButton.visibility = View.VISIBLE
+                        viewDataBing.phoneButton.setOnClickListener(ItemClickListener(bean,9))
+                    }
+                    viewDataBing.tvWrknm.bindAssigneeText(bean.teamnm,bean.teamid,bean.wrknm)
+                    viewDataBing.startDayText.text = bean.startday
+                    // The divider is hidden only when the list holds exactly one order.
+                    viewDataBing.divider.visibility = if(mList?.size == 1) View.GONE else View.VISIBLE
+
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Type 5 binds TextBaseBinding, and any other type reaching here binds TextOnlyBinding3.
+     */
+    private fun bindText(s: String, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding) {
+        when (viewType) {
+            5 -> {
+                if (viewDataBing is TextBaseBinding) {
+                    log("Attend========", s)
+                    viewDataBing.titleView.text = s
+                }
+            }
+            else -> {
+                if (viewDataBing is TextOnlyBinding3) {
+                    viewDataBing.titleView.text = s
+                }
+            }
+        }
+    }
+
+    /**
+     * Type 3 binds IconLabelBindingBase2, and the others bind IconLabelBindingBase. Only checked
+     * == 1 selects the icon.
+     */
+    private fun bindQuestionForm(bean: QuestionDetailForms, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding) {
+        when (viewType) {
+            3 -> {
+                if (viewDataBing is IconLabelBindingBase2) {
+                    viewDataBing.labelText.text = bean.name
+                    viewDataBing.iconView.isSelected = bean.checked == 1
+                }
+
+            }
+            else -> {
+                if (viewDataBing is IconLabelBindingBase) {
+                    viewDataBing.iconView.isSelected = bean.checked == 1
+                    viewDataBing.labelText.text = bean.name
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.adapter
+
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.RecordResps
+
+import app.R
+import app.databinding.TwoViewBinding
+
+class RecordAdapter:BaseRecyclerViewAdapter() {
+    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+        val bean = `object` as RecordResps
+        if (viewDataBing is TwoViewBinding){
+            viewDataBing.subtitleView.text = bean.operate
+            viewDataBing.titleView.text = bean.instm
+            // The first row hides viewOne and the last row hides viewTwo. A single row hides both.
+            if (position==0){
+                // INVISIBLE keeps viewOne's space so the first row stays aligned with the others.
+                viewDataBing.viewOne.visibility = View.INVISIBLE
+                viewDataBing.viewTwo.visibility = View.VISIBLE
+                if (mList?.size ==1) viewDataBing.viewTwo.visibility = View.GONE
+            }else if (mList != null && position == mList!!.size-1){
+                viewDataBing.viewOne.visibility = View.VISIBLE
+                viewDataBing.viewTwo.visibility = View.GONE
+            }else{
+                viewDataBing.viewOne.visibility = View.VISIBLE
+                viewDataBing.viewTwo.visibility = View.VISIBLE
+            }
+        }
+
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.two_view
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.CheckBoxItemBinding
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.base.ItemClickListener
+import com.minevo.common.bean.TagManagerEos
+
+class TagItemAdapter : BaseRecyclerViewAdapter() {
+    override fun getLayout() = R.layout.check_box_item
+
+    override fun onBindView(
+        dataItem: Any,
+        holder: RecyclerView.ViewHolder,
+        binding: ViewDataBinding,
+        position: Int
+    ) {
+        val data = dataItem as TagManagerEos
+        if (binding is CheckBoxItemBinding){
+            binding.label.text = data.tagName
+            // The checkbox is reset from the model on each bind so recycled rows never show
+            // another tag's state.
+            binding.checkBox.isChecked = data.getChecked()
+            // The click goes on the whole container, not only the checkbox.
+            binding.container.setOnClickListener(ItemClickListener(binding, 4))
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.attendant.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.minevo.common.bean.CityParentResp;
+import com.minevo.common.bean.WrkInfoResp;
+import com.minevo.common.utils.AppUtilsKt;
+import com.minevo.common.R;
+import com.minevo.office.attendant.AttendantBaseInfoEditActivity;
+import com.minevo.office.base.BaseTakePhotoActivity;
+import com.minevo.office.widget.InfoItemView;
+import app.databinding.InfoListBindingBase;
+import app.viewmodel.AttendantInfoEditViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * b takes three indexes into currentProvinces, each level found through getCityList of the one
+ * above. customLayout wires the two buttons, and accept handles a permission result.
+ */
+public final class BaseInfoPhotoHandler implements a2.d_2, a2.a_2, t4.e_2 {
+
+    public BaseInfoPhotoHandler(AttendantBaseInfoEditActivity attendantBaseInfoEditActivity,int action) {
+        this.activity = attendantBaseInfoEditActivity;
+        this.action = action;
+    }
+
+    /**
+     * call_button gets action 1, which calls i() and then a(). do_button gets action 2, which only
+     * calls a().
+     */
+    @Override
+    public final void customLayout(View view) {
+        ((TextView) view.findViewById(R.id.call_button)).setOnClickListener(new CityPickerClickListener(activity, 1));
+        ((TextView) view.findViewById(R.id.do_button)).setOnClickListener(new CityPickerClickListener(activity, 2));
+    }
+
+    /**
+     * The fields take getValue() and getName() of each level. nameText, phoneText and idCardText
+     * hold the values of levels 1, 2 and 3. addressText, remarkText and photoPath hold the names.
+     */
+    @Override
+    public final void b(int index1, int index2, int index3, View view) {
+        AttendantInfoEditViewModel attendantInfoEditViewModel = activity.getMLocalVM();
+        if (attendantInfoEditViewModel != null) {
+            AttendantInfoEditViewModel attendantInfoEditViewModel2 = activity.getMLocalVM();
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            String value;
+            // A null anywhere in the chain leaves value empty. An out-of-range index is not
+            // caught, because ArrayList.get throws IndexOutOfBoundsException.
+            if(attendantInfoEditViewModel2 == null || (mCurrentProvinces=attendantInfoEditViewModel2.currentProvinces) == null
+                    || (cityParentResp = mCurrentProvinces.get(index1)) == null || (value = cityParentResp.getValue()) == null) {
+                value = "";
+            }
+            attendantInfoEditViewModel.nameText = value;
+        }
+        AttendantInfoEditViewModel attendantInfoEditViewModel3 = activity.getMLocalVM();
+        if (attendantInfoEditViewModel3 != null) {
+            AttendantInfoEditViewModel attendantInfoEditViewModel4 = activity.getMLocalVM();
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            ArrayList<CityParentResp> cityParentResp3;
+            String value;
+            if(attendantInfoEditViewModel4 == null|| (mCurrentProvinces=attendantInfoEditViewModel4.currentProvinces) == null
+                    || (cityParentResp = mCurrentProvinces.get(index1)) == null || (cityParentResp3 = cityParentResp.getCityList())==null
+                    || (cityParentResp = cityParentResp3.get(index2)) == null || (value =cityParentResp.getValue()) == null) {
+                value = "";
+            }
+            attendantInfoEditViewModel3.phoneText = value;
+        }
+
+        AttendantInfoEditViewModel attendantInfoEditViewModel5 = activity.getMLocalVM();
+        if (attendantInfoEditViewModel5 != null) {
+
+            AttendantInfoEditViewModel attendantInfoEditViewModel6 = activity.getMLocalVM();
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            ArrayList<CityParentResp> cityParentResp3;
+            String value;
+            // Level 3 needs index1, index2 and index3 to resolve. Any null step gives "".
+            if(
+                    attendantInfoEditViewModel6 == null
+                            || (mCurrentProvinces=attendantInfoEditViewModel6.currentProvinces) == null
+                            ||(cityParentResp = mCurrentProvinces.get(index1)) == null || (cityParentResp3 = cityParentResp.getCityList())==null
+                            ||(cityParentResp = cityParentResp3.get(index2)) == null|| (cityParentResp3 = cityParentResp.getCityList())==null
+                            ||(cityParentResp = cityParentResp3.get(index3)) == null || (value =cityParentResp.getValue()) == null
+            ) {
+                value= "";
+            }
+            attendantInfoEditViewModel5.idCardText = value;
+        }
+
+        AttendantInfoEditViewModel attendantInfoEditViewModel7 = activity.getMLocalVM();
+        if (attendantInfoEditViewModel7 != null) {
+
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            String name;
+            if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces) == null
+                    || (cityParentResp = mCurrentProvinces.get(index1)) == null || (name=cityParentResp.getName())==null) {
+                name="";
+            }
+
+            attendantInfoEditViewModel7.addressText = name;
+        }
+
+        AttendantInfoEditViewModel attendantInfoEditViewModel8 = activity.getMLocalVM();
+        if (attendantInfoEditViewModel8 != null) {
+
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            ArrayList<CityParentResp> cityParentResp3;
+            String name;
+            if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces) == null
+                    || (cityParentResp = mCurrentProvinces.get(index1))==null || (cityParentResp3=cityParentResp.getCityList()) == null
+                    || (cityParentResp = cityParentResp3.get(index2)) == null || (name=cityParentResp.getName())==null) {
+                name="";
+            }
+            attendantInfoEditViewModel8.remarkText = name;
+        }
+        AttendantInfoEditViewModel attendantInfoEditViewModel9 = activity.getMLocalVM();
+        if (attendantInfoEditViewModel9 != null) {
+            String name;
+            ArrayList<CityParentResp> mCurrentProvinces;
+            CityParentResp cityParentResp;
+            ArrayList<CityParentResp> cityParentResp3;
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
+            if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces)==null ||
+                    (cityParentResp=mCurrentProvinces.get(index1))==null||(cityParentResp3=cityParentResp.getCityList())==null ||
+                        (cityParentResp=cityParentResp3.get(index2))==null||(cityParentResp3=cityParentResp.getCityList())==null ||
+                            (cityParentResp=cityParentResp3.get(index3))==null||(name=cityParentResp.getName())==null){
+                name="";
+            }
+            attendantInfoEditViewModel9.photoPath = name;
+        }
+        // The text is read back from the fields written above, so those assignments must come
+        // first. Names "P", "C" and "A" show as "P C A". With no view model it reads "null null
+        // null".
+        InfoListBindingBase binding = activity.binding;
+        InfoItemView idItem;
+        if (binding != null) {
+            idItem = binding.idItem;
+        } else {
+            idItem = null;
+        }
+        if (idItem != null) {
+            StringBuilder builder = new StringBuilder();
+            AttendantInfoEditViewModel _mLocalVM = activity.getMLocalVM();
+            StringBuilder builder1 = builder.append(_mLocalVM != null ? _mLocalVM.addressText : null).append(' ');
+            AttendantInfoEditViewModel _mLocalVM2 = activity.getMLocalVM();
+            StringBuilder builder2 = builder1.append(_mLocalVM2 != null ? _mLocalVM2.remarkText : null).append(' ');
+            AttendantInfoEditViewModel _mLocalVM3 = activity.getMLocalVM();
+            idItem.setContent(builder2.append(_mLocalVM3 != null ? _mLocalVM3.photoPath : null).toString());
+        }
+
+        // The fields map as follows: prvnm=addressText, prvcode=nameText, citynm=remarkText,
+        // citycode=phoneText, areanm=photoPath, areacode=idCardText. If the view model is null,
+        // all six are set to null.
+        WrkInfoResp wrkInfoResp = activity.getWrkInfo();
+        if (wrkInfoResp != null) {
+            AttendantInfoEditViewModel _mLocalVM4 = activity.getMLocalVM();
+            wrkInfoResp.setPrvnm(_mLocalVM4 != null ? _mLocalVM4.addressText : null);
+            AttendantInfoEditViewModel _mLocalVM5 = activity.getMLocalVM();
+            wrkInfoResp.setPrvcode(_mLocalVM5 != null ? _mLocalVM5.nameText : null);
+            AttendantInfoEditViewModel _mLocalVM6 = activity.getMLocalVM();
+            wrkInfoResp.setCitynm(_mLocalVM6 != null ? _mLocalVM6.remarkText : null);
+            AttendantInfoEditViewModel _mLocalVM7 = activity.getMLocalVM();
+            wrkInfoResp.setCitycode(_mLocalVM7 != null ? _mLocalVM7.phoneText : null);
+            AttendantInfoEditViewModel _mLocalVM8 = activity.getMLocalVM();
+            wrkInfoResp.setAreanm(_mLocalVM8 != null ? _mLocalVM8.photoPath : null);
+            AttendantInfoEditViewModel _mLocalVM9 = activity.getMLocalVM();
+            wrkInfoResp.setAreacode(_mLocalVM9 != null ? _mLocalVM9.idCardText : null);
+        }
+
+    }
+
+    @Override
+    public final void accept(Object obj) throws IOException{
+        // action 2 picks from storage and any other value takes a photo. Both use a 1:1 ratio. obj
+        // must be a Boolean, because a null throws on unboxing.
+        switch (action) {
+            case 2: {
+                BaseTakePhotoActivity baseTakePhotoActivity = this.activity;
+                Boolean granted = (Boolean) obj;
+                if (granted) {
+                    // Here the ratio is written after pickImage is called, the reverse of the
+                    // order in CardPermissionConsumer.
+                    baseTakePhotoActivity.pickImage();
+                    baseTakePhotoActivity.aspectRatioX = 1.0f;
+                    baseTakePhotoActivity.aspectRatioY = 1.0f;
+                } else {
+                    AppUtilsKt.tipToastCenter(baseTakePhotoActivity, "请打开存储权限");
+                }
+                return;
+            }
+
+            default: {
+                BaseTakePhotoActivity baseTakePhotoActivity = this.activity;
+                Boolean granted = (Boolean) obj;
+                if (granted) {
+                    baseTakePhotoActivity.takePhoto();
+                    baseTakePhotoActivity.aspectRatioX = 1.0f;
+                    baseTakePhotoActivity.aspectRatioY = 1.0f;
+                } else {
+                    AppUtilsKt.tipToastCenter(baseTakePhotoActivity, "请打开拍照权限");
+                }
+                return;
+            }
+
+        }
+    }
+
+
+
+    public final int action;
+
+    public final AttendantBaseInfoEditActivity activity;
+
+}

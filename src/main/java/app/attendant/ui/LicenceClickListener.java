@@ -1,0 +1,34 @@
+package app.attendant.ui;
+
+import android.view.View;
+
+import com.minevo.common.bean.LicenceData;
+import com.minevo.office.attendant.AttendantAuthEditActivity;
+import app.dialog.DialogHelper;
+
+public final class LicenceClickListener implements View.OnClickListener {
+
+    public LicenceClickListener(AttendantAuthEditActivity attendantAuthEditActivity, LicenceData licenceData, int i) {
+        this.attendantAuthEditActivity = attendantAuthEditActivity;
+        this.licence_data = licenceData;
+        action = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // action 0 opens the start-date dialog. Any other value opens the valid-period dialog.
+        // Both handlers receive the same LicenceData object.
+        if (action != 0) {
+            AttendantAuthEditActivity attendantAuthEditActivity = this.attendantAuthEditActivity;
+            LicenceValidPeriodHandler licenceValidPeriodHandler = new LicenceValidPeriodHandler(attendantAuthEditActivity, licence_data);
+            DialogHelper.createDialogWithOptions(attendantAuthEditActivity, licenceValidPeriodHandler, false, false, 6).show();
+        } else {
+            DialogHelper.createDialog(attendantAuthEditActivity, new LicenceStartDateHandler(attendantAuthEditActivity, licence_data)).show();
+        }
+    }
+
+    public final int action;
+    public final AttendantAuthEditActivity attendantAuthEditActivity;
+    public final LicenceData licence_data;
+
+}

@@ -1,0 +1,49 @@
+package app.attendant.ui
+
+import android.graphics.Color
+import com.minevo.common.utils.tipToastCenter
+import com.minevo.office.attendant.AttendantBaseInfoEditActivity
+import pickerconfig.PickerConfig
+import pickerview.OptionsPicker
+
+/**
+ * 选择触发器：展示三级联动选择器
+ * */
+class OptionPickerAction(
+    private val activity: AttendantBaseInfoEditActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Without city data no picker is built. A toast is shown instead.
+        if (activity.mLocalVM?.cityGroups.isNullOrEmpty()) {
+            activity.tipToastCenter("暂无数据")
+            return
+        }
+        // The same listener class is used with 0 for selection and 1 for layout.
+        val selectListener = CityPickerListener(activity, 0)
+        val config = PickerConfig(1)
+        config.context = activity
+        config.selectListener = selectListener
+        val layoutListener = CityPickerListener(activity, 1)
+        config.layoutRes = 2131427535
+        config.layoutListener = layoutListener
+        config.secondaryTextColor = Color.parseColor("#808080")
+        config.textSize = 14
+        // selectedFirst is set to 1 here and to 0 below. The later 0 is what the picker receives.
+        config.selectedFirst = 1
+        config.primaryTextColor = Color.parseColor("#333333")
+        config.lineSpacing = 4.0f
+        config.customStyle = true
+        config.selectedFirst = 0
+        config.selectedSecond = 0
+        config.selectedThird = 0
+        val picker = OptionsPicker<Any>(config)
+        // Stored on the activity before data is set. show is then called through that field.
+        activity.cityParents = picker
+        picker.setData(
+            activity.mLocalVM?.currentProvinces,
+            activity.mLocalVM?.cityLists,
+            activity.mLocalVM?.cityGroups
+        )
+        activity.cityParents?.show()
+    }
+}

@@ -1,0 +1,36 @@
+package app.attendant.ui
+
+import com.minevo.common.bean.WrkSingngInfo
+import com.minevo.common.utils.empty
+import com.minevo.common.utils.success
+import com.minevo.office.attendant.AttendantSearchActivity
+
+internal class SearchResultHandler(
+    private val refresh: Boolean,
+    private val activity: AttendantSearchActivity
+) : Function1<ArrayList<WrkSingngInfo>?, Unit> {
+    override fun invoke(list: ArrayList<WrkSingngInfo>?) {
+        // When refresh is true, the list is replaced and the empty or loaded state is shown.
+        // Otherwise the page is appended.
+        if (refresh) {
+            activity.binding?.refreshLayout?.l()
+            activity.binding?.refreshLayout?.i()
+            // A null list keeps the adapter's old items but still shows the empty state.
+            if (list != null) activity.searchAdapter.upDataList(list)
+            if (list.isNullOrEmpty()) {
+                activity.binding?.stateContainer?.empty("没有搜索到护理员")
+            } else {
+                activity.binding?.stateContainer?.success()
+            }
+        } else {
+            // An empty or null page appends nothing.
+            if (list.isNullOrEmpty()) {
+                activity.binding?.refreshLayout?.k()
+            } else {
+                activity.binding?.refreshLayout?.i()
+                activity.searchAdapter.mList?.addAll(list)
+                activity.searchAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+public class DetailListBinding extends BaseDetailBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Nine mapped slots, 1 to 9. With unmapped slot 0 they give the count of 10 below, so a
+        // new entry means raising that count.
+        viewIds.put(2131231786, 1);
+        viewIds.put(2131231162, 2);
+        viewIds.put(2131231601, 3);
+        viewIds.put(2131231153, 4);
+        viewIds.put(2131231695, 5);
+        viewIds.put(2131231164, 6);
+        viewIds.put(2131231726, 7);
+        viewIds.put(2131231143, 8);
+        viewIds.put(2131231663, 9);
+    }
+
+    public DetailListBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, null, viewIds));
+    }
+
+    private DetailListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base order: the LinearLayouts from slots 8, 4, 2, 6, then the
+        // TextViews from slots 3, 9, 5, 7, 1.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[8],
+                (LinearLayout) bindings[4],
+                (LinearLayout) bindings[2],
+                (LinearLayout) bindings[6],
+                (TextView) bindings[3],
+                (TextView) bindings[9],
+                (TextView) bindings[5],
+                (TextView) bindings[7],
+                (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        // Stores this binding on the root view under this key, so it can be fetched back from the
+        // view.
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+public class EditFormBinding extends EditFormBindingBase {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        // Values are slots in the bindings array, unique and below the count of 6. Slot 0 is the
+        // root.
+        sViewIds.put(2131230935, 1);
+        sViewIds.put(2131230934, 2);
+        sViewIds.put(2131231022, 3);
+        sViewIds.put(2131230939, 4);
+        sViewIds.put(2131231741, 5);
+    }
+
+    public long dirtyFlags = -1;
+
+    public EditFormBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 6, null, sViewIds));
+    }
+
+    private EditFormBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        // Slot 2 becomes nameInput, 1 phoneInput, 4 codeInput, 3 clearIcon and 5 titleText.
+        super(bindingComponent, rootView, 0, (EditText) bindings[2],
+            (EditText) bindings[1],
+            (EditText) bindings[4],
+            (ImageView) bindings[3],
+            (TextView) bindings[5]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        // e() runs last, after the binding is attached to the root.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+public class IconTextBinding extends BaseIconTextBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Slots 1 to 3 here plus slot 0 give the count of 4 below. A new entry needs that count
+        // raised.
+        viewIds.put(2131231059, 1);
+        viewIds.put(2131231599, 2);
+        viewIds.put(2131231823, 3);
+    }
+
+    public IconTextBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private IconTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is the icon, slot 2 the title and slot 3 the bottom view, which matches the base
+        // parameter order.
+        super(bindingComponent, root, 0, (ImageView) bindings[1],
+                (TextView) bindings[2],
+                (View) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+public class ImageTextListBinding3 extends ItemInfoBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Slots 1 to 5 come from this map. The count of 6 passed below covers them plus slot 0.
+        viewIds.put(2131231128, 1);
+        viewIds.put(2131231053, 2);
+        viewIds.put(2131231694, 3);
+        viewIds.put(2131231749, 4);
+        viewIds.put(2131231804, 5);
+    }
+
+    public ImageTextListBinding3(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private ImageTextListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order: slot 2 first,
+        // then 1, 0, 3, 4, 5.
+        super(bindingComponent, root, 0, (ImageView) bindings[2],
+                (LinearLayout) bindings[1],
+                (LinearLayout) bindings[0],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5]);
+        this.llRoot.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        // Any set bit counts as pending. The initial -1 and the 1 set by e() both make this true.
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

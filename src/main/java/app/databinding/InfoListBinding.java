@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+public class InfoListBinding extends BaseInfoBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Four mapped slots and unmapped slot 0 make the count of 5 passed below.
+        viewIds.put(2131231149, 1);
+        viewIds.put(2131231570, 2);
+        viewIds.put(2131231044, 3);
+        viewIds.put(2131230906, 4);
+    }
+
+    public InfoListBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private InfoListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 4 becomes tvFirst, 3 becomes ivArrow, 1 becomes llRight and 2 becomes tvRight,
+        // following the base order rather than slot order.
+        super(bindingComponent, root, 0, (TextView) bindings[4],
+                (ImageView) bindings[3],
+                (LinearLayout) bindings[1],
+                (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // After this, d() stays true until a() sets the flags back to 0.
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

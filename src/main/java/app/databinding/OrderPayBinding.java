@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+import com.minevo.office.widget.PayTypeView;
+import com.minevo.office.widget.UnPaidChildInfo;
+
+public class OrderPayBinding extends BasePayBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Sized 17 to match the slot count passed in the constructor below.
+        sIncludes = new ViewDataBinding.c_2(17);
+        // The entry at index 2 names one included layout and points it at slot 3. The constructor
+        // casts slot 3 to FourTextBinding.
+        sIncludes.a[2] = new String[] {
+                "layout_detail_top"
+        };
+        sIncludes.b[2] = new int[] {
+                3
+        };
+        sIncludes.c[2] = new int[] {
+                2131427522
+        };
+        viewIds = new SparseIntArray();
+
+        viewIds.put(2131231575, 4);
+        viewIds.put(2131231728, 5);
+        viewIds.put(2131231254, 6);
+        viewIds.put(2131230849, 7);
+        viewIds.put(2131231156, 8);
+        viewIds.put(2131231311, 9);
+        viewIds.put(2131231180, 10);
+        viewIds.put(2131231788, 11);
+        viewIds.put(2131231687, 12);
+        viewIds.put(2131230869, 13);
+        viewIds.put(2131231606, 14);
+        viewIds.put(2131231607, 15);
+        viewIds.put(2131231762, 16);
+    }
+
+    public OrderPayBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, sIncludes, viewIds));
+    }
+
+    private OrderPayBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (UnPaidChildInfo) bindings[7],
+                (ConstraintLayout) bindings[13],
+                (FourTextBinding) bindings[3],
+                (LinearLayout) bindings[8],
+                (LinearLayout) bindings[10],
+                (NestedScrollView) bindings[6],
+                (PayTypeView) bindings[9],
+                (TextView) bindings[4],
+                (TextView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[12],
+                (TextView) bindings[5],
+                (TextView) bindings[16],
+                (TextView) bindings[11]);
+        // Link the included layout back to this binding
+        if (this.layoutDetailTop != null) {
+            this.layoutDetailTop.i = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        layoutDetailTop.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending here. The own flag is checked
+        // under the lock and the included one outside it.
+        if (layoutDetailTop.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Uses 2L where the other bindings use 1L. The included binding is also marked before
+            // j() runs.
+            dirtyFlags = 2L;
+        }
+        layoutDetailTop.e();
+        j();
+    }
+}

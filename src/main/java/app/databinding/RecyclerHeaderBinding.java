@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerHeaderBinding extends RecyclerHeaderBindingBase {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        // Values are slots 1 to 6. With the root in slot 0, the count passed to mapBindings is 7.
+        sViewIds.put(2131231151, 1);
+        sViewIds.put(2131231822, 2);
+        sViewIds.put(2131231828, 3);
+        sViewIds.put(2131231135, 4);
+        sViewIds.put(2131231784, 5);
+        sViewIds.put(2131231347, 6);
+    }
+
+    public long dirtyFlags = -1;
+
+    public RecyclerHeaderBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, null, sViewIds));
+    }
+
+    private RecyclerHeaderBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        // Slots 4 and 1 are the header LinearLayouts, 6 the list, 5 the title, 2 the bottom
+        // divider and 3 the top one.
+        super(bindingComponent, rootView, 0, (LinearLayout) bindings[4],
+            (LinearLayout) bindings[1],
+            (RecyclerView) bindings[6],
+            (TextView) bindings[5],
+            (View) bindings[2],
+            (View) bindings[3]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Tagging the root lets DataBindingUtil.getBinding return this binding from the view.
+        rootView.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zy.multistatepage.MultiStateContainer;
+
+public class RefreshPageBinding extends RefreshPageBindingBase {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        // Three mapped slots plus the root in slot 0 give the count of 4.
+        sViewIds.put(2131231449, 1);
+        sViewIds.put(2131231244, 2);
+        sViewIds.put(2131231269, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public RefreshPageBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, sViewIds));
+    }
+
+    private RefreshPageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        // Reordered to the base's order: slot 2 state container, slot 3 list, slot 1 refresh
+        // layout.
+        super(bindingComponent, rootView, 0, (MultiStateContainer) bindings[2],
+            (RecyclerView) bindings[3],
+            (SmartRefreshLayout) bindings[1]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        // e() is the last constructor step, after the root tag is set.
+        e();
+    }
+
+    @Override
+    public void a() {
+        // Resets under the lock shared with d() and e(), so the 64-bit write is never seen half
+        // done.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

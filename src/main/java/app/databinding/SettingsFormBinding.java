@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+import com.minevo.office.widget.InfoItemView;
+
+public class SettingsFormBinding extends InfoItemsBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Sixteen mapped slots, 1 to 16. With slot 0 they make the 17 passed below, and each slot
+        // must hold the type it is cast to in the constructor.
+        viewIds.put(2131231131, 1);
+        viewIds.put(2131231774, 2);
+        viewIds.put(2131231773, 3);
+        viewIds.put(2131231711, 4);
+        viewIds.put(2131230844, 5);
+        viewIds.put(2131231135, 6);
+        viewIds.put(2131231478, 7);
+        viewIds.put(2131231050, 8);
+        viewIds.put(2131231609, 9);
+        viewIds.put(2131231055, 10);
+        viewIds.put(2131230856, 11);
+        viewIds.put(2131231786, 12);
+        viewIds.put(2131231053, 13);
+        viewIds.put(2131231051, 14);
+        viewIds.put(2131231782, 15);
+        viewIds.put(2131231057, 16);
+    }
+
+    public SettingsFormBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, null, viewIds));
+    }
+
+    private SettingsFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, grouped by type: checkbox 5,
+        // ConstraintLayout 11, images 8, 14, 13, 10, 16, LinearLayouts 1 and 6, InfoItemView 7,
+        // texts 9, 4, 3, 2, 15, 12.
+        super(bindingComponent, root, 0, (CheckBox) bindings[5],
+                (ConstraintLayout) bindings[11],
+                (ImageView) bindings[8],
+                (ImageView) bindings[14],
+                (ImageView) bindings[13],
+                (ImageView) bindings[10],
+                (ImageView) bindings[16],
+                (LinearLayout) bindings[1],
+                (LinearLayout) bindings[6],
+                (InfoItemView) bindings[7],
+                (TextView) bindings[9],
+                (TextView) bindings[4],
+                (TextView) bindings[3],
+                (TextView) bindings[2],
+                (TextView) bindings[15],
+                (TextView) bindings[12]);
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // Runs after the tag is set. The field initializer has already run, so the -1 start value
+        // is overwritten with 1.
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

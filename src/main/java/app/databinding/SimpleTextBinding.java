@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a single TextView. TextOnlyBinding2 passes its root as that view.
+ */
+public abstract class SimpleTextBinding extends ViewDataBinding {
+
+
+    public final TextView text;
+
+    public SimpleTextBinding(
+            Object bindingComponent, 
+            View root, 
+            int localFieldCount, 
+            TextView text) {
+        super(bindingComponent, root, localFieldCount);
+        this.text = text;
+    }
+
+}

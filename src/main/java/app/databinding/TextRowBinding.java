@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.library.R;
+
+public class TextRowBinding extends FourTextBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // Slots 1 to 4 are mapped here. The count of 5 below adds slot 0, which the constructor
+        // reads as a LinearLayout.
+        viewIds.put(2131231620, 1);
+        viewIds.put(2131231694, 2);
+        viewIds.put(2131231754, 3);
+        viewIds.put(2131231616, 4);
+    }
+
+    public TextRowBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private TextRowBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 4 comes first because it fills the base constructor's first TextView parameter.
+        // Slots 1 to 3 follow in order.
+        super(bindingComponent, root, 0, (TextView) bindings[4],
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+}

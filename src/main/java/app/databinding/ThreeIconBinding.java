@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
+
+public class ThreeIconBinding extends ThreeIconBindingBase {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        // Slots 1 to 3 plus the root give the count of 4; each slot must appear only once.
+        sViewIds.put(2131231060, 1);
+        sViewIds.put(2131231031, 2);
+        sViewIds.put(2131231039, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ThreeIconBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, sViewIds));
+    }
+
+    private ThreeIconBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        // Slot 2 becomes secondIcon, 3 thirdIcon and 1 firstIcon, matching the base's parameter
+        // order.
+        super(bindingComponent, rootView, 0, (ImageView) bindings[2],
+            (ImageView) bindings[3],
+            (ImageView) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            // Any nonzero value means dirty; e() sets 1 and a() clears to 0.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+}

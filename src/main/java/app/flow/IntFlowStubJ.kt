@@ -1,0 +1,7 @@
+package app.flow
+
+class IntFlowStubJ : SourceFlow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        TODO("Not yet implemented")
+    }
+}

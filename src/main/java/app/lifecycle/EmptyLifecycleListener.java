@@ -1,0 +1,23 @@
+package app.lifecycle;
+
+/** A dummy implementation of the {@link LifecycleCallbacks} interface that does nothing. */
+public class EmptyLifecycleListener implements LifecycleCallbacks {
+
+    /**
+     * Every callback does nothing, so a subclass only needs to override the events it cares about.
+     */
+    @Override
+    public void onStart() {
+        // Do nothing.
+    }
+
+    @Override
+    public void onStop() {
+        // Do nothing.
+    }
+
+    @Override
+    public void onDestroy() {
+        // Do nothing.
+    }
+}

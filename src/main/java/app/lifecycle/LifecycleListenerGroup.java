@@ -1,0 +1,40 @@
+package app.lifecycle;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import c3.CollectionUtils;
+import z2.Target;
+
+/** Forwards lifecycle events to every tracked target. */
+public final class LifecycleListenerGroup implements LifecycleListener {
+
+    /**
+     * The keys are weak, so targets are not kept alive by this group. Events reach them in the
+     * WeakHashMap's iteration order, which is not defined.
+     */
+    public final Set<Target<?>> listeners =
+            Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
+
+    @Override
+    public void onStart() {
+        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+            lifecycleListener.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+            lifecycleListener.onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+            lifecycleListener.onDestroy();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listener
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.BaseOrderDetailBinding
+import app.ui.picker.PickerUiUtils
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.ChildOrder
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Binds ChildOrder sub-orders into base_order_detail.
+ */
+class ChildOrderAdapter : BaseRecyclerViewAdapter() {
+    override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+        dataItem as ChildOrder
+        if (binding is BaseOrderDetailBinding) {
+            binding.textSecond.text = dataItem.svctpDesc
+            binding.textThird.text = dataItem.svcnm
+            // Price is shown as stored, per unit, times days: price 200 and 3 days reads
+            // "200/<unit> x 3".
+            binding.textFirst.text = "${dataItem.price}/${PickerUiUtils.getDurationUnit(dataItem.svctmtp)} x ${dataItem.svcday}"
+
+            // The assignee text sits in the text_second view inside the itemThird include. The
+            // team and worker fields go to PickerUiUtils to build it.
+            PickerUiUtils.bindAssigneeText(
+                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.text_second),
+                teamName = dataItem.teamnm,
+                teamId = dataItem.teamid,
+                workName = dataItem.wrknm
+            )
+
+            binding.itemSecond.setContent(dataItem.startday)
+            binding.itemFirst.setContent(dataItem.ordid)
+
+            // Set on every bind so recycled rows always show the divider.
+            binding.divider.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.base_order_detail
+}

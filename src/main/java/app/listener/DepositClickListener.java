@@ -1,0 +1,89 @@
+package app.listener;
+
+import android.view.View;
+
+import com.minevo.common.bean.EffectStatnItemResp;
+
+import h2.NullChecks;
+import app.func.DepositChangeCallback;
+import app.observers.CouponSettingViewModel;
+
+/**
+ * Stepper handler for one item's deposit value: kind 0 raises it by one, every other kind lowers
+ * it by one.
+ */
+public final class DepositClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EffectStatnItemResp item;
+    public final EffectStatnItemAdapter adapter;
+
+    public DepositClickListener(EffectStatnItemResp effectStatnItemResp, EffectStatnItemAdapter effectStatnItemAdapter, int i) {
+        this.kind = i;
+        this.item = effectStatnItemResp;
+        this.adapter = effectStatnItemAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int limit;
+        switch (this.kind) {
+            case 0:
+                // Increase, bounded by the configured upper limit (90 when not set)
+                EffectStatnItemResp effectStatnItemResp = this.item;
+                EffectStatnItemAdapter effectStatnItemAdapter = this.adapter;
+                NullChecks.checkParameterNotNull(effectStatnItemResp, "$dataItem");
+                NullChecks.checkParameterNotNull(effectStatnItemAdapter, "this$0");
+                int depositmin = effectStatnItemResp.getDepositmin();
+                CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.config;
+                Integer num;
+                if (couponSettingViewModel != null && (num = couponSettingViewModel.upperLimit) != null) {
+                    limit = num.intValue();
+                } else {
+                    limit = 90;
+                }
+                // A value already at or above the limit is left unchanged, not clamped: with limit
+                // 90, both 90 and 95 ignore the click.
+                if (depositmin >= limit) {
+                    return;
+                }
+                effectStatnItemResp.setDepositmin(effectStatnItemResp.getDepositmin() + 1);
+                effectStatnItemResp.setDepositmin(effectStatnItemResp.getDepositmin());
+                // The whole list is refreshed so the new value is drawn before the callback runs.
+                effectStatnItemAdapter.notifyDataSetChanged();
+                DepositChangeCallback depositChangeCallback = effectStatnItemAdapter.onStartTimeSelect;
+                if (depositChangeCallback != null) {
+                    // The callback gets the value after the change, together with the item's
+                    // sitmid and startday. Without a callback the change is only shown in the
+                    // list.
+                    depositChangeCallback.invoke(Integer.valueOf(effectStatnItemResp.getDepositmin()), effectStatnItemResp.getSitmid(), effectStatnItemResp.getStartday());
+                    return;
+                }
+                return;
+            // This branch covers every kind other than 0, not just 1.
+            default:
+                // Decrease, bounded by the configured lower limit (1 when not set)
+                EffectStatnItemResp effectStatnItemResp2 = this.item;
+                EffectStatnItemAdapter effectStatnItemAdapter2 = this.adapter;
+                NullChecks.checkParameterNotNull(effectStatnItemResp2, "$dataItem");
+                NullChecks.checkParameterNotNull(effectStatnItemAdapter2, "this$0");
+                int depositmin2 = effectStatnItemResp2.getDepositmin();
+                CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.config;
+                Integer num2;
+                int intValue = (couponSettingViewModel2 == null || (num2 = couponSettingViewModel2.lowerLimit) == null) ? 1 : num2.intValue();
+                // With the default lower limit of 1, clicks step 3 to 2 to 1 and then stop, so the
+                // value never goes below 1 this way.
+                if (depositmin2 <= intValue) {
+                    return;
+                }
+                effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin() - 1);
+                effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin());
+                effectStatnItemAdapter2.notifyDataSetChanged();
+                DepositChangeCallback depositChangeCallback2 = effectStatnItemAdapter2.onStartTimeSelect;
+                if (depositChangeCallback2 != null) {
+                    depositChangeCallback2.invoke(Integer.valueOf(effectStatnItemResp2.getDepositmin()), effectStatnItemResp2.getSitmid(), effectStatnItemResp2.getStartday());
+                    return;
+                }
+                return;
+        }
+    }
+}

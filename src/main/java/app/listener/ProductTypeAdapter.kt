@@ -1,0 +1,31 @@
+package app.listener
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.adapter.ViewClickDispatcher
+import app.databinding.SimpleTextBinding
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.ProductTypeByPstnResp
+
+/**
+ * Binds ProductTypeByPstnResp names as selectable text rows.
+ */
+class ProductTypeAdapter : BaseRecyclerViewAdapter() {
+    var onTypeSelect: ((String) -> Unit)? = null
+    var onTypeSelectPair: ((String, String) -> Unit)? = null
+
+    override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+        dataItem as ProductTypeByPstnResp
+        if (binding is SimpleTextBinding) {
+            binding.textView.text = dataItem.name
+            // Selection follows the item's isSelect flag, so changing it means updating items and
+            // rebinding.
+            binding.textView.isSelected = dataItem.isSelect
+            // Code 8 identifies this click source to ViewClickDispatcher.
+            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.simple_text
+}

@@ -1,0 +1,10 @@
+package app.observers
+
+import android.app.Application
+
+import com.minevo.common.base.BaseViewModel
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class FirstViewModel(application: Application) : BaseViewModel(application)

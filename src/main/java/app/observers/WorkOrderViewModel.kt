@@ -1,0 +1,63 @@
+package app.observers
+
+import android.app.Application
+import com.minevo.common.AttendantObserver
+import com.minevo.common.AttendantResponse
+import com.minevo.common.NetWorkUtil
+import com.minevo.common.RxUtils
+import com.minevo.common.base.BaseViewModel
+import com.minevo.common.bean.WorkPersonResp
+import com.minevo.common.utils.tipToastCenter
+import com.minevo.office.AttendantApplication
+import v3.LifecycleTransformers
+
+class WorkOrderViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Page numbers start at 1.
+     */
+    var pageIndex = 1
+
+    /**
+     * Null userUid and memo are passed to dispatchOrder unchanged. On failure only a toast is
+     * shown and onSuccess is not called, so callers get no failure signal.
+     */
+    fun dispatchOrder2(orderUid: String,userUid: String?, dispatchType:Int, memo:String?, onSuccess: () -> Unit){
+        NetWorkUtil.apiService.dispatchOrder(orderUid,userUid, dispatchType,memo).compose(RxUtils.io2main())
+            .to(
+
+                LifecycleTransformers.bindLifecycle(this)
+            ).subscribe(object : AttendantObserver<Any>(){
+                override fun onFailed(code: Int, message: String) {
+                    AttendantApplication.instance?.tipToastCenter(message)
+                }
+
+                override fun onSuccess(classType: Any) {
+                    onSuccess()
+                }
+
+            })
+    }
+
+    /**
+     * On failure the toast is shown before failCallback runs. On success callback receives the
+     * result list as returned.
+     */
+    fun sendWorkPerson2(map: HashMap<String, Any>, callback: (ArrayList<WorkPersonResp>)->Unit, failCallback:()->Unit){
+        NetWorkUtil.apiService.sendWorkPerson(map).compose(RxUtils.io2main())
+            .to(
+
+                LifecycleTransformers.bindLifecycle(this)
+            ).subscribe(object : AttendantObserver<Any>(){
+                override fun onFailed(code: Int, message: String) {
+                    AttendantApplication.instance?.tipToastCenter(message)
+                    failCallback()
+                }
+
+                override fun onSuccess(classType: Any) {
+                    val resp = classType as AttendantResponse<ArrayList<WorkPersonResp>>
+                    callback(resp.result)
+                }
+
+            })
+    }
+}

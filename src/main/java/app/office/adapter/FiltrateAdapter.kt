@@ -1,0 +1,34 @@
+package app.office.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.office.R
+import com.minevo.office.bean.FiltrateBean
+
+import app.databinding.SimpleTextBinding
+
+class FiltrateAdapter : BaseRecyclerViewAdapter() {
+    override fun getLayout(): Int {
+        return R.layout.simple_text
+    }
+
+    override fun onBindView(
+        dataItem: Any,
+        holder: RecyclerView.ViewHolder,
+        binding: ViewDataBinding,
+        position: Int
+    ) {
+        // The cast throws ClassCastException for items that are not FiltrateBean.
+        val data = dataItem as FiltrateBean
+        if (binding is SimpleTextBinding) {
+            binding.also {
+                // Selection shows only through the view's selected state; this adapter sets no
+                // click handling.
+                it.textView.isSelected = data.isSelect
+                it.textView.text = data.title
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.order.ui
+
+import com.minevo.office.work.ReplaceOrderActivity
+
+/**
+ * The error path only hides loading; already shown views are left unchanged.
+ */
+class HideLoadingOnSubmitError(private val activity: ReplaceOrderActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        activity.hideLoading()
+    }
+}

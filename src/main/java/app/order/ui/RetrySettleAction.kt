@@ -1,0 +1,18 @@
+package app.order.ui
+
+import com.minevo.office.work.SettleAccountActivity
+
+/**
+ * 功能说明：结算页回调，提交结算。
+ * 依赖说明：依赖 SettleAccountActivity 的公开状态
+ */
+internal class RetrySettleAction(
+    private val activity: SettleAccountActivity,
+) : () -> Unit {
+    /**
+     * Same call as SubmitSettleAction; used as the confirm action of the second settle dialog.
+     */
+    override fun invoke() {
+        activity.submitSettle()
+    }
+}

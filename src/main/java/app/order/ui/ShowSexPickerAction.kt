@@ -1,0 +1,14 @@
+package app.order.ui
+
+import com.minevo.common.bean.NameValueBean
+import com.minevo.office.work.OrderModifyActivity
+import picker.HospitalPicker
+
+/**
+ * Opens the sex picker; the picked item goes to SexSelectCallback.
+ */
+class ShowSexPickerAction(private val activity: OrderModifyActivity, private val options: ArrayList<NameValueBean>) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        HospitalPicker(activity).showPicker(0, options, "", SexSelectCallback(activity))
+    }
+}

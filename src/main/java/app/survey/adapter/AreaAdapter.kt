@@ -1,0 +1,45 @@
+package app.survey.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.adapter.ViewClickDispatcher
+import app.databinding.BaseInfoBinding
+import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.AreaResp
+
+/**
+ * A null defaultArea counts the same as non-zero: the row is selectable, shows the arrow and
+ * dispatches clicks. Only 0 gives a plain row with no arrow and no click listener set here.
+ */
+class AreaAdapter : BaseRecyclerViewAdapter<AreaResp>() {
+
+    override fun getLayout(): Int =R.layout.area_item
+    override fun onBindView(
+        dataItem: AreaResp,
+        holder: RecyclerView.ViewHolder,
+        binding: ViewDataBinding,
+        position: Int
+    ) {
+        val item=dataItem
+        when(binding){
+            is BaseInfoBinding->{
+                binding.subtitleView.text=item.areaName
+                if(item.defaultArea==null||item.defaultArea!=0)
+                {
+                    binding.titleView.setBackgroundResource(R.drawable.shape_white_8)
+                    binding.arrowView.visibility=View.VISIBLE
+                    binding.titleView.isSelected = item.isChecked
+                    binding.container.setOnClickListener(ViewClickDispatcher(item, this, 4))
+                }
+                else
+                {
+                    binding.titleView.setBackgroundResource(R.drawable.bg_white)
+                    binding.arrowView.visibility=View.GONE
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import android.widget.EditText
+import android.widget.ImageView
+import com.minevo.office.R
+import com.minevo.office.activity.LoginActivity
+
+/**
+ * Switches the login password between masked and visible and swaps the eye icon to match.
+ */
+class TogglePasswordLogin(private val activity: LoginActivity) : () -> Unit {
+    override fun invoke() {
+        val inputType = activity.findViewById<EditText>(R.id.edit_login_password).inputType
+        // Any input type other than the masked one counts as visible, so the next tap masks it.
+        if (inputType == activity.passwordInputType) {
+            activity.findViewById<EditText>(R.id.edit_login_password).setInputType(activity.visiblePasswordInputType)
+            activity.findViewById<ImageView>(R.id.image_eye).setImageResource(2131165325)
+        } else {
+            activity.findViewById<EditText>(R.id.edit_login_password).setInputType(activity.passwordInputType)
+            activity.findViewById<ImageView>(R.id.image_eye).setImageResource(2131165324)
+        }
+        // Puts the cursor back at the end of the text after the input type changes.
+        activity.findViewById<EditText>(R.id.edit_login_password).setSelection(activity.findViewById<EditText>(R.id.edit_login_password).length())
+    }
+}

@@ -1,0 +1,12 @@
+package attendant.info
+
+import com.minevo.office.databinding.FragmentAttendantInfoBinding
+
+/**
+ * Rewrites the tip with the new error count, in the same format as bindInfo.
+ */
+class PwdErrorTipUpdater(private val binding: FragmentAttendantInfoBinding):(Int)->Unit{
+    override fun invoke(erros: Int) {
+        binding.tvPwdErrorTip.setText("注：当前密码已输错${erros}次")
+    }
+}

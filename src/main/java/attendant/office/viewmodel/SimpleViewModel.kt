@@ -1,0 +1,10 @@
+package attendant.office.viewmodel
+
+import android.app.Application
+import com.minevo.common.base.BaseViewModel
+
+/**
+ * Adds no members of its own to BaseViewModel.
+ */
+class SimpleViewModel(application: Application):BaseViewModel(application) {
+}

@@ -1,0 +1,8 @@
+package com.minevo.common
+
+/**
+ * NetWorkUtil builds a Retrofit proxy from this interface against AppCache.nwkUrl.
+ */
+interface NwkService {
+
+}

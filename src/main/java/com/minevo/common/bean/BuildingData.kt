@@ -1,0 +1,8 @@
+package com.minevo.common.bean
+
+/**
+ * 楼号
+ */
+data class BuildingData(
+    val buildnm: String?
+)

@@ -1,0 +1,20 @@
+package com.minevo.common.bean
+
+import picker.PickerItem
+
+data class DistrctList(
+    val building: String?,
+    val name: String?,
+    val statnnm: String?,
+    val pstnid: String?,
+    val pstnnm: String?,
+    val statncd: String?,
+    val bedscope: String?
+):PickerItem{
+    /**
+     * The picker shows name; a null name becomes an empty string.
+     */
+    override fun getPickerViewText(): String {
+        return name?:""
+    }
+}

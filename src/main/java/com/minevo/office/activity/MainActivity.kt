@@ -1,0 +1,242 @@
+package com.minevo.office.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import com.minevo.common.NetWorkUtil
+import com.minevo.common.RxUtils
+import com.minevo.common.base.BaseActivity
+import com.minevo.common.handlerError
+import com.minevo.common.utils.getSpString
+import com.minevo.common.utils.log
+import com.minevo.office.AttendantApplication
+import com.minevo.office.R
+import com.minevo.office.bean.NoticeBean
+import com.minevo.office.databinding.ActivityMainBinding
+import com.minevo.office.main.AttendantFragment
+import com.minevo.office.main.MyFragment
+import com.minevo.office.main.TaskFragment
+import com.minevo.office.main.WorkFragment
+import com.minevo.office.officeUtils.JumpType
+import com.minevo.office.work.OrderDetailsActivity
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import com.rxjava.rxlife.LifecycleScope
+import events.MessageEvent
+import listener.TabClickListener
+import order.CombinationOrderError
+import order.CombinationOrderObserver
+import order.CombinationOrderSuccess
+import app.ui.CheckUpdateVersion
+import app.ui.ShowNotificationDialog
+import app.ui.TabSelectAction
+import tab.TabScrollRunnable
+import viewmodel.MainViewModel
+import viewmodel.UpdateConfigObserver
+
+/**
+ * Hosts four bottom tabs whose order drives both the fragment list and the tab views; also handles
+ * push extras on launch and on each new intent.
+ */
+class MainActivity : BaseActivity<MainViewModel>() {
+    private var mainBinding: ActivityMainBinding? = null
+
+    companion object{
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
+        }
+    }
+
+    override fun getVmClass(): Class<MainViewModel> = MainViewModel::class.java
+
+    override fun onLayout(): Int = R.layout.activity_main
+
+    override fun setToolBar(): String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (binding as? ActivityMainBinding)?.let {
+            mainBinding = it
+        }
+
+        // A recreated instance relaunches itself in a fresh task; this instance is not finished
+        // here, CLEAR_TASK removes it along with the rest of the task.
+        if (savedInstanceState != null){
+            val intent = Intent(this, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            this.startActivity(intent)
+        }
+
+        g7.c_2.b().j(this)
+
+        // Must keep the same size and order as tabTitles, because each tab view's click carries
+        // its list index.
+        val tabFragments = listOf(
+            WorkFragment(),
+            TaskFragment(),
+            AttendantFragment(),
+            MyFragment()
+        )
+        // Each pair is the tab label and the value passed to setImageResource for that tab's icon.
+        val tabTitles = arrayListOf(
+            "工作台" to 2131165572,
+            "任务" to 2131165548,
+            "护理人员" to 2131165269,
+            "我的" to 2131165412
+        )
+        mainBinding?.homeBottomBar?.let { homeBottomBar ->
+            val onTabClick = TabSelectAction(this, tabFragments)
+            tabTitles.forEachIndexed { index, pair ->
+                val root = View.inflate(homeBottomBar.context, 2131427525, null)
+                root.findViewById<TextView>(R.id.tv_bottom_title).text = pair.first
+                root.findViewById<ImageView>(R.id.image_bottom).setImageResource(pair.second)
+                root.setOnClickListener(TabClickListener(onTabClick, index, homeBottomBar, 0))
+                // Zero width with weight 1 makes every tab take an equal share of the bar.
+                homeBottomBar.addView(root, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+            }
+
+        }
+
+        mainBinding?.homeBottomBar?.let { container ->
+            if (container.childCount > 0) {
+                // Posted so it runs after the views added above are in the queue's layout pass;
+                // skipped when the bar is absent or has no tabs.
+                container.post(TabScrollRunnable(container, 0, 1))
+            }
+        }
+
+
+        val showNotificationDialogAction = ShowNotificationDialog(this)
+        // Any exception while checking counts as disabled, so the dialog is shown rather than
+        // skipped.
+        val notificationEnabled =  try {
+            t.q_2(this).a()
+        } catch (e: Exception) {
+            false
+        }
+
+        if (!notificationEnabled){
+            showNotificationDialogAction()
+        }
+
+        // The config request is only sent when the view model exists.
+        mLocalVM?.apply {
+            NetWorkUtil.getApiService().updateConfig()
+                .c(RxUtils.io2main())
+                .c(handlerError())
+                .b(v3.e_2.a(this))
+                .a(UpdateConfigObserver(CheckUpdateVersion))
+        }
+
+        handlePushIntent()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        g7.c_2.b().l(this)
+    }
+
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so handlePushIntent reads the new push extras instead of the
+        // launching ones.
+        setIntent(intent)
+        handlePushIntent()
+    }
+
+    // 处理推送消息的意图
+    fun handlePushIntent() {
+        // Expects JSON shaped like NoticeBean; without this extra nothing is routed.
+        val extraMap: String? = intent.getStringExtra("extraMap")
+
+        log("Attend=====", "Alipush MainActivity打开" + intent.getStringExtra("extraMap"))
+
+        val token:String = AttendantApplication.instance?.getSpString("attendantToken","") ?: ""
+        // With no stored token the login screen opens and any push extra is dropped.
+        if (token.isNullOrEmpty()){
+            AttendantApplication.instance?.apply {
+                val intent = Intent(this, LoginActivity::class.java)
+                startActivity(intent)
+            }
+        }else{
+            extraMap?.also {
+                val gson = Gson()
+                val mapBean = gson.fromJson(it, NoticeBean::class.java)
+                // Matched against enum names, so the pushed jumpType must equal the name exactly;
+                // unknown types do nothing.
+                when(mapBean.jumpType){
+                    JumpType.USER_CHOOSE_OTHER_PAY.name, JumpType.PAY_ABOUT_EXPIRE.name ->  {
+                        val parentOrderCode = mapBean.parentOrderCode
+                        val dataSuccess = CombinationOrderSuccess(this, mapBean)
+                        val dataError = CombinationOrderError(this, mapBean)
+                        // 页面销毁时自动取消请求
+                        NetWorkUtil.getApiService().getCombinationOrderDetail(parentOrderCode, 1)
+                            .c(RxUtils.io2main())
+                            .b(v3.d_2(LifecycleScope(lifecycle, Lifecycle.Event.ON_DESTROY), false))
+                            .a(CombinationOrderObserver(dataSuccess, dataError))
+                    }
+                    JumpType.WAITING_FOR_DISPATCH.name -> {
+                        // A missing orduid is sent as an empty string; pushName passes the jump
+                        // type through unchanged.
+                        val orderId = mapBean.orduid ?: ""
+                        val pushName = mapBean.jumpType
+                        Intent(this,OrderDetailsActivity::class.java).apply {
+                            putExtra("orderId",orderId)
+                            putExtra("pushName",pushName)
+                            startActivity(this)
+                        }
+                    }
+                    JumpType.USER_APPLY_REFUND.name -> {
+                        val orderId = mapBean.orduid ?: ""
+                        val pushName = mapBean.jumpType
+                        Intent(this,OrderDetailsActivity::class.java).apply {
+                            putExtra("orderId",orderId)
+                            putExtra("pushName",pushName)
+                            startActivity(this)
+                        }
+                    }
+                    JumpType.USER_APPLY_SETTLEMENT.name -> {
+                        val orderId = mapBean.orduid ?: ""
+                        val pushName = mapBean.jumpType
+                        Intent(this,OrderDetailsActivity::class.java).apply {
+                            putExtra("orderId",orderId)
+                            putExtra("pushName",pushName)
+                            startActivity(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    @g7.k_2
+    fun goTab(event: MessageEvent) {
+        mainBinding?.homeBottomBar?.let { container ->
+            if (event.index < container.childCount) {
+                container.post(TabScrollRunnable(container, event.index, 1))
+            }
+        }
+    }
+
+
+    override fun setImmersionBar() {
+        // Does nothing once the weak reference has been cleared.
+        weakActivity.get()?.also {
+            ImmersionBar.with(it)
+                .statusBarDarkFont(true)
+                .transparentStatusBar()
+                .init()
+        }
+    }
+
+}

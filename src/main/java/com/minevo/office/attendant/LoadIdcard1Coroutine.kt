@@ -1,0 +1,11 @@
+package com.minevo.office.attendant
+
+import com.minevo.common.AttendantResponse
+
+class LoadIdcard1Coroutine (private val activity: AttendantAuthEditActivity) {
+    suspend operator fun invoke(): AttendantResponse? {
+        // idcard1 is read when this runs, and a null return stops the submit.
+        val vm = activity.getMLocalVM() ?: return null
+        return vm.uploadImg(activity.getWrkInfo()?.idcard1)
+    }
+}

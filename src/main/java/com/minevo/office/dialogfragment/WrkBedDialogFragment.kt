@@ -1,0 +1,68 @@
+package com.minevo.office.dialogfragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BedAdapter
+import com.minevo.common.bean.WrkBedResp
+import com.minevo.office.R
+
+/**
+ * Desc: 选床弹出框
+ */
+class WrkBedDialogFragment : BaseBottomDialogFragment() {
+    override fun getDialogLayout(): Int {
+        return 2131427443
+    }
+
+    override fun getCancelable(): Boolean {
+        return false
+    }
+
+    private val mAdapter by lazy { BedAdapter() }
+
+    private var mBedList = java.util.ArrayList<WrkBedResp>()
+    lateinit var chooseBedCallBack: ((str1: String, str2: String) -> Unit)
+
+    override fun initData(view: View) {
+        super.initData(view)
+
+        view.findViewById<TextView>(R.id.tv_bed_dismiss).setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+        view.findViewById<TextView>(R.id.tv_bed_end).setOnClickListener {
+            var str1 = ""
+            var str2 = ""
+            // Collects bed and bedid of every selected item into two comma-joined strings whose
+            // entries stay in the same order.
+            mAdapter.mList?.forEach {
+                if (it.selected == true) {
+                    str1 = StringBuffer().append(str1).append(it.bed).append(",").toString()
+                    str2 = StringBuffer().append(str2).append(it.bedid).append(",").toString()
+                }
+            }
+            // Both strings grow together, so checking one is enough. This drops the trailing
+            // comma, e.g. beds 3 and 5 give "3,5". With nothing selected, both stay empty.
+            if (str1.isNotEmpty()) {
+                str1 = str1.substring(0, str1.length - 1)
+                str2 = str2.substring(0, str2.length - 1)
+            }
+            // With no callback set, pressing finish only closes the dialog.
+            if (::chooseBedCallBack.isInitialized) {
+                chooseBedCallBack.invoke(str1, str2)
+            }
+            dismissAllowingStateLoss()
+        }
+        view.findViewById<RecyclerView>(R.id.recyclerview_wrk_bed).run {
+            this.layoutManager = LinearLayoutManager(this@WrkBedDialogFragment.context)
+            adapter = mAdapter
+        }
+        // setData must run before this, since the list reaches the adapter only here.
+        mAdapter.upDataList(mBedList)
+    }
+
+    fun setData(list: ArrayList<WrkBedResp>) {
+        mBedList = list
+    }
+}

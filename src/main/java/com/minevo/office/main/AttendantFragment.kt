@@ -1,0 +1,129 @@
+package com.minevo.office.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.FragmentAttendantBinding
+import event.RefreshAttendantListEvent
+import app.ui.picker.PickerUiUtils
+import attendant.office.viewmodel.WrkListViewModel
+import com.minevo.common.base.BaseActivity
+import com.minevo.common.base.BaseFragment
+import com.minevo.common.utils.dip2px
+import com.minevo.common.utils.setSingleClick
+import com.minevo.office.activity.MainActivity
+import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
+import com.minevo.office.attendant.AttendantSearchActivity
+import com.minevo.office.dialogfragment.FiltrateDialogFragment
+import com.gyf.immersionbar.ImmersionBar
+import g7.k_2
+
+/**
+ * Desc: 护员
+ */
+class AttendantFragment : BaseFragment() {
+    private var binding: FragmentAttendantBinding? = null
+    override fun getLayout() = 2131427444
+
+    private val viewModel: WrkListViewModel by viewModels()
+
+    val filterDialog: FiltrateDialogFragment by lazy { FiltrateDialogFragment() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // If the base binding is another type, binding stays null and every binding?. block below
+        // is skipped.
+        if (getBinding() is FragmentAttendantBinding) {
+            binding = getBinding() as FragmentAttendantBinding
+        }
+
+        g7.c_2.b().j(this)
+
+        binding?.apply {
+            // The weak reference may already be cleared. The title margin is then left unchanged.
+            val activity = (requireActivity() as MainActivity).weakActivity.get() as BaseActivity<*>?
+            activity?.let {
+                val layoutParams = titleView.layoutParams as ConstraintLayout.LayoutParams
+                val statusBarHeight = ImmersionBar.getStatusBarHeight(it)
+                // 8dp converted to px plus the status bar height keeps the title below the status
+                // bar.
+                layoutParams.topMargin = dip2px(8f, it) + statusBarHeight
+                titleView.layoutParams = layoutParams
+            }
+            tvFilter.setSingleClick {
+                // The dialog instance is reused, so the current filters are passed in on every
+                // open.
+                filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
+                filterDialog.setEndCallBack {
+                    PickerUiUtils.handleFilterColorAndText(this@AttendantFragment, this@apply)
+                }
+                filterDialog.show(childFragmentManager, "filterDialog")
+            }
+
+            listView.layoutManager = LinearLayoutManager(requireActivity())
+            listView.adapter = adapter
+            adapter.setOnItemClick { wrkbean ->
+                val context = requireContext()
+                val intent = Intent(context, AttendantAuthAndInfoDetailActivity::class.java)
+                // A null wuid is sent as an empty string.
+                intent.putExtra("wUid", wrkbean.wuid ?: "")
+                context.startActivity(intent)
+            }
+
+            refreshLayout.u(object : c4.b_2 {
+                // Loads the next page
+                override fun a(refreshLayout: y3.i_2) {
+                    loadAttendantList(false)
+                }
+
+                // Reloads from the first page
+                override fun b(refreshLayout: y3.i_2) {
+                    loadAttendantList(true)
+                }
+            })
+
+            tvSearch.setSingleClick {
+                val context = requireActivity()
+                context.startActivity(Intent(context, AttendantSearchActivity::class.java))
+            }
+        }
+        // The first load starts from the first page.
+        loadAttendantList(true)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Paired with the j(this) call in onViewCreated.
+        g7.c_2.b().l(this)
+    }
+
+    @k_2
+    fun refreshAttendantList(event: RefreshAttendantListEvent) {
+        // Any refresh event reloads from the first page, dropping pages already appended.
+        loadAttendantList(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private val adapter by lazy { listadapter.AttendantAdapter() }
+
+    private fun loadAttendantList(isNew: Boolean) {
+        viewModel.loadWrkList(isNew, "") { response ->
+            binding?.refreshLayout?.let {
+                PickerUiUtils.handleRefreshResult(
+                    it,
+                    isNew,
+                    DataListUpdater(response, this),
+                    ListAppender(response, this),
+                    response?.size ?: 0
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.minevo.office.work
+
+import app.listener.WtaskAdapter
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.minevo.common.NetWorkUtil
+import com.minevo.common.RxUtils
+import com.minevo.common.base.BaseActivity
+import com.minevo.office.R
+import com.minevo.office.databinding.ActivityAssessmentResultBinding
+import lifecycle.LifecycleTransformers
+import app.observers.FirstViewModel
+import app.observers.SerWtaskListObserver
+import app.ui.StringHelper
+
+/**
+ * Lists the final assessment result for the order in the "ordUid" extra.
+ */
+class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
+
+    var resultBinding: ActivityAssessmentResultBinding? = null
+
+    override fun onLayout()=R.layout.activity_assessment_result
+
+    private val ordUid by lazy {intent.getStringExtra("ordUid")}
+
+    private val adapter by lazy{WtaskAdapter()}
+
+    override fun setImmersionBar() {
+        val activity = weakActivity.get() as BaseActivity<*>?
+        if (activity != null) {
+            StringHelper.initStatusBar(activity, true, null)
+        }
+    }
+
+    override fun getVmClass()= FirstViewModel::class.java
+
+    override fun setToolBar()= "评估结果"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (binding as? ActivityAssessmentResultBinding)?.let {
+            resultBinding = it
+
+        }
+
+        // The request starts before the adapter is attached. The result is delivered on the main
+        // thread to the same lazy adapter instance attached below.
+        ordUid?.let { iterUid ->
+            mLocalVM?.let { viewModel1 ->
+                val observer = SerWtaskListObserver{
+                    // A null result leaves the list empty.
+                    if (it != null) {
+                        adapter.upDataList(it)
+                    }
+                }
+
+                NetWorkUtil.apiService.queryFinalResult(iterUid)
+                    .compose(RxUtils.io2main())
+                    .`as`(LifecycleTransformers.bindToLifecycle(viewModel1))
+                    .subscribe(observer)
+            }
+        }
+        resultBinding?.run{
+            recyclerView.layoutManager = LinearLayoutManager(this@AssessmentResultActivity)
+            recyclerView.adapter = adapter
+        }
+
+    }
+
+
+
+}

@@ -1,0 +1,37 @@
+package com.minevo.office.work
+
+import com.minevo.common.NetWorkUtil
+import com.minevo.common.RxUtils
+import com.minevo.common.utils.getSpString
+import app.observers.DualCallbackObserver
+
+class CheckInNewSubmitAction(
+    private val activity: CheckInNewActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.showLoading()
+
+        val params = HashMap<String, Any?>()
+        params["orduid"] = activity.orderUid.value
+        params["commitType"] = activity.svcTypeName.value
+        params["teamId"] = activity.teamId.value
+        params["muid"] = getSpString(activity, "muid", "")
+        params["muser"] = getSpString(activity, "muser", "")
+        params["refund"] = 0
+        // number must be set before submit. It is sent as a float, and refund is always 0.
+        params["number"] = activity.number.value!!.toFloat()
+
+        // Without a view model, the request is never sent.
+        val vm = activity.mLocalVM ?: return
+        NetWorkUtil.getApiService()
+            .doSettlement(params)
+            .c(RxUtils.io2main())
+            .b(v3.e_2.a(vm))
+            .a(
+                DualCallbackObserver(
+                    CheckInNewSuccessAction(activity),
+                    CheckInNewHideLoadingAction(activity)
+                )
+            )
+    }
+}

@@ -1,0 +1,21 @@
+package com.minevo.office.work
+
+import app.order.ui.NoOpLambda
+import app.order.ui.PayQrCodeHandler
+
+class LoadCombinationAction(
+    private val activity: UnPaidOrderDetailActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        val viewModel = activity.mLocalVM ?: return
+
+        // The last callback is NoOpLambda, so that path does nothing here.
+        viewModel.pay2(
+            activity.parentOrderCode,
+            activity.payType,
+            PayQrCodeHandler(activity),
+            NoOpLambda
+        )
+    }
+}

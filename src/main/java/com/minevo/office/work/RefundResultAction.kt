@@ -1,0 +1,20 @@
+package com.minevo.office.work
+
+import app.core.AppContextHolder
+import app.ui.LogMessageBuilder
+import com.minevo.common.utils.tipToastCenter
+
+class RefundResultAction(
+    private val activity: OrderDetailsActivity,
+    private val resultType: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        // A resultType of 1 shows the refund message; any other value shows the cancel message.
+        val message = if (resultType == 1) "退款成功" else "取消成功"
+        tipToastCenter(activity, message)
+        LogMessageBuilder.post(AppContextHolder.current())
+        // Closes the details screen after the toast and the posted message.
+        activity.finish()
+    }
+}

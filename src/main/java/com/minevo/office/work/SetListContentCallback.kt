@@ -1,0 +1,12 @@
+package com.minevo.office.work
+
+import app.databinding.OrderDetailBaseBinding
+
+class SetListContentCallback(
+    private val binding: OrderDetailBaseBinding
+) : Function1<Any, Unit> {
+    override fun invoke(data: Any) {
+        // data must be an ArrayList; any other type throws ClassCastException.
+        binding.balanceRecord.setContent(data as ArrayList<*>)
+    }
+}

@@ -1,0 +1,10 @@
+package com.minevo.office.work
+
+/**
+ * Callback that submits the settlement on the given activity when invoked.
+ */
+class SettleAccountAction(private val activity: SettleAccountActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.submitSettle()
+    }
+}

@@ -1,0 +1,30 @@
+package com.minevo.office.work
+
+import com.minevo.office.dialogfragment.SettleAccountTwoDialogFragment
+import app.databinding.OrderDetailBinding
+
+/**
+ * Shows the two-amount settle dialog, with the title amount and the refund. Its settle click
+ * submits again.
+ */
+class SettleAccountTwoDialogBetaAction(
+    private val activity: SettleAccountActivity,
+    private val binding: OrderDetailBinding
+) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            val fragment = SettleAccountTwoDialogFragment()
+            val s = if (binding.titleText.text.toString().isNotEmpty()) {
+                // Drops the first character, so "¥12.50" becomes "12.50". Empty text counts as
+                // "0.00".
+                binding.titleText.text.toString().substring(1, binding.titleText.text.toString().length)
+            } else {
+                "0.00"
+            }
+            fragment.setAmountAndRefund(s.toDouble(), activity.refundAmount)
+            fragment.orderSettleClick = SettleAccountRetryBetaAction(activity)
+            fragment.show(activity.getSupportFragmentManager(), "settleTwo")
+        } catch (_: Exception) {
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.minevo.office.work
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.minevo.common.NetWorkUtil
+import com.minevo.common.RxUtils
+import com.minevo.common.base.BaseActivity
+import com.minevo.office.R
+import com.minevo.office.databinding.ActivitySingleTeamCheckInBinding
+import app.listener.ClockAttendanceAdapter
+import app.observers.ClockAttendanceObserver
+import app.observers.ThirdViewModel
+import app.ui.StringHelper
+
+class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
+    private var binding: ActivitySingleTeamCheckInBinding? = null
+    /**
+     * Null when the extra is absent. The request below then sends an empty "orduid".
+     */
+    private val orderUid by lazy { intent.getStringExtra("orderUid") }
+    private val adapter by lazy { ClockAttendanceAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (getBinding() as? ActivitySingleTeamCheckInBinding)?.let {
+            binding = it
+        }
+        binding?.recyclerView?.apply {
+            layoutManager = LinearLayoutManager(this@SingleTeamCheckInActivity)
+            adapter = this@SingleTeamCheckInActivity.adapter
+        }
+
+        // The request is only made when mLocalVM is set. Otherwise the list stays empty.
+        mLocalVM?.let { localVM ->
+            NetWorkUtil.apiService.getClockAttendance(
+                mutableMapOf("orduid" to (orderUid ?: ""), "pageNum" to 1, "pageSize" to 9999)
+            )
+                .compose(RxUtils.io2main())
+                .`as`(v3.e_2.a(localVM))
+                .a(ClockAttendanceObserver {
+                    // Replaces the adapter's list with the one returned page. A pageSize of 9999
+                    // is meant to fetch every record in one request.
+                    adapter.upDataList(it)
+                })
+        }
+    }
+
+    override fun onLayout(): Int {
+        return R.layout.recycler_simple
+    }
+
+    override fun setToolBar(): String {
+        return "团队考勤记录"
+    }
+
+    override fun getVmClass(): Class<ThirdViewModel> {
+        return ThirdViewModel::class.java
+    }
+
+    override fun setImmersionBar() {
+        weakActivity.get()?.let {
+            StringHelper.initStatusBar(it, true, null)
+        }
+    }
+}

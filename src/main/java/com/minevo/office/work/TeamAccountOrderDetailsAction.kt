@@ -1,0 +1,17 @@
+package com.minevo.office.work
+
+import context.AppContextHolder
+import app.ui.LogMessageBuilder
+
+/** Opens the order details of the current order and closes TeamAccountCheckInActivity. */
+class TeamAccountOrderDetailsAction(
+    private val activity: TeamAccountCheckInActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.hideLoading()
+        LogMessageBuilder.record(AppContextHolder.context())
+        // A null order uid opens details with an empty string; the third argument is null.
+        OrderDetailsActivity.start(activity, TeamAccountCheckInActivity.getOrderUid(activity) ?: "", null)
+        activity.finish()
+    }
+}

@@ -1,0 +1,13 @@
+package s5
+
+internal class g_2(override val jClass: Class<*>, moduleName: String) : b_2 {
+    /**
+     * Equality and hash depend on jClass alone; moduleName plays no part.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is g_2 && jClass == other.jClass
+
+    override fun hashCode(): Int = jClass.hashCode()
+
+    override fun toString(): String = "$jClass (Kotlin reflection is not available)"
+}
