@@ -10,7 +10,7 @@ import com.minevo.office.R
 import com.minevo.office.bean.AwardPunishmentBean
 
 class AwardPunishmentAdapter:BaseRecyclerViewAdapter<AwardPunishmentBean>() {
-    override val layout: Int = R.layout.single_text
+    override val layout: Int = R.layout.item_award_punishment
 
 
     var onSelectionChanged: (() -> Unit)? = null

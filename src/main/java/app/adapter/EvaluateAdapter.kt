@@ -9,7 +9,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.EvaluateResp
 import com.minevo.common.utils.loadImagePath
 
-import app.R
+import com.minevo.office.R
 import app.databinding.EvaluateItemBinding
 
 class EvaluateAdapter : BaseRecyclerViewAdapter(){
@@ -69,7 +69,7 @@ class EvaluateAdapter : BaseRecyclerViewAdapter(){
     }
 
     override fun getLayout(): Int {
-        return R.layout.evaluate_item
+        return R.layout.item_attend_evaluate
     }
 
 

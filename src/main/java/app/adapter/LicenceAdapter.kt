@@ -21,7 +21,7 @@ import com.minevo.office.attendant.BigImgShowActivity
  * and read-only text.
  */
 class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewAdapter<LicenceData>() {
-    override val layout: Int = R.layout.valid_date_base
+    override val layout: Int = R.layout.item_agreement_edit_view
 
     var onItemIndexClick: ((Int, Int) -> Unit)? = null
 

@@ -18,7 +18,7 @@ import com.minevo.common.utils.log
 import com.minevo.office.bean.PopupBean
 import com.google.android.flexbox.FlexboxLayoutManager
 
-import app.R
+import com.minevo.office.R
 import app.databinding.RecyclerEmptyBindingBase
 import app.databinding.ChildOrderItemBinding
 import app.databinding.TextOnlyBinding3
@@ -43,28 +43,28 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter() {
         // Types 0..6 have their own layouts. Any other value uses the child-order layout.
         return when (viewType) {
             0 -> {
-                R.layout.recycler_empty_binding_base
+                R.layout.item_platform_tag_group_show
             }
             1 -> {
-                R.layout.caption_binding_base
+                R.layout.item_child_tag
             }
             2 -> {
-                R.layout.icon_label_binding_base
+                R.layout.item_multiple_child_choice
             }
             3 -> {
-                R.layout.icon_label_binding_base2
+                R.layout.item_single_child_choice
             }
             4 -> {
-                R.layout.single_text_binding_base
+                R.layout.item_more
             }
             5 -> {
-                R.layout.text_base_binding
+                R.layout.item_child_assessment_result
             }
             6 -> {
-                R.layout.text_only_binding2
+                R.layout.item_check_in_name
             }
             else -> {
-                R.layout.child_order_item
+                R.layout.item_un_paid_child_order_list
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.minevo.common.base.BaseRecyclerViewAdapter
 
-import app.R
+import com.minevo.office.R
 import app.databinding.CardTitleBinding
 
 class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:String):BaseRecyclerViewAdapter() {
@@ -43,7 +43,7 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
     }
 
     override fun getLayout(): Int {
-       return R.layout.card_title
+       return R.layout.item_card_imageview
     }
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.RecordResps
 
-import app.R
+import com.minevo.office.R
 import app.databinding.TwoViewBinding
 
 class RecordAdapter:BaseRecyclerViewAdapter() {
@@ -35,7 +35,7 @@ class RecordAdapter:BaseRecyclerViewAdapter() {
     }
 
     override fun getLayout(): Int {
-        return R.layout.two_view
+        return R.layout.item_operation_record
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.FourTextBindingBase
 import app.databinding.RecyclerPairBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -30,13 +30,13 @@ class RecordAdapter2(var viewType: Int) : BaseRecyclerViewAdapter(){
             0,1,2,3 -> {
                 val binding = DataBindingUtil.inflate<FourTextBindingBase>(
                     LayoutInflater.from(parent.context),
-                    R.layout.four_text_binding_base, parent, false)
+                    R.layout.item_reward_record, parent, false)
                 ViewHolder(binding)
             }
             else -> {
                 val binding = DataBindingUtil.inflate<RecyclerPairBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.recycler_pair, parent, false)
+                    R.layout.item_platform_work_bg, parent, false)
                 ViewHolder(binding)
             }
         }
@@ -165,5 +165,5 @@ class RecordAdapter2(var viewType: Int) : BaseRecyclerViewAdapter(){
         return viewType
     }
 
-    override fun getLayout() = R.layout.four_text_binding_base
+    override fun getLayout() = R.layout.item_reward_record
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.office.bean.TagCountBean
 
-import app.R
+import com.minevo.office.R
 import app.databinding.TitleTextBaseBinding
 
 class TagCountAdapter:BaseRecyclerViewAdapter() {
@@ -22,7 +22,7 @@ class TagCountAdapter:BaseRecyclerViewAdapter() {
     }
 
     override fun getLayout(): Int {
-        return R.layout.title_text_base
+        return R.layout.item_eveluate_label
     }
 
 

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.ImageListBinding
 import s5.TagUtils
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -15,7 +15,7 @@ import com.google.android.flexbox.JustifyContent
  * @param filterChecked true选择模式，false非选择模式
  */
 class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter() {
-    override fun getLayout() = R.layout.image_list
+    override fun getLayout() = R.layout.item_tag_list
     override fun onBindView(
         dataItem: Any,
         holder: RecyclerView.ViewHolder,

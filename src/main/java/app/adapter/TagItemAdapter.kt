@@ -2,14 +2,14 @@ package app.adapter
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.CheckBoxItemBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.base.ItemClickListener
 import com.minevo.common.bean.TagManagerEos
 
 class TagItemAdapter : BaseRecyclerViewAdapter() {
-    override fun getLayout() = R.layout.check_box_item
+    override fun getLayout() = R.layout.item_discount_choose
 
     override fun onBindView(
         dataItem: Any,

@@ -9,7 +9,7 @@ import com.minevo.common.bean.WrkListResp
 import com.minevo.office.R
 
 class WrkListAdapter : BaseRecyclerViewAdapter<WrkListResp>() {
-    override val layout: Int = R.layout.two_text_base
+    override val layout: Int = R.layout.item_attendant
 
     override fun onBindView(
         dataItem: WrkListResp,

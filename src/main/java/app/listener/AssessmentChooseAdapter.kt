@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseIconTextBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.AssessmentChooseBean
@@ -29,5 +29,5 @@ class AssessmentChooseAdapter : BaseRecyclerViewAdapter<AssessmentChooseBean>() 
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_icon_text
+    override fun getLayout(): Int = R.layout.item_assessment
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.RecyclerTextBindingBase
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.GetAttendanceListResp
@@ -15,7 +15,7 @@ import com.minevo.common.utils.setSingleClick
 
 class AttendanceAdapter : BaseRecyclerViewAdapter() {
 
-    override fun getLayout(): Int = R.layout.recycler_text_binding_base
+    override fun getLayout(): Int = R.layout.item_check_in
 
     override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as GetAttendanceResp

@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.ViewClickDispatcher
 import app.databinding.ItemInfoBaseBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -17,7 +17,7 @@ class AttendanceListAdapter : BaseRecyclerViewAdapter() {
      */
     var onDataChanged: (() -> Unit)? = null
 
-    override fun getLayout(): Int = R.layout.item_info_base
+    override fun getLayout(): Int = R.layout.item_child_check_in
 
     override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as GetAttendanceListResp

@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.FourTextBaseBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.BalanceRecordResp
@@ -32,5 +32,5 @@ class BalanceRecordAdapter : BaseRecyclerViewAdapter<BalanceRecordResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.four_text_base
+    override fun getLayout(): Int = R.layout.item_balance_record
 }

@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseOrderDetailBinding
 import app.ui.picker.PickerUiUtils
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -40,5 +40,5 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_order_detail
+    override fun getLayout(): Int = R.layout.item_child_order
 }

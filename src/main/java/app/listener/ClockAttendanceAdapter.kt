@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.RecyclerTwoTextBinding
 import app.office.listeners.SelectionClickListener
@@ -37,5 +37,5 @@ class ClockAttendanceAdapter : BaseRecyclerViewAdapter<ClockAttendanceResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.recycler_two_text
+    override fun getLayout(): Int = R.layout.item_single_team_check_in
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.RecyclerTextBindingBase
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.GetDayAttendanceResp
@@ -76,5 +76,5 @@ class DayAttendanceAdapter : BaseRecyclerViewAdapter<GetDayAttendanceResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.recycler_text_base
+    override fun getLayout(): Int = R.layout.item_check_in
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.InfoItemsBaseBinding
 import app.dialog.DialogHelper
 import app.observers.CouponSettingViewModel
@@ -111,5 +111,5 @@ class EffectStatnItemAdapter(
         }
     }
 
-    override fun getLayout(): Int = R.layout.info_items_base
+    override fun getLayout(): Int = R.layout.item_replace_order
 }

@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.ViewClickDispatcher
 import app.databinding.SimpleTextBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -26,5 +26,5 @@ class FiltrateStateAdapter : BaseRecyclerViewAdapter<FiltrateStateListResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.simple_text
+    override fun getLayout(): Int = R.layout.item_filtrate
 }

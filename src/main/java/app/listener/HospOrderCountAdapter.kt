@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseDetailBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.HospOrderCountResp
@@ -29,5 +29,5 @@ class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_detail
+    override fun getLayout(): Int = R.layout.item_hospital_department
 }

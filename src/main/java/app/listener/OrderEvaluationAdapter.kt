@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.ViewClickDispatcher
 import app.databinding.OrderEvaluateBaseBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -159,5 +159,5 @@ class OrderEvaluationAdapter : BaseRecyclerViewAdapter<OrderEvaluationResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.order_evaluate_base
+    override fun getLayout(): Int = R.layout.item_evaluation
 }

@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.OrderFormBindingBase
 import app.ui.picker.bindAssigneeText
 import app.ui.picker.getDurationUnit
@@ -15,7 +15,7 @@ import com.minevo.common.utils.setSingleClick
 class OrderListAdapter :
     BaseRecyclerViewAdapter() {
     override val layout: Int
-        get() = R.layout.order_form
+        get() = R.layout.item_online_pay
 
     override fun onBindView(
         dataItem: Any,

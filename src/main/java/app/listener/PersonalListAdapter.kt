@@ -3,7 +3,7 @@ package app.listener
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.ItemInfoBaseBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.PersonalList
@@ -20,7 +20,7 @@ class PersonalListAdapter : BaseRecyclerViewAdapter() {
 
     var onItemClick: ((position: Int) -> Unit)? = null
 
-    override fun getLayout(): Int = R.layout.item_info_base
+    override fun getLayout(): Int = R.layout.item_child_check_in
 
     override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as PersonalList

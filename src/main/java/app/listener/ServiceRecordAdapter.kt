@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.ThreeTextBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.ServiceRecordResp
@@ -22,5 +22,5 @@ class ServiceRecordAdapter : BaseRecyclerViewAdapter<ServiceRecordResp>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.three_text
+    override fun getLayout(): Int = R.layout.item_punch_card_record
 }

@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.SubtitleTextBaseBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 
@@ -21,5 +21,5 @@ class StringItemAdapter : BaseRecyclerViewAdapter<String>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.subtitle_text_base
+    override fun getLayout(): Int = R.layout.item_package_check_in
 }

@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.TwoListBinding
 import app.office.listeners.SelectionClickListener
@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 
 class TeamDetailDayAdapter : BaseRecyclerViewAdapter() {
 
-    override fun getLayout(): Int = R.layout.two_list
+    override fun getLayout(): Int = R.layout.item_team_check_in
 
     override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as TeamDetailDaySttResp

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.ImageTextListBinding2
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -16,7 +16,7 @@ import com.minevo.office.work.UnPaidOrderDetailActivity
 
 class UnPaidOrderAdapter : BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return R.layout.image_text_list
+        return R.layout.item_unpaid_order
     }
 
     override fun onBindView(

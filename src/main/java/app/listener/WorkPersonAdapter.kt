@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseProfileBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.WorkPersonResp
@@ -61,5 +61,5 @@ class WorkPersonAdapter(
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_profile
+    override fun getLayout(): Int = R.layout.item_person
 }

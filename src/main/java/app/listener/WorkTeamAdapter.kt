@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.RecyclerTextBinding3
 import app.office.listeners.MultiClickListener
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -43,5 +43,5 @@ class WorkTeamAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.recycler_text_3
+    override fun getLayout(): Int = R.layout.item_group
 }

@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.RecyclerHeaderBindingBase
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -45,5 +45,5 @@ class WtaskAdapter : BaseRecyclerViewAdapter<SerWtask>() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.recycler_base
+    override fun getLayout(): Int = R.layout.item_assessment_result
 }

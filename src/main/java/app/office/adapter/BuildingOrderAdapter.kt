@@ -11,7 +11,7 @@ import app.databinding.BaseTextPairBinding
 
 class BuildingOrderAdapter: BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return R.layout.base_text_pair
+        return R.layout.item_task_horizontal
     }
 
     override fun onBindView(

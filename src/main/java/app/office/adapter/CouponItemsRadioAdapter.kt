@@ -13,7 +13,7 @@ import app.databinding.CheckBoxItemBinding
 
 class CouponItemsRadioAdapter : BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return R.layout.check_box_item
+        return R.layout.item_discount_choose
     }
 
     override fun onBindView(

@@ -11,7 +11,7 @@ import app.databinding.SimpleTextBinding
 
 class FiltrateAdapter : BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return R.layout.simple_text
+        return R.layout.item_filtrate
     }
 
     override fun onBindView(

@@ -11,7 +11,7 @@ import app.databinding.BaseTitleBinding
 
 class TabAdapter : BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return com.minevo.office.R.layout.base_title
+        return com.minevo.office.R.layout.item_replace_order_tab
     }
 
     var selectListener: ((StatnItemTypesResp) -> Unit)? = null

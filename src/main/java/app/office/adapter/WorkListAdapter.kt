@@ -13,7 +13,7 @@ import app.ui.StringHelper
 
 class WorkListAdapter: BaseRecyclerViewAdapter() {
     override fun getLayout(): Int {
-        return R.layout.title_subtitle_base
+        return R.layout.item_task_panel_order_list
     }
 
     override fun onBindView(

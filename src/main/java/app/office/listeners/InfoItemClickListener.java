@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.minevo.common.utils.AppUtilsKt;
-import com.minevo.office.R$id;
+import com.minevo.office.R;
 import com.minevo.office.widget.InfoItemView;
 
 public final class InfoItemClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class InfoItemClickListener implements View.OnClickListener {
             }
             // Any mode other than 0 clears the edit field.
             default: {
-                ((EditText) view._$_findCachedViewById(R$id.edit_info_value)).setText("");
+                ((EditText) view._$_findCachedViewById(R.id.edit_info_value)).setText("");
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.minevo.common.base.BaseRecyclerViewAdapter;
 import com.minevo.common.bean.EffectStatnItemResp;
 import com.minevo.common.bean.WorkTeamResp;
-import com.minevo.office.R$id;
+import com.minevo.office.R;
 import com.minevo.office.widget.HomeBottomBar;
 import com.minevo.office.widget.PayTypeView;
 
@@ -57,11 +57,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Every bar child must contain tv_bottom_title and image_bottom, or the cast
                     // or the call hits null.
                     if (i == position) {
-                        ((TextView) bottomBar.getChildAt(i).findViewById(R$id.tv_bottom_title)).setSelected(true);
-                        ((ImageView) bottomBar.getChildAt(i).findViewById(R$id.image_bottom)).setSelected(true);
+                        ((TextView) bottomBar.getChildAt(i).findViewById(R.id.tv_bottom_title)).setSelected(true);
+                        ((ImageView) bottomBar.getChildAt(i).findViewById(R.id.image_bottom)).setSelected(true);
                     } else {
-                        ((TextView) bottomBar.getChildAt(i).findViewById(R$id.tv_bottom_title)).setSelected(false);
-                        ((ImageView) bottomBar.getChildAt(i).findViewById(R$id.image_bottom)).setSelected(false);
+                        ((TextView) bottomBar.getChildAt(i).findViewById(R.id.tv_bottom_title)).setSelected(false);
+                        ((ImageView) bottomBar.getChildAt(i).findViewById(R.id.image_bottom)).setSelected(false);
                     }
                 }
                 break;

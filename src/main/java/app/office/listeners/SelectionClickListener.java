@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.minevo.common.bean.ClockAttendanceResp;
 import com.minevo.common.bean.TeamDetailDaySttResp;
-import com.minevo.office.R$id;
+import com.minevo.office.R;
 import com.minevo.office.widget.AttendEvaluateTabView;
 
 import app.listener.ClockAttendanceAdapter;
@@ -41,9 +41,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                     // previous selection.
                     tabView.getTabItemClick().invoke(position);
                 }
-                int childCount = ((LinearLayout) tabView._$_findCachedViewById(R$id.ll_container_)).getChildCount();
+                int childCount = ((LinearLayout) tabView._$_findCachedViewById(R.id.ll_container_)).getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    ViewGroup group = (LinearLayout) tabView._$_findCachedViewById(R$id.ll_container_);
+                    ViewGroup group = (LinearLayout) tabView._$_findCachedViewById(R.id.ll_container_);
                     View childAt = group.getChildAt(i);
                     if (childAt == null) {
                         // getChildAt returns null past the end. childCount is read once, so this

@@ -3,7 +3,7 @@ package app.survey.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.ViewClickDispatcher
 import app.databinding.BaseInfoBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -15,7 +15,7 @@ import com.minevo.common.bean.AreaResp
  */
 class AreaAdapter : BaseRecyclerViewAdapter<AreaResp>() {
 
-    override fun getLayout(): Int =R.layout.area_item
+    override fun getLayout(): Int =R.layout.item_managerment_area
     override fun onBindView(
         dataItem: AreaResp,
         holder: RecyclerView.ViewHolder,

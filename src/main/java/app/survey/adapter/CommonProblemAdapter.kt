@@ -2,7 +2,7 @@ package app.survey.adapter
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.CommonProblemItemBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.CommonProblemResp
@@ -13,7 +13,7 @@ import com.minevo.common.bean.CommonProblemResp
  */
 class CommonProblemAdapter : BaseRecyclerViewAdapter<CommonProblemResp>() {
 
-    override fun getLayout(): Int =R.layout.common_problem_item
+    override fun getLayout(): Int =R.layout.item_common_problem_first_level
     override fun onBindView(
         dataItem: CommonProblemResp,
         holder: RecyclerView.ViewHolder,

@@ -3,14 +3,14 @@ package app.survey.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.ImageLinearTextBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.Data
 
 class FaqAdapter : BaseRecyclerViewAdapter<Data>() {
 
-    override fun getLayout(): Int =R.layout.image_linear_text
+    override fun getLayout(): Int =R.layout.item_common_problem_second_level
     override fun onBindView(
         dataItem: Data,
         holder: RecyclerView.ViewHolder,

@@ -3,7 +3,7 @@ package app.survey.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.ThreeIconBindingBase
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.utils.loadImagePath
@@ -15,7 +15,7 @@ import com.minevo.common.utils.tipToastCenter
  */
 class PictureAdapter : BaseRecyclerViewAdapter<String>() {
 
-    override fun getLayout(): Int =R.layout.picture_item
+    override fun getLayout(): Int =R.layout.item_child_picture
     var onAddClick:(()->Unit)?=null
     var answered:Int?=null
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.EditTextBindingBase
 import app.databinding.MultiChoiceBinding
@@ -27,7 +27,7 @@ import java.util.regex.Pattern
 
 class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
 
-    override fun getLayout(): Int =R.layout.questionform_item_binding
+    override fun getLayout(): Int =R.layout.item_multiple_choice
     /**
      * The view type comes from the question's catetory. 0 and any unlisted value fall to the else
      * branch and inflate edittext_binding.
@@ -37,12 +37,12 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),when(viewType){
                     //填空
-                    1->R.layout.questionform_item_binding
+                    1->R.layout.item_multiple_choice
                     //多选
-                    2->R.layout.table_layout
+                    2->R.layout.item_add_picture
                     //单选
-                    3->R.layout.question_single_choice_binding
-                    else->R.layout.edittext_binding
+                    3->R.layout.item_single_choice
+                    else->R.layout.item_gap_filling
                 }, parent, false
             )
         )

@@ -2,7 +2,7 @@ package app.survey.adapter
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.TextOnlyBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.QuerySurveyResp
@@ -13,7 +13,7 @@ import com.minevo.common.bean.QuerySurveyResp
  */
 class SurveyAdapter : BaseRecyclerViewAdapter<QuerySurveyResp>() {
 
-    override fun getLayout(): Int =R.layout.text_only
+    override fun getLayout(): Int =R.layout.item_my_question
     override fun onBindView(
         dataItem: QuerySurveyResp,
         holder: RecyclerView.ViewHolder,

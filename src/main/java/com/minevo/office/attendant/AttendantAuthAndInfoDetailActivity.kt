@@ -244,7 +244,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                 val xpos = location[0] - 12f.dip2px(this)
                 val ypos = location[1] - 102f.dip2px(this)
 
-                PickerUiUtils.showPopupWindow(this, R.layout.item_pic_menu_layout, binding.tvAttendantInfoMore, xpos, ypos,
+                PickerUiUtils.showPopupWindow(this, R.layout.layout_more, binding.tvAttendantInfoMore, xpos, ypos,
                     PopupSetupCallback(this))
             }
 

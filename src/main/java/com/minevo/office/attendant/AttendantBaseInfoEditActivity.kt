@@ -141,7 +141,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
     }
 
     override fun onLayout(): Int {
-        return R.layout.info_list_base
+        return R.layout.activity_attendant_info
     }
 
     override fun setToolBar(): String {

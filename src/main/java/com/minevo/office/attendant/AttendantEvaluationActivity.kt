@@ -109,7 +109,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.evaluate
+        return R.layout.activity_attendant_evaluation
     }
 
     override fun setToolBar(): String {

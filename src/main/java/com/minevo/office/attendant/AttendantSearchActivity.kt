@@ -38,7 +38,7 @@ class AttendantSearchActivity : BaseActivity<WrkListViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.search_list
+        return R.layout.activity_attendant_search
     }
 
     override fun setToolBar(): String {

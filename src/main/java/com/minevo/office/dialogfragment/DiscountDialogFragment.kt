@@ -26,7 +26,7 @@ class DiscountDialogFragment : FullScreenDialogFragment() {
     lateinit var discountChooseComplete: (String, String) -> Unit
 
     override fun getDialogLayout(): Int {
-        return R.layout.office_dialogfragment_coupon
+        return R.layout.dialog_discount_choose
     }
 
     override fun getCancelable(): Boolean {

@@ -17,7 +17,7 @@ import com.minevo.office.R
  */
 class FeedbackDialogFragment : FullScreenDialogFragment() {
     override fun getDialogLayout(): Int {
-        return R.layout.office_dialogfragment_feedback
+        return R.layout.dialog_feedback
     }
 
     override fun getCancelable(): Boolean {

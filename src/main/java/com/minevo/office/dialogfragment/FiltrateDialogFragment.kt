@@ -54,7 +54,7 @@ class FiltrateDialogFragment : FullScreenDialogFragment() {
 
     lateinit var endCallBack: (Int, Int) -> Unit
     override fun getDialogLayout(): Int {
-        return R.layout.office_dialogfragment_filtrate_layout
+        return R.layout.dialog_filter
     }
 
     override fun getCancelable(): Boolean {

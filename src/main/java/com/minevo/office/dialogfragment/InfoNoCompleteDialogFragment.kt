@@ -13,7 +13,7 @@ import g7.AppContextHolder
 import j1.MessageEvent
 
 class InfoNoCompleteDialogFragment : FullScreenDialogFragment() {
-    override fun getDialogLayout() = R.layout.dialog_fragment_no_complete
+    override fun getDialogLayout() = R.layout.dialog_info_no_complete
     private var mBaseCount: Int? = null
     private var mLicenceCount: Int? = null
 

@@ -16,7 +16,7 @@ class MultiDeviceTipDialog : FullScreenDialogFragment() {
     override fun getCancelable() = false
 
     override fun getDialogLayout(): Int {
-        return R.layout.dialog_multi_device_tip
+        return R.layout.dialog_multidevice
     }
 
     private var mDevices = ArrayList<LoginDeviceVOS>()
@@ -42,7 +42,7 @@ class MultiDeviceTipDialog : FullScreenDialogFragment() {
     private class DeviceAdapter(
         private val dialog: MultiDeviceTipDialog,
         context: Context
-    ) : SimpleAdapter<LoginDeviceVOS>(context, R.layout.item_rv_multi_device) {
+    ) : SimpleAdapter<LoginDeviceVOS>(context, R.layout.item_device) {
         override fun cBindViewHolder(holder: VH, data: LoginDeviceVOS, position: Int) {
             // Until something is selected, the checkbox state is left untouched. After that, rows
             // match by deviceId.

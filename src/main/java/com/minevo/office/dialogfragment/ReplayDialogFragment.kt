@@ -6,7 +6,7 @@ import android.view.View
 import com.minevo.common.base.FullScreenDialogFragment
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
-import kotlinx.android.synthetic.main.dislog_edit_replay.view.*
+import kotlinx.android.synthetic.main.dialog_replay.view.*
 
 class ReplayDialogFragment : FullScreenDialogFragment() {
     // Optional. When unset, confirming only closes the dialog. It receives the text as typed,
@@ -14,7 +14,7 @@ class ReplayDialogFragment : FullScreenDialogFragment() {
     lateinit var replayCallBack: ((String) -> Unit)
 
     override fun getDialogLayout(): Int {
-        return R.layout.dislog_edit_replay
+        return R.layout.dialog_replay
     }
 
     // Tapping outside does not close this dialog; only tv_dismiss or a successful confirm does.

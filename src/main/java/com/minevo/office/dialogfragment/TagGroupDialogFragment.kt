@@ -37,7 +37,7 @@ class TagGroupDialogFragment : BaseBottomDialogFragment() {
                 val manager = recyclerview_tag_group.layoutManager as LinearLayoutManager
                 mAdapter.mList?.forEachIndexed { index, tagManagerEos ->
                     val child = manager.getChildAt(index)
-                    val checkBox = child?.findViewById<CheckBox>(R.id.checkbox_tag)
+                    val checkBox = child?.findViewById<CheckBox>(R.id.discount_check_box)
                     tagManagerEos.checked = checkBox?.isChecked?:false
                 }
                 // The callback takes no arguments, so the selection is carried by each item's

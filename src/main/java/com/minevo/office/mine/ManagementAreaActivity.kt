@@ -66,7 +66,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
         }
     }
 
-    override fun onLayout(): Int = R.layout.list_footer
+    override fun onLayout(): Int = R.layout.activity_managerment_area
 
     override fun setToolBar(): String = "管理区域"
 

@@ -18,7 +18,7 @@ import mine.question.vm.StationViewModel
 class MyQuestionActivity : BaseActivity<StationViewModel>() {
     private val surveyAdapter by lazy { SurveyAdapter() }
 
-    override fun onLayout(): Int = R.layout.recycler_only
+    override fun onLayout(): Int = R.layout.activity_my_question
 
     override fun setToolBar(): String = "我的问卷"
 

@@ -195,7 +195,7 @@ class MyQuestionDetailActivity :
 
     override fun getVmClass(): Class<MyQuestionDetailVM> = MyQuestionDetailVM::class.java
 
-    override fun onLayout(): Int = R.layout.recycler_two_text
+    override fun onLayout(): Int = R.layout.activity_my_question_detail
 
     override fun setImmersionBar() {
         weakActivity.get()?.let {

@@ -35,7 +35,7 @@ class TaskPanelOrderListActivity : BaseActivity<StatusViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.base_list
+        return R.layout.activity_task_panel_order_list
     }
 
     override fun getVmClass(): Class<StatusViewModel> {

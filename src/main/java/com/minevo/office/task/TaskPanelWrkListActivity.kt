@@ -148,7 +148,7 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.state_page
+        return R.layout.activity_task_panel_wrk_list
     }
 
     override fun getVmClass(): Class<WrkInfoViewModel> {

@@ -24,13 +24,13 @@ class AttendEvaluateTabView : FrameLayout {
     lateinit var tabItemClick: (position : Int) -> Unit
 
     constructor(context: Context) : super(context){
-        inflate(getContext(), R.layout.view_attend_evaluate_tab, this)
+        inflate(getContext(), R.layout.layout_attend_evaluate_tab_view, this)
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs){
-        inflate(getContext(), R.layout.view_attend_evaluate_tab, this)
+        inflate(getContext(), R.layout.layout_attend_evaluate_tab_view, this)
     }
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
-        inflate(getContext(), R.layout.view_attend_evaluate_tab, this)
+        inflate(getContext(), R.layout.layout_attend_evaluate_tab_view, this)
     }
 
     fun setData(tabList: ArrayList<String>) {

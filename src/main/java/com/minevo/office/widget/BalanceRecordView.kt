@@ -28,7 +28,7 @@ class BalanceRecordView : FrameLayout {
     var list = ArrayList<BalanceRecordResp>()
 
     constructor(context: Context) : super(context){
-        inflate(getContext(), R.layout.dialog_balance_record, this)
+        inflate(getContext(), R.layout.layout_balance_record_view, this)
         // Hidden until setContent is called.
         visibility = View.GONE
         findViewById<RecyclerView>(R.id.recycler_view_balance_record).apply {
@@ -40,7 +40,7 @@ class BalanceRecordView : FrameLayout {
         }
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs){
-        inflate(getContext(), R.layout.dialog_balance_record, this)
+        inflate(getContext(), R.layout.layout_balance_record_view, this)
         visibility = View.GONE
         findViewById<RecyclerView>(R.id.recycler_view_balance_record).apply {
             layoutManager = LinearLayoutManager(context)
@@ -51,7 +51,7 @@ class BalanceRecordView : FrameLayout {
         }
     }
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
-        inflate(getContext(), R.layout.dialog_balance_record, this)
+        inflate(getContext(), R.layout.layout_balance_record_view, this)
         visibility = View.GONE
         findViewById<RecyclerView>(R.id.recycler_view_balance_record).apply {
             layoutManager = LinearLayoutManager(context)

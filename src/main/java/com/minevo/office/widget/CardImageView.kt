@@ -34,10 +34,10 @@ class CardImageView : FrameLayout {
     var imagePath: String? = null
 
     constructor(context: Context) : super(context){
-        inflate(getContext(), R.layout.view_bank_card_upload, this)
+        inflate(getContext(), R.layout.layout_card_view, this)
     }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs){
-        inflate(getContext(), R.layout.view_bank_card_upload, this)
+        inflate(getContext(), R.layout.layout_card_view, this)
         // The label comes from index 0 of OrderDetailItemView and is hidden when absent or empty.
         val typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.OrderDetailItemView)
         val textValue = typedArray.getString(0)
@@ -55,7 +55,7 @@ class CardImageView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
-        inflate(getContext(), R.layout.view_bank_card_upload, this)
+        inflate(getContext(), R.layout.layout_card_view, this)
     }
 
     /**

@@ -32,14 +32,14 @@ class InfoItemView : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         context.obtainStyledAttributes(attrs, R.styleable.InfoItemView).apply {
-            val key = getString(R.styleable.InfoItemView_key_info)
-            canEdit = getBoolean(R.styleable.InfoItemView_can_edit, false)
-            hint = getString(R.styleable.InfoItemView_value_hint) ?: ""
-            val isNumberType = getBoolean(R.styleable.InfoItemView_is_numberType, false)
-            val textColor = getColor(R.styleable.InfoItemView_colorInfoTitle, Color.parseColor("#666666"))
+            val key = getString(R.styleable.InfoItemView_android_text)
+            canEdit = getBoolean(R.styleable.InfoItemView_canEdit, false)
+            hint = getString(R.styleable.InfoItemView_android_hint) ?: ""
+            val isNumberType = getBoolean(R.styleable.InfoItemView_inputNumber, false)
+            val textColor = getColor(R.styleable.InfoItemView_android_color, Color.parseColor("#666666"))
             // 0 is both the default and the no-limit marker, so an explicit value_max_len of 0
             // also leaves the field unrestricted.
-            val maxLength = getInteger(R.styleable.InfoItemView_value_max_len, DEFAULT_INT.int)
+            val maxLength = getInteger(R.styleable.InfoItemView_android_maxLength, DEFAULT_INT.int)
             findViewById<TextView>(R.id.tv_title).text = key
             findViewById<TextView>(R.id.tv_title).setTextColor(textColor)
             // Editable mode shows the EditText row and hides the read-only row and arrow.
@@ -127,6 +127,6 @@ class InfoItemView : FrameLayout {
      * children.
      */
     init {
-        inflate(context, R.layout.layout_common_info, this)
+        inflate(context, R.layout.layout_info_item_view, this)
     }
 }

@@ -22,12 +22,12 @@ class MineItemView : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         context.obtainStyledAttributes(attrs, R.styleable.MineItemView).apply {
-            val key = getString(R.styleable.MineItemView_mine_key)
-            val textColor = getColor(R.styleable.MineItemView_colorMineTitle, Color.parseColor("#666666"))
+            val key = getString(R.styleable.MineItemView_android_text)
+            val textColor = getColor(R.styleable.MineItemView_android_color, Color.parseColor("#666666"))
             findViewById<TextView>(R.id.tv_mine_name).text = key
             findViewById<TextView>(R.id.tv_mine_name).setTextColor(textColor)
-            val leftDrawable = getDrawable(R.styleable.MineItemView_leftDrawable)
-            val haveDrawable = getBoolean(R.styleable.MineItemView_haveDrawable, false)
+            val leftDrawable = getDrawable(R.styleable.MineItemView_android_drawable)
+            val haveDrawable = getBoolean(R.styleable.MineItemView_showRight, false)
             findViewById<TextView>(R.id.tv_mine_name).setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null)
             findViewById<ImageView>(R.id.img_right).visibility = if (haveDrawable) View.VISIBLE else View.GONE
         }
@@ -52,6 +52,6 @@ class MineItemView : FrameLayout {
         }
 
     init {
-        inflate(context, R.layout.layout_mine_info_item, this)
+        inflate(context, R.layout.layout_mine_item, this)
     }
 }

@@ -32,7 +32,7 @@ class OrderDetailBottomView : FrameLayout {
      * An unassigned moreCallBack makes the more button do nothing instead of throwing.
      */
     init {
-        inflate(context, R.layout.layout_detail_bottom, this)
+        inflate(context, R.layout.layout_order_detail_bottom, this)
         findViewById<TextView>(R.id.tv_more).setSingleClick {
             if (this::moreCallBack.isInitialized) {
                 moreCallBack()

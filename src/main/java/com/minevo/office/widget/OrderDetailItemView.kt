@@ -21,7 +21,7 @@ class OrderDetailItemView : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderDetailItemView)
-        val key = typedArray.getString(R.styleable.OrderDetailItemView_detail_item_name)
+        val key = typedArray.getString(R.styleable.OrderDetailItemView_android_text)
 
         findViewById<TextView>(R.id.tv_detail_item_name).text = key
     }
@@ -38,7 +38,7 @@ class OrderDetailItemView : FrameLayout {
         }
 
     init {
-        inflate(context, R.layout.layout_detail_item, this)
+        inflate(context, R.layout.layout_order_detail_item_view, this)
     }
 
     /**

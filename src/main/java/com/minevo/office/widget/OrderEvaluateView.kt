@@ -20,7 +20,7 @@ class OrderEvaluateView : FrameLayout {
 
 
     init {
-        inflate(context, R.layout.layout_evaluate_star, this)
+        inflate(context, R.layout.layout_order_evaluate_view, this)
     }
 
 

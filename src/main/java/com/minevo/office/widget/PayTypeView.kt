@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 
-import kotlinx.android.synthetic.main.layout_pay_type_view.view.*
+import kotlinx.android.synthetic.main.layout_pay_type.view.*
 
 class PayTypeView : FrameLayout {
 
@@ -23,7 +23,7 @@ class PayTypeView : FrameLayout {
     }
 
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.layout_pay_type_view, this)
+        inflate(context, R.layout.layout_pay_type, this)
         // The first tap hides the "more" link and reveals the cash option. Nothing here hides
         // rl_cash again.
         tv_more_pay.setSingleClick{
@@ -33,7 +33,7 @@ class PayTypeView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        inflate(context, R.layout.layout_pay_type_view, this)
+        inflate(context, R.layout.layout_pay_type, this)
         tv_more_pay.setSingleClick{
             tv_more_pay.visibility = View.GONE
             rl_cash.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class PayTypeView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        inflate(context, R.layout.layout_pay_type_view, this)
+        inflate(context, R.layout.layout_pay_type, this)
         tv_more_pay.setSingleClick{
             tv_more_pay.visibility = View.GONE
             rl_cash.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import app.listener.ServiceRecordAdapter
 import com.minevo.common.bean.ServiceRecordResp
 import com.minevo.office.R
 
-import kotlinx.android.synthetic.main.layout_punch_card_record_view.view.*
+import kotlinx.android.synthetic.main.layout_punch_card_view.view.*
 
 class PunchCardRecordView : FrameLayout {
 
@@ -48,7 +48,7 @@ class PunchCardRecordView : FrameLayout {
     }
 
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.layout_punch_card_record_view, this)
+        inflate(context, R.layout.layout_punch_card_view, this)
         // Hidden until setContent is called.
         visibility = View.GONE
         recycler_view_punch_card_record.layoutManager = LinearLayoutManager(context)
@@ -73,7 +73,7 @@ class PunchCardRecordView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        inflate(context, R.layout.layout_punch_card_record_view, this)
+        inflate(context, R.layout.layout_punch_card_view, this)
         visibility = View.GONE
         recycler_view_punch_card_record.layoutManager = LinearLayoutManager(context)
         recycler_view_punch_card_record.adapter = mAdapter
@@ -81,7 +81,7 @@ class PunchCardRecordView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        inflate(context, R.layout.layout_punch_card_record_view, this)
+        inflate(context, R.layout.layout_punch_card_view, this)
         visibility = View.GONE
         recycler_view_punch_card_record.layoutManager = LinearLayoutManager(context)
         recycler_view_punch_card_record.adapter = mAdapter

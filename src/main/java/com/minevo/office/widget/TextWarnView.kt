@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.minevo.office.R
-import kotlinx.android.synthetic.main.layout_text_waring.view.*
+import kotlinx.android.synthetic.main.layout_tv_warn_view.view.*
 
 class TextWarnView : FrameLayout {
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.layout_text_waring, this)
+        inflate(context, R.layout.layout_tv_warn_view, this)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        inflate(context, R.layout.layout_text_waring, this)
+        inflate(context, R.layout.layout_tv_warn_view, this)
         // Indexes 0 and 1 follow the attribute order in R.styleable.WarnView. A missing attribute
         // gives null, which shows as empty text.
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.WarnView)
@@ -30,7 +30,7 @@ class TextWarnView : FrameLayout {
         defStyle
     ) {
         // No attributes are read here, so both texts stay empty until setTitleAndValue is called.
-        inflate(context, R.layout.layout_text_waring, this)
+        inflate(context, R.layout.layout_tv_warn_view, this)
     }
 
 

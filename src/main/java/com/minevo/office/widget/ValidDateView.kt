@@ -5,15 +5,15 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.minevo.office.R
-import kotlinx.android.synthetic.main.layout_valid_date.view.*
+import kotlinx.android.synthetic.main.layout_valid_date_view.view.*
 
 class ValidDateView : FrameLayout {
     constructor(context: Context) : super(context) {
-        inflate(context, R.layout.layout_valid_date, this)
+        inflate(context, R.layout.layout_valid_date_view, this)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        inflate(context, R.layout.layout_valid_date, this)
+        inflate(context, R.layout.layout_valid_date_view, this)
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ValidDateView)
         // Index 1 is the title and index 0 the right value, following the order in
         // R.styleable.ValidDateView, not the order used here.
@@ -29,7 +29,7 @@ class ValidDateView : FrameLayout {
         defStyle
     ) {
         // No attributes are read here, so both texts stay empty until a setter fills them.
-        inflate(context, R.layout.layout_valid_date, this)
+        inflate(context, R.layout.layout_valid_date_view, this)
     }
 
 

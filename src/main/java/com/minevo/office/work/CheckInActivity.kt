@@ -118,7 +118,7 @@ class CheckInActivity : BaseActivity<SettlementViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.list_panel
+        return R.layout.activity_check_in
     }
 
     override fun getVmClass(): Class<SettlementViewModel> {

@@ -56,7 +56,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.search_recycler
+        return R.layout.activity_search_order_list
     }
 
     override fun setToolBar(): String {

@@ -285,7 +285,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.order_detail
+        return R.layout.activity_settle_account
     }
 
     override fun setToolBar(): String {

@@ -23,7 +23,7 @@ class SettleAccountSuccessActivity : BaseActivity<SimpleOfficeViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.text_triple_base
+        return R.layout.activity_settle_account_success
     }
 
     override fun setToolBar(): String {

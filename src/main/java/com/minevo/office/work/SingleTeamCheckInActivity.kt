@@ -46,7 +46,7 @@ class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.recycler_simple
+        return R.layout.activity_single_team_check_in
     }
 
     override fun setToolBar(): String {

@@ -52,7 +52,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.activity_confirm_pay
+        return R.layout.activity_task_panel_order_detail
     }
 
     override fun getVmClass(): Class<out PaymentViewModel?>? {
