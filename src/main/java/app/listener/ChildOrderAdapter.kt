@@ -26,7 +26,7 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter() {
             // The assignee text sits in the text_second view inside the itemThird include. The
             // team and worker fields go to PickerUiUtils to build it.
             PickerUiUtils.bindAssigneeText(
-                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.text_second),
+                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.tv_detail_item_content),
                 teamName = dataItem.teamnm,
                 teamId = dataItem.teamid,
                 workName = dataItem.wrknm

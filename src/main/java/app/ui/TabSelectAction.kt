@@ -24,7 +24,7 @@ class TabSelectAction(private val activity: MainActivity, private val fragments:
         activity.switchFragment(
             activity.baseFragment,
             fragments[index],
-            R.id.container
+            R.id.home_container
         )
         val fragment = fragments[index]
         // Each tab type posts its own refresh event. The task tab registers LogMessageBuilder on

@@ -64,7 +64,7 @@ class WebViewActivity : BaseActivity<MainViewModel>() {
     internal class TitleChromeClient(private val toolbar: Toolbar) : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            toolbar.findViewById<TextView>(R.id.tv_toolbar)?.text = title.toString()
+            toolbar.findViewById<TextView>(R.id.tabbar_title)?.text = title.toString()
         }
     }
 

@@ -92,7 +92,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
         // that screen has no up arrow to go with the blocked back button.
         if (comeFromFirst == 1) {
             areaBinding?.divider?.visibility = View.VISIBLE
-            areaBinding?.divider?.findViewById<Toolbar>(R.id.toolBar)?.navigationIcon = null
+            areaBinding?.divider?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = null
         } else {
             areaBinding?.divider?.visibility = View.VISIBLE
         }

@@ -74,7 +74,7 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
             val fragment = UnPaidOrderFragment()
             currentFragment = fragment
 
-            supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment).commit()
 
             // commit() only schedules the transaction, so the fragment is usually not yet attached
             // here. The else branch waits 500 ms and loads only if the fragment is attached by
@@ -99,7 +99,7 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
             bundle.putInt("type", type)
             fragment.arguments = bundle
 
-            supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment).commit()
 
             if (fragment.isAdded) {
                 fragment.loadOrders(true)

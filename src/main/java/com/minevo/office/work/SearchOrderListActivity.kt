@@ -123,7 +123,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
         // The arguments are set before commit, so the fragment sees condition and type when it
         // starts.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, resultFragment.apply {
+            .replace(R.id.frame_layout, resultFragment.apply {
                 arguments = Bundle().apply {
                     putInt("condition", condition)
                     putInt("type", type)
