@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minevo.common.bean.EffectStatnItemResp;
 
-import h2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.func.DepositChangeCallback;
 import app.observers.CouponSettingViewModel;
 
@@ -31,8 +31,8 @@ public final class DepositClickListener implements View.OnClickListener {
                 // Increase, bounded by the configured upper limit (90 when not set)
                 EffectStatnItemResp effectStatnItemResp = this.item;
                 EffectStatnItemAdapter effectStatnItemAdapter = this.adapter;
-                NullChecks.checkParameterNotNull(effectStatnItemResp, "$dataItem");
-                NullChecks.checkParameterNotNull(effectStatnItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(effectStatnItemResp, "$dataItem");
+                Intrinsics.checkNotNullParameter(effectStatnItemAdapter, "this$0");
                 int depositmin = effectStatnItemResp.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.config;
                 Integer num;
@@ -64,8 +64,8 @@ public final class DepositClickListener implements View.OnClickListener {
                 // Decrease, bounded by the configured lower limit (1 when not set)
                 EffectStatnItemResp effectStatnItemResp2 = this.item;
                 EffectStatnItemAdapter effectStatnItemAdapter2 = this.adapter;
-                NullChecks.checkParameterNotNull(effectStatnItemResp2, "$dataItem");
-                NullChecks.checkParameterNotNull(effectStatnItemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(effectStatnItemResp2, "$dataItem");
+                Intrinsics.checkNotNullParameter(effectStatnItemAdapter2, "this$0");
                 int depositmin2 = effectStatnItemResp2.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.config;
                 Integer num2;

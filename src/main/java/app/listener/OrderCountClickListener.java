@@ -6,7 +6,7 @@ import android.view.View;
 import com.minevo.common.bean.HospOrderCountResp;
 import com.minevo.office.work.OrderListActivity;
 
-import h2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.BaseDetailBinding;
 
 /**
@@ -33,38 +33,38 @@ public final class OrderCountClickListener implements View.OnClickListener {
             case 0:
                 BaseDetailBinding this_apply = binding;
                 HospOrderCountResp dataItem = item;
-                NullChecks.checkParameterNotNull(this_apply, "$this_apply");
-                NullChecks.checkParameterNotNull(dataItem, "$dataItem");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
                 // Every case takes its context from llProceedOrder, not from the clicked view.
                 Context context = this_apply.llProceedOrder.getContext();
-                NullChecks.checkValueNotNull(context, "llProceedOrder.context");
+                Intrinsics.checkNotNullExpressionValue(context, "llProceedOrder.context");
                 OrderListActivity.start(context, dataItem, 1, 2, 2, 2);
                 break;
             case 1:
                 BaseDetailBinding this_apply2 = binding;
                 HospOrderCountResp dataItem2 = item;
-                NullChecks.checkParameterNotNull(this_apply2, "$this_apply");
-                NullChecks.checkParameterNotNull(dataItem2, "$dataItem");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
                 Context context2 = this_apply2.llProceedOrder.getContext();
-                NullChecks.checkValueNotNull(context2, "llProceedOrder.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "llProceedOrder.context");
                 OrderListActivity.start(context2, dataItem2, 1, 1, 2, 1);
                 break;
             case 2:
                 BaseDetailBinding this_apply3 = binding;
                 HospOrderCountResp dataItem3 = item;
-                NullChecks.checkParameterNotNull(this_apply3, "$this_apply");
-                NullChecks.checkParameterNotNull(dataItem3, "$dataItem");
+                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(dataItem3, "$dataItem");
                 Context context3 = this_apply3.llProceedOrder.getContext();
-                NullChecks.checkValueNotNull(context3, "llProceedOrder.context");
+                Intrinsics.checkNotNullExpressionValue(context3, "llProceedOrder.context");
                 OrderListActivity.start(context3, dataItem3, 1, 3, 2, 3);
                 break;
             default:
                 BaseDetailBinding this_apply4 = binding;
                 HospOrderCountResp dataItem4 = item;
-                NullChecks.checkParameterNotNull(this_apply4, "$this_apply");
-                NullChecks.checkParameterNotNull(dataItem4, "$dataItem");
+                Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
+                Intrinsics.checkNotNullParameter(dataItem4, "$dataItem");
                 Context context4 = this_apply4.llProceedOrder.getContext();
-                NullChecks.checkValueNotNull(context4, "llProceedOrder.context");
+                Intrinsics.checkNotNullExpressionValue(context4, "llProceedOrder.context");
                 OrderListActivity.start(context4, dataItem4, 1, 4, 2, 4);
                 break;
         }

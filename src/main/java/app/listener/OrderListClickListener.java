@@ -7,7 +7,7 @@ import com.minevo.common.bean.OrderListResp;
 import com.minevo.common.utils.AppUtilsKt;
 import com.minevo.office.work.OrderEvaluationActivity;
 
-import h2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 dials the order's phone number. Any other kind opens the evaluation screen for the order.
@@ -26,28 +26,28 @@ public final class OrderListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 OrderListResp dataItem = item;
-                NullChecks.checkParameterNotNull(dataItem, "$dataItem");
+                Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
                 Context context = view.getContext();
-                NullChecks.checkValueNotNull(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 String uphone = dataItem.getUphone();
                 // The phone number has to be non-null at this point.
-                NullChecks.checkNotNull(uphone);
+                Intrinsics.checkNotNull(uphone);
                 AppUtilsKt.callPhone(context, uphone);
                 break;
             case 1:
                 OrderListResp dataItem2 = item;
-                NullChecks.checkParameterNotNull(dataItem2, "$dataItem");
+                Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
                 Context context2 = view.getContext();
-                NullChecks.checkValueNotNull(context2, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "it.context");
                 // A null order id is passed on as an empty string, so launch never receives null.
                 OrderEvaluationActivity.launch(context2, dataItem2.getOrduid() != null ? dataItem2.getOrduid() : "");
                 break;
             // Kind 1 and every other non-zero kind behave the same.
             default:
                 OrderListResp dataItem3 = item;
-                NullChecks.checkParameterNotNull(dataItem3, "$dataItem");
+                Intrinsics.checkNotNullParameter(dataItem3, "$dataItem");
                 Context context3 = view.getContext();
-                NullChecks.checkValueNotNull(context3, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context3, "it.context");
                 OrderEvaluationActivity.launch(context3, dataItem3.getOrduid() != null ? dataItem3.getOrduid() : "");
                 break;
         }

@@ -14,7 +14,7 @@ import com.minevo.office.AttendantApplication
 import java.util.ArrayList
 import java.util.HashMap
 
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 class OrderViewModel(application: Application) : BaseViewModel(application) {
 
@@ -28,7 +28,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
     ) {
         NetWorkUtil.apiService.orderList(map)
             .compose(RxUtils.io2main())
-            .b(e_2.a(this))
+            .`as`(LifecycleTransformers.bind(this))
             .subscribe(object : AttendantObserver<AttendantResponse<ArrayList<OrderListResp>>>() {
                 override fun onFailed(code: Int, message: String) {
                     // Runs before the toast, so list loading state can be cleared even when the

@@ -11,7 +11,7 @@ import com.minevo.common.bean.PayResp
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 class PaymentViewModel(application: Application) : BaseViewModel(application) {
     /** 校验是否有权限使用现金支付 **/
@@ -20,7 +20,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         // waiting for the Boolean gets no answer.
         NetWorkUtil.apiService.checkCashPaymentPermission(statncd())
             .compose(RxUtils.io2main())
-            .b(e_2.a(this))
+            .`as`(LifecycleTransformers.bind(this))
             .subscribe(object : AttendantObserver<AttendantResponse<Boolean>>() {
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)
@@ -47,7 +47,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
             )
         )
             .compose(RxUtils.io2main())
-            .b(e_2.a(this))
+            .`as`(LifecycleTransformers.bind(this))
             .subscribe(object : AttendantObserver<AttendantResponse<PayResp>>() {
                 override fun onFailed(code: Int, message: String) {
                     // This runs before the toast, so the caller's failure handling happens even

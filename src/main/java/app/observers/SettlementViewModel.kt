@@ -8,7 +8,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseViewModel
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 class SettlementViewModel(application: Application) : BaseViewModel(application) {
 
@@ -19,7 +19,7 @@ class SettlementViewModel(application: Application) : BaseViewModel(application)
     fun settle(map: HashMap<String, Any>, callback: ()-> Unit, failCallback: ()->Unit){
         NetWorkUtil.apiService.doSettlement(map).compose(RxUtils.io2main())
             .to(
-                LifecycleTransformers.bindLifecycle(this)
+                LifecycleTransformers.bind(this)
             ).subscribe(object : AttendantObserver<Any>(){
                 override fun onFailed(code: Int, message: String) {
                     failCallback()

@@ -9,7 +9,7 @@ import com.minevo.common.base.BaseViewModel
 import com.minevo.common.bean.WorkPersonResp
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 class WorkOrderViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -25,7 +25,7 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
         NetWorkUtil.apiService.dispatchOrder(orderUid,userUid, dispatchType,memo).compose(RxUtils.io2main())
             .to(
 
-                LifecycleTransformers.bindLifecycle(this)
+                LifecycleTransformers.bind(this)
             ).subscribe(object : AttendantObserver<Any>(){
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)
@@ -46,7 +46,7 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
         NetWorkUtil.apiService.sendWorkPerson(map).compose(RxUtils.io2main())
             .to(
 
-                LifecycleTransformers.bindLifecycle(this)
+                LifecycleTransformers.bind(this)
             ).subscribe(object : AttendantObserver<Any>(){
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)

@@ -8,7 +8,7 @@ import com.minevo.common.utils.getSp
 import com.minevo.office.R
 import com.minevo.office.activity.LoginActivity
 import com.google.gson.Gson
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import viewmodel.LoginCallback
 
 /**
@@ -36,7 +36,7 @@ class LoginSuccessAction(private val activity: LoginActivity) : (PhoneLoginBean)
         if (vm != null) {
             NetWorkUtil.getApiService().loginInfo(HashMap())
                 .compose(RxUtils.io2main())
-                .`as`(LifecycleTransformers.bindToLifecycle(vm))
+                .`as`(LifecycleTransformers.bind(vm))
                 .subscribe(
                     LoginCallback(
                         LoginInfoSuccessCallback(activity),

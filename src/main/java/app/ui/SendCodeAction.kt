@@ -8,7 +8,7 @@ import com.minevo.common.handlerError
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.minevo.office.activity.ForgetPWActivity
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import viewmodel.SendCodeCallback
 
 /**
@@ -30,7 +30,7 @@ class SendCodeAction(private val activity: ForgetPWActivity) : () -> Unit {
                 NetWorkUtil.getApiService().sendMessageCode(phone)
                     .compose(RxUtils.io2main())
                     .compose(handlerError())
-                    .`as`(LifecycleTransformers.bindToLifecycle(vm))
+                    .`as`(LifecycleTransformers.bind(vm))
                     .subscribe(
                         SendCodeCallback(
                             StartCountdown(activity),

@@ -2,7 +2,7 @@ package app.ui
 
 import android.net.Uri
 import android.view.View
-import com.minevo.common.base.BaseActivity
+import android.app.Activity
 import com.contrarywind.view.WheelView
 import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.support.log.HMSLog
@@ -60,7 +60,7 @@ object StringHelper {
     }
 
     @JvmStatic
-    fun initStatusBar(activity: BaseActivity, darkFont: Boolean, statusBarView: View) {
+    fun initStatusBar(activity: Activity, darkFont: Boolean, statusBarView: View?) {
         ImmersionBar.with(activity).statusBarDarkFont(darkFont).statusBarView(statusBarView).init()
     }
 

@@ -7,7 +7,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.handlerError
 import com.minevo.office.R
 import com.minevo.office.activity.ForgetPWActivity
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import viewmodel.ResetPwCallback
 
 /**
@@ -33,7 +33,7 @@ class SubmitResetAction(private val activity: ForgetPWActivity) : () -> Unit {
             NetWorkUtil.getApiService().resetWord(hashMap)
                 .compose(RxUtils.io2main())
                 .compose(handlerError())
-                .`as`(LifecycleTransformers.bindToLifecycle(vm))
+                .`as`(LifecycleTransformers.bind(vm))
                 .subscribe(
                     ResetPwCallback(
                         ResetSuccessAction(activity),

@@ -7,10 +7,10 @@ import com.minevo.office.main.AttendantFragment
 import com.minevo.office.main.MyFragment
 import com.minevo.office.main.TaskFragment
 import com.minevo.office.main.WorkFragment
-import core.AppContextHolder
-import events.AttendantRefreshEvent
-import events.MyRefreshEvent
-import events.WorkRefreshEvent
+import org.greenrobot.eventbus.EventBus
+import event.AttendantRefreshEvent
+import event.MineRefreshEvent
+import event.WorkRefreshEvent
 
 /**
  * Shows the tapped tab's fragment in the main container, then notifies that tab.
@@ -27,16 +27,15 @@ class TabSelectAction(private val activity: MainActivity, private val fragments:
             R.id.container
         )
         val fragment = fragments[index]
-        // Each tab type posts its own refresh event. The task tab registers LogMessageBuilder on
-        // the bus instead of posting.
+        // Each tab type posts its own refresh event; the task tab hears the general RefreshEvent.
         if (fragment is WorkFragment) {
-            AppContextHolder.eventBus().post(WorkRefreshEvent())
+            EventBus.getDefault().post(WorkRefreshEvent())
         } else if (fragment is TaskFragment) {
-            LogMessageBuilder.register(AppContextHolder.eventBus())
+            LogMessageBuilder.post(EventBus.getDefault())
         } else if (fragment is AttendantFragment) {
-            AppContextHolder.eventBus().post(AttendantRefreshEvent())
+            EventBus.getDefault().post(AttendantRefreshEvent())
         } else if (fragment is MyFragment) {
-            AppContextHolder.eventBus().post(MyRefreshEvent())
+            EventBus.getDefault().post(MineRefreshEvent())
         }
     }
 }

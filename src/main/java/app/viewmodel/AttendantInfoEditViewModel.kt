@@ -17,7 +17,7 @@ import com.minevo.common.utils.getMultiPartList
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 import retrofit2.HttpException
 
@@ -66,7 +66,7 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
     fun loadPstnTeam(teamId: String, onLoaded: () -> Unit) {
         NetWorkUtil.apiService.queryPstnTeam(teamId)
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindLifecycle(this))
+            .`as`(LifecycleTransformers.bind(this))
             .subscribe(object : AttendantObserver() {
                 // On failure only a toast is shown. onLoaded is never called and the old list
                 // stays.

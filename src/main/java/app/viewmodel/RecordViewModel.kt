@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
+import lifecycle.LifecycleTransformers
 import com.minevo.common.AttendantObserver
 import com.minevo.common.AttendantResponse
 import com.minevo.common.NetWorkUtil
@@ -51,8 +52,8 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
 
         NetWorkUtil.apiService.getTrainRecord(params)
             .compose(RxUtils.io2main())
-            .b(v3.e_2.a(this))
-            .a(TrainRecordObserver(onSuccess))
+            .`as`(LifecycleTransformers.bind(this))
+            .subscribe(TrainRecordObserver(onSuccess))
     }
 
     /**
@@ -88,8 +89,8 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
         // Sends exactly the same parameters as fetchTrainRecords, only to a different endpoint.
         NetWorkUtil.apiService.getUserFlowList(params)
             .compose(RxUtils.io2main())
-            .b(v3.e_2.a(this))
-            .a(UserFlowObserver(onSuccess))
+            .`as`(LifecycleTransformers.bind(this))
+            .subscribe(UserFlowObserver(onSuccess))
     }
 
     /**
@@ -124,8 +125,8 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
 
         NetWorkUtil.apiService.getRewardPunishLogByWuid(params)
             .compose(RxUtils.io2main())
-            .b(v3.e_2.a(this))
-            .a(RewardPunishObserver(onSuccess))
+            .`as`(LifecycleTransformers.bind(this))
+            .subscribe(RewardPunishObserver(onSuccess))
     }
 
 
@@ -157,7 +158,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
         )
         NetWorkUtil.apiService.getBlackList(params)
             .compose(RxUtils.io2main())
-            .b(v3.e_2.a(this))
-            .a(BlackListObserver(onSuccess))
+            .`as`(LifecycleTransformers.bind(this))
+            .subscribe(BlackListObserver(onSuccess))
     }
 }

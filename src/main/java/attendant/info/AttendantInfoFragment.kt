@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AttendantInfoAdapter
 import app.adapter.RecordAdapter
 import app.adapter.TagGroupAdapter
-import app.lifecycle.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.util.getEducationName
 import app.util.getWorkStatusName
 import app.util.valueOrDash

@@ -5,7 +5,7 @@ import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseViewModel
 import com.minevo.common.bean.WrkInfoResp
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 class WrkInfoViewModel(applition: Application): BaseViewModel(applition) {
 
@@ -14,8 +14,8 @@ class WrkInfoViewModel(applition: Application): BaseViewModel(applition) {
      */
     fun loadWrkInfo(ordrWrkGuid:String,callback:(WrkInfoResp)->Unit){
         NetWorkUtil.apiService.wrkInfo(ordrWrkGuid)
-            .c(RxUtils.io2main())
-            .b(e_2.a(this))
-            .a(WrkInfoObserver(callback))
+            .compose(RxUtils.io2main())
+            .`as`(LifecycleTransformers.bind(this))
+            .subscribe(WrkInfoObserver(callback))
     }
 }

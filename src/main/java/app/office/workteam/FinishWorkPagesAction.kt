@@ -4,8 +4,8 @@ import com.minevo.common.utils.ActivityStack
 import com.minevo.office.work.OrderDetailsActivity
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
-import g7.c_2
-import j1.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import event.RefreshEvent
 
 /**
  * Completion callback that PersonSelectAction passes to dispatchOrder2. It closes each of the
@@ -13,7 +13,7 @@ import j1.RefreshEvent
  */
 object FinishWorkPagesAction: () -> Unit {
     override fun invoke() {
-        c_2.b().f(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         ActivityStack.getInstance().findActivity(OrderDetailsActivity::class.java)?.finish()
         ActivityStack.getInstance().findActivity(WorkTeamSearchActivity::class.java)?.finish()
         ActivityStack.getInstance().findActivity(WorkTeamActivity::class.java)?.finish()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event.RefreshEvent
+import event.RefreshEvent
 import app.listener.OrderListAdapter
 import app.observers.OrderViewModel
 import app.ui.picker.PickerUiUtils

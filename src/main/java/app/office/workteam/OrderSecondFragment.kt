@@ -3,7 +3,7 @@ package app.office.workteam
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event.RefreshEvent
+import event.RefreshEvent
 import app.listener.OrderListAdapter
 import app.ui.picker.PickerUiUtils
 import com.minevo.common.base.BaseFragment

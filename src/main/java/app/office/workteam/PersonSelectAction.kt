@@ -7,9 +7,9 @@ import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.OrderDetailsActivity
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
-import g7.c_2
-import j1.SelectConfirmEvent
-import j1.TeamChangeEvent
+import org.greenrobot.eventbus.EventBus
+import event.AttendNameEvent
+import event.TeamChangeEvent
 
 /**
  * [WorkPersonFragment] 内单项选人确认回调
@@ -26,8 +26,8 @@ class PersonSelectAction(
             1 -> {
                 // Any sex value other than 1, including null, is shown as 女.
                 val sexStr = if (resp.sex == 1) "男" else "女"
-                c_2.b().f(
-                    SelectConfirmEvent(
+                EventBus.getDefault().post(
+                    AttendNameEvent(
                         resp.portrait ?: "",
                         "${resp.name} $sexStr ${resp.age}岁",
                         resp.wuid ?: "",
@@ -36,7 +36,7 @@ class PersonSelectAction(
                 )
                 // A single person is sent with team id "0", whereas TeamSelectAction sends the
                 // real teamId.
-                c_2.b().f(TeamChangeEvent(resp.name ?: "", "0", resp.wuid ?: ""))
+                EventBus.getDefault().post(TeamChangeEvent(resp.name ?: "", "0", resp.wuid ?: ""))
                 ActivityStack.getInstance().findActivity(OrderDetailsActivity::class.java)?.finish()
                 ActivityStack.getInstance().findActivity(WorkTeamSearchActivity::class.java)?.finish()
                 ActivityStack.getInstance().findActivity(WorkTeamActivity::class.java)?.finish()

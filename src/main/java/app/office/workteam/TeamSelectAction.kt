@@ -7,9 +7,9 @@ import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.OrderDetailsActivity
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
-import g7.c_2
-import j1.SelectConfirmEvent
-import j1.TeamChangeEvent
+import org.greenrobot.eventbus.EventBus
+import event.AttendNameEvent
+import event.TeamChangeEvent
 
 /**
  * [WorkTeamFragment] 内「整组确认」回调
@@ -26,15 +26,15 @@ class TeamSelectAction(
             1 -> {
                 // A team carries no portrait but does include teamId, whereas a person selection
                 // passes null in this slot.
-                c_2.b().f(
-                    SelectConfirmEvent(
+                EventBus.getDefault().post(
+                    AttendNameEvent(
                         "",
                         resp.teamName ?: "",
                         resp.wuid ?: "",
                         resp.teamId
                     )
                 )
-                c_2.b().f(
+                EventBus.getDefault().post(
                     TeamChangeEvent(
                         resp.teamName ?: "",
                         resp.teamId.toString(),

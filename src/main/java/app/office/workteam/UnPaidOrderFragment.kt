@@ -1,6 +1,7 @@
 package app.office.workteam
 
 import android.os.Bundle
+import lifecycle.LifecycleTransformers
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,9 +82,9 @@ class UnPaidOrderFragment : BaseFragment() {
         mLocalVm?.let {
             NetWorkUtil.getApiService()
                 .combinationOrderList(params)
-                .c(RxUtils.io2main())
-                .b(v3.e.a(it))
-                .a(UnPaidOrderListObserver({ detailList ->
+                .compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(it))
+                .subscribe(UnPaidOrderListObserver({ detailList ->
                     binding?.refreshLayout?.let { smartRefreshLayout ->
                         PickerUiUtils.handleRefreshResult(
                             smartRefreshLayout,

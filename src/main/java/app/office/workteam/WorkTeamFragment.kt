@@ -19,7 +19,7 @@ import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 /**
  * Paged team list shown in WorkTeamActivity or WorkTeamSearchActivity. Tapping a row loads that
@@ -188,8 +188,8 @@ class WorkTeamFragment : BaseFragment(){
                     "pstnid" to pstnId,
                     "statncd" to statnCd
                 )
-            ).compose(RxUtils.io2main()).`as`(e_2.a(it))
-                .a(WorkTeamObserver(
+            ).compose(RxUtils.io2main()).`as`(LifecycleTransformers.bind(it))
+                .subscribe(WorkTeamObserver(
                     loadSuccessCallback,
                     restAnimAction
                 ))

@@ -25,7 +25,7 @@ internal class CountdownTask(
                 activity.cancelExpireTimer()
             } else {
                 activity.binding?.countdownText?.text =
-                    LogMessageBuilder.newBuilder("剩余支付时间:").append(timeParesChinese(remainingMillis)).toString()
+                    LogMessageBuilder.create("剩余支付时间:").append(timeParesChinese(remainingMillis)).toString()
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.order.ui
 
 import com.minevo.common.NetWorkUtil
+import lifecycle.LifecycleTransformers
 import com.minevo.common.RxUtils
 import com.minevo.common.bean.DistrctList
 import com.minevo.office.work.ReplaceOrderActivity
@@ -35,8 +36,8 @@ class DistrictSelectCallback(private val activity: ReplaceOrderActivity) : Funct
                     )
                 )
                 .compose(RxUtils.io2main())
-                .b(v3.e_2.a(vm))
-                .a(StatnItemTypesObserver(onSuccess = onSuccess, onError = onError))
+                .`as`(LifecycleTransformers.bind(vm))
+                .subscribe(StatnItemTypesObserver(onSuccess = onSuccess, onError = onError))
         }
     }
 }

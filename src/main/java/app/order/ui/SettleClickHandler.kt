@@ -71,7 +71,7 @@ internal class SettleClickHandler(
             }
             val fragment = BaseCommonDialogFragment()
             fragment.setContent(
-                LogMessageBuilder.newBuilder("当前结算")
+                LogMessageBuilder.create("当前结算")
                     .append(activity.mLocalVM?.svcDay?.value?.toInt())
                     .append("次,护理员打卡")
                     .append(targetValue.toInt())

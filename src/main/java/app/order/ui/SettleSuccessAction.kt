@@ -1,6 +1,6 @@
 package app.order.ui
 
-import app.base.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 import com.minevo.office.work.SettleAccountActivity
 import com.minevo.office.work.SettleAccountSuccessActivity
@@ -16,7 +16,7 @@ internal class SettleSuccessAction(
      * Opens the success page from this activity before finishing it, then closes the settle page.
      */
     override fun invoke() {
-        LogMessageBuilder.showToast(AppContextHolder.appContext())
+        LogMessageBuilder.post(EventBus.getDefault())
         SettleAccountSuccessActivity.start(activity)
         activity.finish()
     }

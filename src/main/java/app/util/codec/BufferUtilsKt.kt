@@ -1,8 +1,8 @@
 package app.util.codec
 
-import app.codec.BufferedSource2
-import app.codec.SelectOptions
-import app.codec.Segment
+import okio.Buffer
+import okio.Options
+import okio.Segment
 import java.io.EOFException
 
 @JvmField
@@ -10,7 +10,7 @@ val HEX_DIGIT_BYTES: ByteArray = "0123456789abcdef".toByteArray()
 
 @Throws(EOFException::class)
 fun readUtf8(
-    buffer: BufferedSource2,
+    buffer: Buffer,
     index: Long,
 ): String =
     if (index > 0 && buffer.getByte(index - 1) ==
@@ -27,8 +27,8 @@ fun readUtf8(
         string
     }
 
-fun BufferedSource2.select(
-    options: SelectOptions,
+fun Buffer.select(
+    options: Options,
     selectTruncated: Boolean,
 ): Int {
     val head = this.head ?: return if (selectTruncated) -2 else -1

@@ -35,7 +35,7 @@ class WrkListViewModel(application:Application):BaseViewModel(application) {
             statncd(),statusFilter,typeFilter
         )
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindLifecycle(this))
+            .`as`(LifecycleTransformers.bind(this))
             .subscribe(WrkListObserver(callback))
     }
 

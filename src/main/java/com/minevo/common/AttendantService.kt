@@ -59,7 +59,7 @@ import com.minevo.common.bean.WrkResp
 import java.util.ArrayList
 import java.util.HashMap
 
-import o4.g_2
+import io.reactivex.Observable as g_2
 
 import okhttp3.MultipartBody
 

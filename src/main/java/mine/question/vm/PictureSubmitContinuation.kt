@@ -7,7 +7,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 /**
  * 逐个上传本地图片并替换为网络地址，全部成功后才提交
@@ -49,7 +49,7 @@ suspend fun MyQuestionDetailVM.loadPictureAndSubmit(
         NetWorkUtil.apiService
             .submitFromRecord(request)
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindLifecycle(this@loadPictureAndSubmit))
+            .`as`(LifecycleTransformers.bind(this@loadPictureAndSubmit))
             .subscribe(UploadUrlObserver(callback))
     }
 }

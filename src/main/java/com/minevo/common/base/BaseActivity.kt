@@ -66,8 +66,8 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
             }
 
             supportActionBar?.apply {
-                p("")
-                m(true)
+                setTitle("")
+                setDisplayHomeAsUpEnabled(true)
             }
 
             tvToolbarTitle?.apply { text = setToolBar() }
@@ -109,15 +109,15 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
                     // instance already added.
                     if (!baseFragment.isAdded) {
                         if (null != currentFragment) {
-                            transaction.n(currentFragment)
+                            transaction.hide(currentFragment)
                         }
                         transaction.add(frameId, baseFragment)
-                        transaction.e()
+                        transaction.commit()
                     } else {
                         if (null != currentFragment) {
-                            transaction.n(currentFragment)
+                            transaction.hide(currentFragment)
                         }
-                        transaction.o(baseFragment).e()
+                        transaction.show(baseFragment).commit()
                     }
                 }
             }

@@ -11,7 +11,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.EditFormBindingBase
-import dispose.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import viewmodel.ChangePWViewModel
 import viewmodel.UpdatePasswordCallback
 
@@ -72,7 +72,7 @@ class ChangePWActivity : BaseActivity<ChangePWViewModel>() {
                             )
                         )
                         .compose(RxUtils.io2main())
-                        .to(LifecycleTransformers.bindLifecycle(this))
+                        .to(LifecycleTransformers.bind(this))
                         .subscribe(
                             UpdatePasswordCallback(
                                 onSuccess = LogoutAction,

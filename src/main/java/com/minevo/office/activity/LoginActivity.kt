@@ -21,7 +21,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.dialogfragment.MultiDeviceTipDialog
 import com.gyf.immersionbar.ImmersionBar
-import dispose.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import java.util.regex.Pattern
 import ui.AgreementClickSpan
 import app.ui.CheckForceUpdate
@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 						)
 					)
 					.compose(RxUtils.io2main())
-					.to(LifecycleTransformers.bindLifecycle(this))
+					.to(LifecycleTransformers.bind(this))
 					.subscribe(LoginCallback(LoginSuccessAction(activity), LoginButtonEnabler(activity)))
 			}
 		}
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 				.updateConfig()
 				.compose(RxUtils.io2main())
 				.compose(handlerError())
-				.to(LifecycleTransformers.bindLifecycle(this))
+				.to(LifecycleTransformers.bind(this))
 				.subscribe(UpdateConfigCallback(CheckForceUpdate))
 		}
 		// Prefills the last stored phone. An empty value leaves the field untouched.

@@ -1,6 +1,9 @@
 package com.minevo.office.activity
 
 import android.content.Context
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import lifecycle.LifecycleTransformers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
+import androidx.core.app.NotificationManagerCompat
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
@@ -27,8 +30,7 @@ import com.minevo.office.officeUtils.JumpType
 import com.minevo.office.work.OrderDetailsActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.rxjava.rxlife.LifecycleScope
-import events.MessageEvent
+import event.MessageEvent
 import listener.TabClickListener
 import order.CombinationOrderError
 import order.CombinationOrderObserver
@@ -74,7 +76,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
             this.startActivity(intent)
         }
 
-        g7.c_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         // Must keep the same size and order as tabTitles, because each tab view's click carries
         // its list index.
@@ -117,7 +119,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         // Any exception while checking counts as disabled, so the dialog is shown rather than
         // skipped.
         val notificationEnabled =  try {
-            t.q_2(this).a()
+            NotificationManagerCompat.from(this).areNotificationsEnabled()
         } catch (e: Exception) {
             false
         }
@@ -129,10 +131,10 @@ class MainActivity : BaseActivity<MainViewModel>() {
         // The config request is only sent when the view model exists.
         mLocalVM?.apply {
             NetWorkUtil.getApiService().updateConfig()
-                .c(RxUtils.io2main())
-                .c(handlerError())
-                .b(v3.e_2.a(this))
-                .a(UpdateConfigObserver(CheckUpdateVersion))
+                .compose(RxUtils.io2main())
+                .compose(handlerError())
+                .`as`(LifecycleTransformers.bind(this))
+                .subscribe(UpdateConfigObserver(CheckUpdateVersion))
         }
 
         handlePushIntent()
@@ -141,7 +143,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        g7.c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -180,9 +182,9 @@ class MainActivity : BaseActivity<MainViewModel>() {
                         val dataError = CombinationOrderError(this, mapBean)
                         // 页面销毁时自动取消请求
                         NetWorkUtil.getApiService().getCombinationOrderDetail(parentOrderCode, 1)
-                            .c(RxUtils.io2main())
-                            .b(v3.d_2(LifecycleScope(lifecycle, Lifecycle.Event.ON_DESTROY), false))
-                            .a(CombinationOrderObserver(dataSuccess, dataError))
+                            .compose(RxUtils.io2main())
+                            .`as`(LifecycleTransformers.bind(this))
+                            .subscribe(CombinationOrderObserver(dataSuccess, dataError))
                     }
                     JumpType.WAITING_FOR_DISPATCH.name -> {
                         // A missing orduid is sent as an empty string; pushName passes the jump
@@ -219,7 +221,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     }
 
 
-    @g7.k_2
+    @Subscribe
     fun goTab(event: MessageEvent) {
         mainBinding?.homeBottomBar?.let { container ->
             if (event.index < container.childCount) {

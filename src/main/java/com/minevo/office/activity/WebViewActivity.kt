@@ -12,7 +12,7 @@ import com.minevo.common.base.BaseWebView
 import com.minevo.common.base.ItemClickListener
 import com.minevo.office.R
 import com.minevo.office.databinding.ActivityWebViewBinding
-import support.initStatusBar
+import app.ui.StringHelper
 import viewmodel.MainViewModel
 
 /**
@@ -94,7 +94,7 @@ class WebViewActivity : BaseActivity<MainViewModel>() {
 
     override fun setImmersionBar() {
         weakActivity.get()?.also {
-            it.initStatusBar(true, null)
+            StringHelper.initStatusBar(it, true, null)
         }
     }
 }

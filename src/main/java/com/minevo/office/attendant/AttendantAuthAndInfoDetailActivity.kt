@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.picker.PickerUiUtils
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
 import app.viewmodel.RecordViewModel
 import app.viewmodel.TagGroupObserver
@@ -125,7 +125,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
 
         NetWorkUtil.getApiService().wrkInfo(wUid)
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindLifecycle(vm))
+            .`as`(LifecycleTransformers.bind(vm))
             .subscribe(WrkInfoObserver { resp ->
                 wrkInfo = resp
 
@@ -136,7 +136,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                 mLocalVM?.let {
                     NetWorkUtil.getApiService().getTagGroup(mapOf("statncd" to it.statncd()))
                         .compose(RxUtils.io2main())
-                        .`as`(LifecycleTransformers.bindLifecycle(it))
+                        .`as`(LifecycleTransformers.bind(it))
                         .subscribe(TagGroupObserver(callback))
                 }
             })

@@ -1,6 +1,7 @@
 package com.minevo.office.attendant
 
 import android.content.Context
+import lifecycle.LifecycleTransformers
 import android.content.Intent
 import android.os.Bundle
 
@@ -24,7 +25,7 @@ import app.viewmodel.DualCallbackObserver
 import app.viewmodel.PstnObserver
 import app.ui.picker.PickerUiUtils
 import picker.PickerBuilder
-import statusbar.initStatusBar
+import app.ui.StringHelper
 
 import com.minevo.common.AppConstants
 import com.minevo.common.NetWorkUtil
@@ -150,7 +151,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
 
 
     override fun setImmersionBar() {
-        (getWeakActivity().get() as BaseActivity<*>?)?.initStatusBar(true, null)
+        (getWeakActivity().get() as BaseActivity<*>?)?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,12 +175,12 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         // Position and city data are requested once at creation; the observers hand the results to
         // the view model for the pickers.
         getMLocalVM()?.let { vm ->
-            NetWorkUtil.apiService.wrkPstn(vm.statncd()).c(RxUtils.io2main())
-                .b(v3.e_2.a(vm)).a(PstnObserver(vm))
+            NetWorkUtil.apiService.wrkPstn(vm.statncd()).compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm)).subscribe(PstnObserver(vm))
         }
         getMLocalVM()?.let { vm ->
-            NetWorkUtil.apiService.getCityParent().c(RxUtils.io2main())
-                .b(v3.e_2.a(vm)).a(CityTreeObserver(vm))
+            NetWorkUtil.apiService.getCityParent().compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm)).subscribe(CityTreeObserver(vm))
         }
 
         binding?.apply {
@@ -290,8 +291,8 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                     // On success the loading view is hidden and the screen closes. On failure only
                     // the loading view is hidden, so the edits stay on screen.
                     getMLocalVM()?.let { vm ->
-                        NetWorkUtil.apiService.modifyBaseWrkInfo(map).c(RxUtils.io2main())
-                            .b(v3.e_2.a(vm)).a(DualCallbackObserver({
+                        NetWorkUtil.apiService.modifyBaseWrkInfo(map).compose(RxUtils.io2main())
+                            .`as`(LifecycleTransformers.bind(vm)).subscribe(DualCallbackObserver({
                                 hideLoading()
                                 finish()
                             }, {

@@ -9,8 +9,8 @@ import app.attendant.ui.EvaluationListEmptyHandler
 import app.attendant.ui.EvaluationScrollListener
 import app.attendant.ui.ViewClickHandler
 import app.databinding.EvaluateBinding
-import app.rx.LifecycleTransformers
-import app.ui.initStatusBar
+import lifecycle.LifecycleTransformers
+import app.ui.StringHelper
 import app.viewmodel.EmptyViewModel
 import app.viewmodel.EvaluateCountObserver
 import app.viewmodel.EvaluateListObserver
@@ -81,7 +81,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
             val listHandler = EvaluationListEmptyHandler(this)
             NetWorkUtil.apiService.evaluateList(requestParams)
                 .compose(RxUtils.io2main())
-                .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                .`as`(LifecycleTransformers.bind(viewModel))
                 .subscribe(EvaluateListObserver(listHandler))
         }
     }
@@ -105,7 +105,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
     }
 
     override fun setImmersionBar() {
-        getWeakActivity().get()?.initStatusBar(true, null)
+        getWeakActivity().get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun onLayout(): Int {
@@ -142,7 +142,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
                     hashMapOf("defaultEval" to 0, "key" to 0, "type" to 0, "wuid" to wUid)
                 )
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                    .`as`(LifecycleTransformers.bind(viewModel))
                     .subscribe(EvaluateCountObserver({
                         evaluateTabView.setData(
                             mutableListOf(

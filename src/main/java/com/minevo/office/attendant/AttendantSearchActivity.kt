@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.WrkListAdapter
 import app.attendant.ui.SearchResultHandler
 import app.databinding.SearchListBinding
-import app.ui.initStatusBar
+import app.ui.StringHelper
 import attendant.office.viewmodel.WrkListViewModel
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.noSearch
@@ -34,7 +34,7 @@ class AttendantSearchActivity : BaseActivity<WrkListViewModel>() {
     }
 
     override fun setImmersionBar() {
-        getWeakActivity().get()?.initStatusBar(true, null)
+        getWeakActivity().get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun onLayout(): Int {

@@ -1,13 +1,15 @@
 package com.minevo.office.attendant
 
 import event.AttendantRefreshEvent
-import g7.c_2
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 class AwardPunishmentSubmitDone(val activity: AwardPunishmentActivity) : () -> Unit {
     override fun invoke() {
         activity.hideLoading()
         // Posts the refresh event before finish() so listeners can reload.
-        c_2.b().f(AttendantRefreshEvent())
+        EventBus.getDefault().post(AttendantRefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         activity.finish()
     }
 

@@ -1,16 +1,17 @@
 package com.minevo.office.attendant
 
 import com.minevo.common.utils.ActivityStack
-import event.AuthAndInfoDetailEvent
-import event.AuthManagerEvent
+import org.greenrobot.eventbus.EventBus
+import event.RefreshEvent
+import event.AttendantRefreshEvent
 
 class OnSubmitSuccess (private val activity: AttendantAuthEditActivity): () -> Unit {
     override fun invoke() {
         activity.hideLoading()
         // Posts both events, then closes the detail screen if it is on the stack along with this
         // one.
-        g7.c_2.b().f(AuthManagerEvent())
-        g7.c_2.b().f(AuthAndInfoDetailEvent())
+        EventBus.getDefault().post(AttendantRefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         val attendantReviewDetailActivity = ActivityStack.getInstance().findActivity(
             AttendantAuthAndInfoDetailActivity::class.java)
         attendantReviewDetailActivity?.finish()

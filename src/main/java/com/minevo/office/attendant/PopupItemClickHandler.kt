@@ -1,6 +1,7 @@
 package com.minevo.office.attendant
 
 import android.content.Intent
+import lifecycle.LifecycleTransformers
 import android.widget.PopupWindow
 import app.viewmodel.ToastCallbackObserver
 import com.minevo.common.NetWorkUtil
@@ -18,9 +19,9 @@ class PopupItemClickHandler(
                 // Without a view model no request is made and the popup stays open.
                 val mLocalVM = activity.mLocalVM ?: return
                 NetWorkUtil.apiService.checkWrkLeave((activity.wUid))
-                    .c(RxUtils.io2main())
-                    .b(v3.e_2.a(mLocalVM))
-                    .a(ToastCallbackObserver<Any>(DimissionNavigateAction(activity, window), EmptyCallback))
+                    .compose(RxUtils.io2main())
+                    .`as`(LifecycleTransformers.bind(mLocalVM))
+                    .subscribe(ToastCallbackObserver<Any>(DimissionNavigateAction(activity, window), EmptyCallback))
             }
             "黑名单" -> {
                 // flag comes from wrkInfo.locked; a value of 1 ignores the tap, while null

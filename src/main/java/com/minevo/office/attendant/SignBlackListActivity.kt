@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import app.dialog.DialogHelper
-import app.rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
 import app.viewmodel.FailureFirstObserver
 import app.viewmodel.RecordViewModel
@@ -83,8 +83,8 @@ class SignBlackListActivity : BaseActivity<RecordViewModel>() {
                             // leavefg, locked and suplid are fixed for this screen. The rest comes
                             // from the view model, the intent and the form.
                             NetWorkUtil.apiService.addBlackList(hashMapOf(Pair("leavefg", 0), Pair("locked", 1), Pair("muid", muid()), Pair("munm", munm()), Pair("wuid", wuid), Pair("remark", remark), Pair("pullDate", pullDate), Pair("suplid", 5)))
-                                .c(RxUtils.io2main())
-                                .b(LifecycleTransformers.bindLifecycle(this))
+                                .compose(RxUtils.io2main())
+                                .`as`(LifecycleTransformers.bind(this))
                                 .subscribe(FailureFirstObserver(SignBlackListSubmitDone(this@SignBlackListActivity), SignBlackListHideLoading(this@SignBlackListActivity)))
 
                         }

@@ -2,7 +2,8 @@ package com.minevo.office.attendant
 
 import com.minevo.common.utils.tipToastCenter
 import event.AttendantRefreshEvent
-import g7.c_2
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
 
 class SignBlackListSubmitDone(val activity: SignBlackListActivity) : () -> Unit {
     override fun invoke() {
@@ -10,7 +11,8 @@ class SignBlackListSubmitDone(val activity: SignBlackListActivity) : () -> Unit 
         tipToastCenter(activity, "黑名单记录成功")
         activity.finish()
         // Unlike the award flow, the refresh event is posted after finish().
-        c_2.b().f(AttendantRefreshEvent())
+        EventBus.getDefault().post(AttendantRefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
     }
 
 }

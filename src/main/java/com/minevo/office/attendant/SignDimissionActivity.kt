@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.attendant.ui.SignTypeClickListener
 import app.dialog.DialogHelper
-import app.rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
 import app.viewmodel.ConfirmCallbackObserver
 import app.viewmodel.RecordViewModel
@@ -89,8 +89,8 @@ class SignDimissionActivity : BaseActivity<RecordViewModel>() {
                                         Pair("leavefg", 0), Pair("locked", status), Pair("muid", muid()), Pair("munm", munm()),
                                         Pair("pullDate", pullDate), Pair("remark", remark), Pair("suplid", 5), Pair("wuid", wuid)
                                     )
-                                ).c(RxUtils.io2main())
-                                    .b(LifecycleTransformers.bindLifecycle(this))
+                                ).compose(RxUtils.io2main())
+                                    .`as`(LifecycleTransformers.bind(this))
                                     .subscribe(ConfirmCallbackObserver(SignDimissionSubmitDone(this@SignDimissionActivity), SignDimissionHideLoading(this@SignDimissionActivity)))
 
                             }

@@ -1,6 +1,7 @@
 package com.minevo.office.attendant
 
-import b6.i0_2
+import kotlinx.coroutines.Dispatchers
+import lifecycle.LifecycleTransformers
 import app.attendant.task.CallbackObserver
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -16,7 +17,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
         // A value not starting with "https" is taken as a local file needing upload, while remote
         // URLs are sent as they are. A null value skips the upload.
         if (idCard1 != null && !idCard1.startsWith("https")) {
-            val upLoadResp = withContext(i0_2.b) { LoadIdcard1Coroutine(activity)() }
+            val upLoadResp = withContext(Dispatchers.IO) { LoadIdcard1Coroutine(activity)() }
             if (upLoadResp != null && upLoadResp.code == 0) {
                 // The local path is replaced by the uploaded URL, which the request below then
                 // sends.
@@ -30,7 +31,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
         val resp2 = activity.getWrkInfo()
         val idCard2 = resp2?.idcard2
         if (idCard2 != null && !idCard2.startsWith("https")) {
-            val upLoadResp = withContext(i0_2.b) { LoadIdcard2Coroutine(activity)() }
+            val upLoadResp = withContext(Dispatchers.IO) { LoadIdcard2Coroutine(activity)() }
             if (upLoadResp != null && upLoadResp.code == 0) {
                 activity.getWrkInfo()?.idcard2 = (upLoadResp.result as UpLoadFileBean).fullUrl
             } else {
@@ -48,7 +49,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
                     // 通用的
                     val url = data.url
                     if (url != null && !url.startsWith("https")) {
-                        val upLoadResp = withContext(i0_2.b) { UploadLicenceUrlCoroutine(activity, data)() }
+                        val upLoadResp = withContext(Dispatchers.IO) { UploadLicenceUrlCoroutine(activity, data)() }
                         if (upLoadResp != null && upLoadResp.code == 0) {
                             data.url = (upLoadResp.result as UpLoadFileBean).fullUrl
                         } else {
@@ -66,7 +67,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
                         data.childUrlList = childUrls
                         data.childUrlList?.forEachIndexed { index, it ->
                             if (!it.startsWith("https")) {
-                                val upLoadResp = withContext(i0_2.b) { UploadChildUrlCoroutine(activity, it)() }
+                                val upLoadResp = withContext(Dispatchers.IO) { UploadChildUrlCoroutine(activity, it)() }
                                 if (upLoadResp != null && upLoadResp.code == 0) {
                                     // A null fullUrl is stored as an empty string.
                                     data.childUrlList?.set(index, (upLoadResp.result as UpLoadFileBean).fullUrl ?: "")
@@ -120,7 +121,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
         activity.getMLocalVM()?.let {
             NetWorkUtil.getApiService().modifyLicenceInfo(params)
                 .compose(RxUtils.io2main())
-                .`as`(v3.e_2.a(it)) // 绑定生命周期
+                .`as`(LifecycleTransformers.bind(it)) // 绑定生命周期
                 .subscribe(CallbackObserver(
                     OnSubmitSuccess(activity),
                     OnSubmitFailure(activity)

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import androidx.lifecycle.z_2
+import androidx.lifecycle.ViewModel
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.tipToastCenter
 import com.yalantis.ucrop.UCrop
@@ -19,7 +19,7 @@ import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import java.net.URI
 
-abstract class BaseTakePhotoActivity<VM: z_2> :
+abstract class BaseTakePhotoActivity<VM: ViewModel> :
     BaseActivity<VM>() {
 
     open fun onImageFile(file: File?) {

@@ -9,8 +9,8 @@ import com.minevo.common.utils.getSpString
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
 import com.minevo.office.task.TaskPanelWrkListActivity
-import g7.AppContextHolder
-import j1.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import event.MessageEvent
 
 class InfoNoCompleteDialogFragment : FullScreenDialogFragment() {
     override fun getDialogLayout() = R.layout.dialog_fragment_no_complete
@@ -55,7 +55,7 @@ class InfoNoCompleteDialogFragment : FullScreenDialogFragment() {
     }
 
     private fun openMainActivity() {
-        AppContextHolder.getDefault().post(MessageEvent(1))
+        EventBus.getDefault().post(MessageEvent(1))
         // If the fragment is detached, the context is null and MainActivity is not started, but
         // the event is still posted and the dialog is still dismissed.
         this.context?.let { MainActivity.start(it) }

@@ -13,7 +13,7 @@ import com.minevo.common.base.FullScreenDialogFragment
 import com.minevo.common.bean.ProductTypeByPstnResp
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.ui.picker.PickerUiUtils
 import app.observers.FiltrateStateListObserver
 import app.observers.ProductTypeListObserver

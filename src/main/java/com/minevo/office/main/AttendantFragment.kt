@@ -1,13 +1,14 @@
 package com.minevo.office.main
 
 import android.content.Intent
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentAttendantBinding
-import event.RefreshAttendantListEvent
+import event.AttendantRefreshEvent
 import app.ui.picker.PickerUiUtils
 import attendant.office.viewmodel.WrkListViewModel
 import com.minevo.common.base.BaseActivity
@@ -19,7 +20,7 @@ import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
 import com.minevo.office.attendant.AttendantSearchActivity
 import com.minevo.office.dialogfragment.FiltrateDialogFragment
 import com.gyf.immersionbar.ImmersionBar
-import g7.k_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Desc: 护员
@@ -40,7 +41,7 @@ class AttendantFragment : BaseFragment() {
             binding = getBinding() as FragmentAttendantBinding
         }
 
-        g7.c_2.b().j(this)
+        EventBus.getDefault().register(this)
 
         binding?.apply {
             // The weak reference may already be cleared. The title margin is then left unchanged.
@@ -98,11 +99,11 @@ class AttendantFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the j(this) call in onViewCreated.
-        g7.c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
-    fun refreshAttendantList(event: RefreshAttendantListEvent) {
+    @Subscribe
+    fun refreshAttendantList(event: AttendantRefreshEvent) {
         // Any refresh event reloads from the first page, dropping pages already appended.
         loadAttendantList(true)
     }

@@ -3,7 +3,7 @@ package com.minevo.office.main
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.office.dialogfragment.WriteIdCardDialogFragment
-import v3.e_2
+import lifecycle.LifecycleTransformers
 import attendant.office.viewmodel.CompletionObserver
 
 class IdNoUpdater(
@@ -22,8 +22,8 @@ class IdNoUpdater(
                 "idno" to idNo,
                 "muid" to muid,
             )
-        ).c(RxUtils.io2main())
-            .b(e_2.a(viewModel))
-            .a(CompletionObserver(dismissAction))
+        ).compose(RxUtils.io2main())
+            .`as`(LifecycleTransformers.bind(viewModel))
+            .subscribe(CompletionObserver(dismissAction))
     }
 }

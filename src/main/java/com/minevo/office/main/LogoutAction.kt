@@ -8,7 +8,7 @@ import com.minevo.common.utils.getSpString
 import com.minevo.office.AttendantApplication
 import com.minevo.office.activity.MainActivity
 import mainviewmodel.LogoutObserver
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 class LogoutAction(
     private val activity: MainActivity
@@ -27,9 +27,9 @@ class LogoutAction(
                         ""
                     ),
                 )
-            ).c(RxUtils.io2main())
-                .c(handlerError()).b(e_2.a(localVM))
-                .a(LogoutObserver(navigator))
+            ).compose(RxUtils.io2main())
+                .compose(handlerError()).`as`(LifecycleTransformers.bind(localVM))
+                .subscribe(LogoutObserver(navigator))
         }
     }
 }

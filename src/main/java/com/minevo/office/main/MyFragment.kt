@@ -64,7 +64,7 @@ class MyFragment : BaseFragment() {
             viewModel.statncd(),
         )
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindToLifecycle(viewModel))
+            .`as`(LifecycleTransformers.bind(viewModel))
             .subscribe(AdminInfoObserver {
                 // Stored before touching views, so the click handlers can use it even when no
                 // binding exists.
@@ -97,7 +97,7 @@ class MyFragment : BaseFragment() {
         // the result.
         NetWorkUtil.apiService.hospitalList(viewModel.mUser())
             .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bindToLifecycle(viewModel))
+            .`as`(LifecycleTransformers.bind(viewModel))
             .subscribe(WrkListResultObserver(viewModel))
         binding?.let { binding ->
             val activity =

@@ -21,7 +21,7 @@ import decoration.WideItemDecoration
 import event.WorkRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import v3.e_2
+import lifecycle.LifecycleTransformers
 import attendant.office.viewmodel.BuildingObserver
 import attendant.office.viewmodel.SimpleViewModel
 
@@ -97,9 +97,9 @@ class WorkFragment : BaseFragment() {
                 "statncd" to model.statncd(),
                 "areaIdList" to model.areaList,
             )
-        ).c(RxUtils.io2main())
-            .b(e_2.a(model))
-            .a(BuildingObserver {
+        ).compose(RxUtils.io2main())
+            .`as`(LifecycleTransformers.bind(model))
+            .subscribe(BuildingObserver {
                 // A null result leaves the current list as it is.
                 it?.let {
                     adapter.upDataList(it)

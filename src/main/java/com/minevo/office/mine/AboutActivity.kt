@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.g_2
-import app.lifecycle.LifecycleTransformers
-import app.ui.initStatusBar
+import lifecycle.LifecycleTransformers
+import app.ui.StringHelper
 import app.ui2.NotificationStatusChecker
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -64,10 +64,10 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
                 mLocalVM?.let { vm ->
                     NetWorkUtil.getApiService()
                         .updateConfig()
-                        .c(RxUtils.io2main())
-                        .c(handlerError())
-                        .b(LifecycleTransformers.bindLifecycle(vm))
-                        .a(AppUpdateObserver(AboutUpdateCheckAction(this)))
+                        .compose(RxUtils.io2main())
+                        .compose(handlerError())
+                        .`as`(LifecycleTransformers.bind(vm))
+                        .subscribe(AppUpdateObserver(AboutUpdateCheckAction(this)))
                 }
             }
             it.imgOnOff.setSingleClick {
@@ -92,7 +92,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
     }
 
     override fun setImmersionBar() {
-        weakActivity.get()?.initStatusBar(true, null)
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun getVmClass(): Class<QuestionListViewModel> = QuestionListViewModel::class.java

@@ -1,7 +1,7 @@
 package com.minevo.office.mine
 
 import android.os.Bundle
-import app.ui.initStatusBar
+import app.ui.StringHelper
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
@@ -47,7 +47,7 @@ class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
     }
 
     override fun setImmersionBar() {
-        weakActivity.get()?.initStatusBar(true, null)
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.survey.adapter.CommonProblemAdapter
-import app.ui.initStatusBar
+import app.ui.StringHelper
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.CommonProblemResp
 import com.minevo.office.R
@@ -64,7 +64,7 @@ class CommonProblemActivity : BaseActivity<StationViewModel>() {
     }
 
     override fun setImmersionBar() {
-        weakActivity.get()?.initStatusBar(true, null)
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun getVmClass(): Class<StationViewModel> = StationViewModel::class.java

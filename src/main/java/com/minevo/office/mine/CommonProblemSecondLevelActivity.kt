@@ -3,7 +3,7 @@ package com.minevo.office.mine
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.survey.adapter.FaqAdapter
-import app.ui.initStatusBar
+import app.ui.StringHelper
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.Data
 import com.minevo.office.R
@@ -57,7 +57,7 @@ class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
     }
 
     override fun setImmersionBar() {
-        weakActivity.get()?.initStatusBar(true, null)
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun setToolBar(): String {

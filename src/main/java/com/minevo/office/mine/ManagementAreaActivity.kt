@@ -12,7 +12,7 @@ import com.minevo.common.bean.AreaResp
 import com.minevo.office.R
 import app.databinding.ListFooterBinding
 import lifecycle.LifecycleTransformers
-import statusbar.StatusBarHelper
+import app.ui.StringHelper
 import mine.question.vm.AdminInfoObserver
 import mine.question.vm.HospitalListObserver
 import mine.question.vm.HospitalViewModel
@@ -120,7 +120,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
         // The weak reference may already be cleared. The status bar is then left as is.
         val activity = weakActivity.get() as BaseActivity<*>?
         if (activity != null) {
-            StatusBarHelper.setStatusBar(activity, true, null)
+            StringHelper.initStatusBar(activity, true, null)
         }
     }
 }

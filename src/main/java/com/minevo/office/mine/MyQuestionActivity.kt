@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import app.databinding.RecyclerOnlyBindingBase
 import lifecycle.LifecycleTransformers
-import statusbar.StatusBarHelper
+import app.ui.StringHelper
 import mine.question.vm.QuerySurveyObserver
 import mine.question.vm.StationViewModel
 
@@ -73,7 +73,7 @@ class MyQuestionActivity : BaseActivity<StationViewModel>() {
         // The weak reference may already be cleared. The status bar is then left as is.
         val activity = weakActivity.get() as BaseActivity<*>?
         if (activity != null) {
-            StatusBarHelper.setStatusBar(activity, true, null)
+            StringHelper.initStatusBar(activity, true, null)
         }
     }
 

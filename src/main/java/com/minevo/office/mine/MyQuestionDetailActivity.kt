@@ -1,6 +1,7 @@
 package com.minevo.office.mine
 
 import action.PermissionResultAction
+import lifecycle.LifecycleTransformers
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -148,9 +149,9 @@ class MyQuestionDetailActivity :
                         userId = mUser(),
                         openId = "OPEN_ID_PLACEHOLDER"
                     )
-                        .c(RxUtils.io2main())
-                        .b(v3.e_2.a(this))
-                        .a(
+                        .compose(RxUtils.io2main())
+                        .`as`(LifecycleTransformers.bind(this))
+                        .subscribe(
                             SurveyQuestionObserver {
                                 // Kept so that submitting and addPictureUrl can read the loaded
                                 // question.

@@ -1,6 +1,7 @@
 package com.minevo.office.mine
 
 import android.view.View
+import org.greenrobot.eventbus.EventBus
 import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.saveSp
 import com.minevo.common.utils.setSpString
@@ -40,7 +41,7 @@ class SaveSelectionAction(
             hospitalName
         )
         // Posted only after preferences hold the new selection.
-        g7.c_2.b().f(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         // Only when comeFromFirst is 1 is MainActivity opened before this screen finishes.
         if (activity.comeFromFirst == 1) {
             MainActivity.start(activity)

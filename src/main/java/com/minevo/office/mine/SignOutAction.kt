@@ -1,6 +1,7 @@
 package com.minevo.office.mine
 
 import com.minevo.common.NetWorkUtil
+import lifecycle.LifecycleTransformers
 import com.minevo.common.RxUtils
 import mine.question.vm.ActionObserver
 import mine.question.vm.ReportViewModel
@@ -13,9 +14,9 @@ class SignOutAction(private val activity: AccountLoginOutActivity) : () -> Unit 
     override fun invoke() {
         (activity.mLocalVM as ReportViewModel?)?.let { vm ->
             NetWorkUtil.apiService.signOut(mapOf(Pair("userId", vm.userId())))
-                .c(RxUtils.io2main())
-                .b(v3.e_2.a(vm))
-                .a(ActionObserver(AccountLogoutAction(activity)))
+                .compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm))
+                .subscribe(ActionObserver(AccountLogoutAction(activity)))
         }
     }
 }

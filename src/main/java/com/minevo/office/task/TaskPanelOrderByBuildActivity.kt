@@ -1,15 +1,15 @@
 package com.minevo.office.task
 
 import android.content.Context
+import app.ui.StringHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.attendant.task.TaskPanelOrderListByBulidObserver
 import app.attendant.task.TaskViewModel
-import app.event.RefreshEvent
+import event.RefreshEvent
 import app.office.adapter.BuildingOrderAdapter
-import com.minevo.common.utils.AppUtils
 import app.ui.picker.PickerUiUtils
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -21,7 +21,7 @@ import com.minevo.office.R
 import com.minevo.office.databinding.ActivityTaskHorizontalListBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 /**
  * Shows a two-column grid of buildings with tasks for one statncd and type. Tapping a building
@@ -57,7 +57,7 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
 
     override fun setImmersionBar() {
         getWeakActivity().get()?.let {
-            AppUtils.statusBarSet(it, true, null)
+            StringHelper.initStatusBar(it, true, null)
         }
     }
 
@@ -103,9 +103,9 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
                         "type" to typeArg,
                         "areaIdList" to vm.areaList,
                     )
-                ).c(RxUtils.io2main())
-                .b(e_2.a(vm))
-                .a(
+                ).compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm))
+                .subscribe(
                     TaskPanelOrderListByBulidObserver(
                         callback = { dataList: ArrayList<TaskPanelOrderListByBulidResp> ->
                             if (dataList.isEmpty()) {

@@ -1,13 +1,13 @@
 package com.minevo.office.task
 
 import android.os.Bundle
+import app.ui.StringHelper
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.attendant.task.TaskListViewModel
 import app.attendant.task.TaskPanelOrderListByPstnObserver
-import app.event.RefreshEvent
+import event.RefreshEvent
 import app.office.adapter.PstnOrderAdapter
-import com.minevo.common.utils.AppUtils
 import app.ui.picker.PickerUiUtils
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -20,7 +20,7 @@ import com.minevo.office.databinding.ActivityTaskPanelOrderByPstnBinding
 import com.minevo.office.work.OrderSingleFragmentActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 /**
  * Shows a two-column grid of departments in one building for the given statncd and type.
@@ -58,7 +58,7 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
 
     override fun setImmersionBar() {
         getWeakActivity().get()?.let {
-            AppUtils.statusBarSet(it, true, null)
+            StringHelper.initStatusBar(it, true, null)
         }
     }
 
@@ -104,9 +104,9 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
                     "areaIdList" to vm.areaList,
                 )
             )
-                .c(RxUtils.io2main())
-                .b(e_2.a(vm))
-                .a(
+                .compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm))
+                .subscribe(
                     TaskPanelOrderListByPstnObserver(
                         callback = { dataList: ArrayList<TaskPanelOrderListByPstnResp> ->
                             if (dataList.isEmpty()) {

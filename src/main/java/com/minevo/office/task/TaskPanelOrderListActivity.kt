@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import app.databinding.BaseListBinding
-import ui.initStatusBar
+import app.ui.StringHelper
 import app.attendant.task.StatusViewModel
 
 class TaskPanelOrderListActivity : BaseActivity<StatusViewModel>() {
@@ -44,7 +44,7 @@ class TaskPanelOrderListActivity : BaseActivity<StatusViewModel>() {
 
     override fun setImmersionBar() {
         weakActivity.get()?.let {
-            initStatusBar(it, true, null)
+            StringHelper.initStatusBar(it, true, null)
         }
     }
 

@@ -15,10 +15,10 @@ import com.minevo.office.attendant.AttendantAuthEditActivity
 import com.minevo.office.attendant.AttendantBaseInfoEditActivity
 import app.databinding.StatePageBindingBase
 import event.RefreshEvent
-import g7.c_2
-import g7.k_2
-import ui.initStatusBar
-import v3.e_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.ui.StringHelper
+import lifecycle.LifecycleTransformers
 import app.attendant.task.TagGroupObserver
 import app.attendant.task.TaskWrkListObserver
 import app.attendant.task.WrkInfoViewModel
@@ -60,8 +60,8 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
         (getBinding() as? StatePageBindingBase)?.let {
             binding = it
         }
-        // Paired with c_2.b().l(this) in onDestroy, both on this activity.
-        c_2.b().j(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, both on this activity.
+        EventBus.getDefault().register(this)
 
         binding?.listView?.layoutManager = LinearLayoutManager(this)
         binding?.listView?.adapter = adapter
@@ -84,9 +84,9 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
                         // 获取tag group
                         mLocalVM?.let { vm ->
                             NetWorkUtil.apiService.getTagGroup(mapOf("statncd" to vm.statncd()))
-                                .c(RxUtils.io2main())
-                                .b(e_2.a(vm))
-                                .a(TagGroupObserver { list ->
+                                .compose(RxUtils.io2main())
+                                .`as`(LifecycleTransformers.bind(vm))
+                                .subscribe(TagGroupObserver { list ->
                                     // 勾选已有的标签
                                     val labelIds = wrkInfo.labelIds?.split(",")
                                     // Comma-separated ids are matched exactly. For example, "3,7"
@@ -110,10 +110,10 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun refreshList(event: RefreshEvent) {
         // Reloads the whole list with the same status code and type.
         loadList()
@@ -124,9 +124,9 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
         // state.
         mLocalVM?.let { it ->
             val call =
-                NetWorkUtil.apiService.taskPanelWrkList(statusCode, type).c(RxUtils.io2main())
-                    .b(e_2.a(it))
-            call.a(TaskWrkListObserver {
+                NetWorkUtil.apiService.taskPanelWrkList(statusCode, type).compose(RxUtils.io2main())
+                    .`as`(LifecycleTransformers.bind(it))
+            call.subscribe(TaskWrkListObserver {
                 // Overwrites each row's key with the launch type, which the click handler branches
                 // on.
                 it.forEach { it1 ->
@@ -157,7 +157,7 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
 
     override fun setImmersionBar() {
         weakActivity.get()?.let {
-            initStatusBar(it, true, null)
+            StringHelper.initStatusBar(it, true, null)
         }
     }
 

@@ -102,7 +102,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                                 val observer = ScoreObserver { }
                                 NetWorkUtil.apiService.scoreComputation(it1, currentQuestionId, choose)
                                     .compose(RxUtils.io2main())
-                                    .`as`(LifecycleTransformers.bindToLifecycle(viewModel1))
+                                    .`as`(LifecycleTransformers.bind(viewModel1))
                                     .subscribe(observer)
                             }
                         }
@@ -144,7 +144,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
 
                         NetWorkUtil.apiService.caculateFinalResult(it1, viewModel1.muid())
                             .compose(RxUtils.io2main())
-                            .`as`(LifecycleTransformers.bindToLifecycle(viewModel1))
+                            .`as`(LifecycleTransformers.bind(viewModel1))
                             .subscribe(observer)
                     }
                 }
@@ -206,7 +206,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 }
                 NetWorkUtil.apiService.queryQuesList(ordUid)
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindToLifecycle(mLocalVM))
+                    .`as`(LifecycleTransformers.bind(mLocalVM))
                     .subscribe(observer)
             }
         }else{
@@ -228,7 +228,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 }
                 NetWorkUtil.apiService.changePage(ordUid, questionId)
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindToLifecycle(mLocalVM))
+                    .`as`(LifecycleTransformers.bind(mLocalVM))
                     .subscribe(observer)
             }
 

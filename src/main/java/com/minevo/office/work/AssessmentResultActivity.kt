@@ -58,7 +58,7 @@ class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
 
                 NetWorkUtil.apiService.queryFinalResult(iterUid)
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindToLifecycle(viewModel1))
+                    .`as`(LifecycleTransformers.bind(viewModel1))
                     .subscribe(observer)
             }
         }

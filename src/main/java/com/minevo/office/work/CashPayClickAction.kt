@@ -1,7 +1,7 @@
 package com.minevo.office.work
 
 import app.observers.CloseCallbackObserver
-import app.rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.office.dialogfragment.CashPayWarnDialogFragment

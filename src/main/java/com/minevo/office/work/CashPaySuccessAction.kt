@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import app.core.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 class CashPaySuccessAction(
@@ -9,7 +9,7 @@ class CashPaySuccessAction(
 
     override fun invoke() {
         // Runs after cash payment succeeds: posts a message, then closes the unpaid order screen.
-        LogMessageBuilder.post(AppContextHolder.current())
+        LogMessageBuilder.post(EventBus.getDefault())
         activity.finish()
     }
 }

@@ -1,6 +1,7 @@
 package com.minevo.office.work
 
 import com.minevo.common.NetWorkUtil
+import lifecycle.LifecycleTransformers
 import com.minevo.common.RxUtils
 import com.minevo.common.utils.getSpString
 import app.observers.DualCallbackObserver
@@ -25,9 +26,9 @@ class CheckInNewSubmitAction(
         val vm = activity.mLocalVM ?: return
         NetWorkUtil.getApiService()
             .doSettlement(params)
-            .c(RxUtils.io2main())
-            .b(v3.e_2.a(vm))
-            .a(
+            .compose(RxUtils.io2main())
+            .`as`(LifecycleTransformers.bind(vm))
+            .subscribe(
                 DualCallbackObserver(
                     CheckInNewSuccessAction(activity),
                     CheckInNewHideLoadingAction(activity)

@@ -1,7 +1,7 @@
 package com.minevo.office.work
 
 import com.minevo.common.utils.ActivityStack
-import context.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 /** Finishes an open SettleAccountActivity and shows the settle success screen. */
@@ -12,7 +12,7 @@ class CheckInNewSuccessAction(private val activity: CheckInNewActivity) : Functi
         // screen.
         val settle = ActivityStack.getInstance().findActivity(SettleAccountActivity::class.java)
         settle?.finish()
-        LogMessageBuilder.record(AppContextHolder.context())
+        LogMessageBuilder.post(EventBus.getDefault())
         SettleAccountSuccessActivity.start(activity)
         activity.finish()
     }

@@ -1,7 +1,7 @@
 package com.minevo.office.work
 
 import com.minevo.common.utils.ActivityStack
-import context.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 /** Finishes an open SettleAccountActivity and shows the settle success screen. */
@@ -11,7 +11,7 @@ class CheckInSuccessAction(private val activity: CheckInActivity) : Function0<Un
         // The settle screen may not be on the stack; then finishing it is skipped.
         val settle = ActivityStack.getInstance().findActivity(SettleAccountActivity::class.java)
         settle?.finish()
-        LogMessageBuilder.record(AppContextHolder.context())
+        LogMessageBuilder.post(EventBus.getDefault())
         SettleAccountSuccessActivity.start(activity)
         activity.finish()
     }

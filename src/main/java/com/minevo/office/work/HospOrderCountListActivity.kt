@@ -12,14 +12,14 @@ import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.databinding.ActivityHospitalDepartmentListBinding
-import events.RefreshEvent
+import event.RefreshEvent
 import lifecycle.LifecycleTransformers
 import app.observers.AdminInfoObserver
 import app.observers.EmptyOfficeViewModel
 import app.observers.HospOrderCountObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import statusbar.initStatusBar
+import app.ui.StringHelper
 
 /**
  * Lists order counts for one building and opens replace-order from here; the list reloads whenever
@@ -57,7 +57,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
                 )
             )
                 .compose(RxUtils.io2main())
-                .to(LifecycleTransformers.bindLifecycle(this))
+                .to(LifecycleTransformers.bind(this))
                 .subscribe(HospOrderCountObserver{
                     adapter.upDataList(it)
                 })
@@ -94,7 +94,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
         getMLocalVM()?.apply {
             NetWorkUtil.getApiService().queryAdminInfo(getSpString("muser","") ?: "",statncd())
                 .compose(RxUtils.io2main())
-                .to(LifecycleTransformers.bindLifecycle(this))
+                .to(LifecycleTransformers.bind(this))
                 .subscribe(AdminInfoObserver {
                     // the replace-order entry is shown only when agentfg is 1
                     binding?.tvReplaceOrder?.visibility = if (it.agentfg == 1) View.VISIBLE else View.GONE
@@ -116,7 +116,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
 
     override fun setImmersionBar() {
         getWeakActivity().get()?.let {
-            initStatusBar(it,true,null)
+            StringHelper.initStatusBar(it,true,null)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import app.core.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 class ModifyFinishAction(
@@ -10,7 +10,7 @@ class ModifyFinishAction(
     override fun invoke() {
         // Clears the loading indicator before posting the message and closing the modify screen.
         activity.hideLoading()
-        LogMessageBuilder.post(AppContextHolder.current())
+        LogMessageBuilder.post(EventBus.getDefault())
         activity.finish()
     }
 }

@@ -1,7 +1,7 @@
 package com.minevo.office.work
 
 import android.content.Intent
-import context.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 /** Opens the assessment result for the order and closes the assessment screen. */
@@ -14,7 +14,7 @@ class OpenAssessmentResultAction(
      * assessment screen.
      */
     override fun invoke() {
-        LogMessageBuilder.record(AppContextHolder.context())
+        LogMessageBuilder.post(EventBus.getDefault())
         val intent = Intent(activity, AssessmentResultActivity::class.java)
         intent.putExtra("ordUid", orderUid)
         activity.startActivity(intent)

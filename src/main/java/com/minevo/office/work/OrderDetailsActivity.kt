@@ -1,6 +1,7 @@
 package com.minevo.office.work
 
 import android.content.Context
+import app.ui.StringHelper
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
@@ -35,7 +36,7 @@ import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.picker.PickerUiUtils
-import v3.e_2
+import lifecycle.LifecycleTransformers
 import app.observers.BalanceRecordObserver
 import app.observers.OrderDetailsFailObserver
 import app.observers.SecondViewModel
@@ -94,8 +95,8 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
         binding?.run {
             mLocalVM?.let {
                 NetWorkUtil.getApiService().orderDetail(orderIdLazy.value ?: "", 0)
-                    .c(RxUtils.io2main()).b(e_2.a(it))
-                    .a(OrderDetailsFailObserver(
+                    .compose(RxUtils.io2main()).`as`(LifecycleTransformers.bind(it))
+                    .subscribe(OrderDetailsFailObserver(
                         {
                             // This is assigned before initToolBar because setToolBar reads
                             // orderDetail to build the title.
@@ -354,18 +355,18 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 if (it.orderinfo?.svctp == 1 || it.orderinfo?.svctp == 2) {
                                     mLocalVM?.let { vm ->
                                         NetWorkUtil.getApiService().balanceRecord(orderIdLazy.value ?: "")
-                                            .c(RxUtils.io2main())
-                                            .b(e_2.a(vm))
-                                            .a(BalanceRecordObserver(BalanceRecordCallback(this@run)))
+                                            .compose(RxUtils.io2main())
+                                            .`as`(LifecycleTransformers.bind(vm))
+                                            .subscribe(BalanceRecordObserver(BalanceRecordCallback(this@run)))
                                     }
                                 }
                                 if (it.orderinfo?.svctp == 6) {
                                     mLocalVM?.let { vm ->
                                         NetWorkUtil.getApiService()
                                             .listServiceRecord(orderIdLazy.value ?: "")
-                                            .c(RxUtils.io2main())
-                                            .b(e_2.a(vm))
-                                            .a(ServiceRecordObserver(ServiceRecordCallback(this@run)))
+                                            .compose(RxUtils.io2main())
+                                            .`as`(LifecycleTransformers.bind(vm))
+                                            .subscribe(ServiceRecordObserver(ServiceRecordCallback(this@run)))
                                     }
                                 }
                             }
@@ -465,7 +466,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
     override fun setImmersionBar() {
         // If the weak reference is already cleared, the status bar is not styled.
-        weakActivity.get()?.let { initStatusBar(it, true, null) }
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

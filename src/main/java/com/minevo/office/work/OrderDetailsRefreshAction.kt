@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import context.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 /** Reloads the order detail of OrderDetailsActivity. */
@@ -9,7 +9,7 @@ class OrderDetailsRefreshAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Records a log entry with the app context before reloading.
-        LogMessageBuilder.record(AppContextHolder.context())
+        LogMessageBuilder.post(EventBus.getDefault())
         activity.loadOrderDetail()
     }
 }

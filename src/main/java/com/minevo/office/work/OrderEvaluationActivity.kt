@@ -15,7 +15,7 @@ import com.minevo.office.dialogfragment.ReplayDialogFragment
 import lifecycle.LifecycleTransformers
 import app.observers.OrderEvaluationObserver
 import app.observers.PlainOfficeViewModel
-import statusbar.initStatusBar
+import app.ui.StringHelper
 
 /**
  * Shows the evaluations of one order and lets the user reply to one through a dialog.
@@ -53,7 +53,7 @@ class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
                 "orduid" to (orderUid ?: "")
             ))
                 .compose(RxUtils.io2main())
-                .to(LifecycleTransformers.bindLifecycle(this))
+                .to(LifecycleTransformers.bind(this))
                 .subscribe(OrderEvaluationObserver{
                     // An empty result shows the empty state and leaves the adapter list as it was.
                     if (it.isEmpty()){
@@ -98,7 +98,7 @@ class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
 
     override fun setImmersionBar() {
         getWeakActivity().get()?.let {
-            initStatusBar(it,true,null)
+            StringHelper.initStatusBar(it,true,null)
         }
     }
 

@@ -33,7 +33,7 @@ import event.RefreshEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 class OrderListActivity : BaseActivity<OrderViewModel>() {
     var binding: ActivityOrderListBinding? = null
@@ -402,7 +402,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
                     }
                     NetWorkUtil.getApiService().wrkBaseLicenceCount(viewModel.statncd())
                         .compose(RxUtils.io2main())
-                        .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                        .`as`(LifecycleTransformers.bind(viewModel))
                         .subscribe(LicenceCountObserver(showIncompleteDialog))
                 }
             }

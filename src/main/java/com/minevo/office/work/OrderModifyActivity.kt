@@ -23,7 +23,7 @@ import app.order.ui.ShowSexPickerAction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.picker.PickerUiUtils
-import statusbar.initStatusBar
+import app.ui.StringHelper
 
 class OrderModifyActivity : BaseActivity<StubViewModel>() {
 
@@ -194,7 +194,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                 mLocalVM?.let { vm ->
                     NetWorkUtil.apiService.changeOrderInfo(hashMap)
                         .compose(RxUtils.io2main())
-                        .`as`(LifecycleTransformers.bindTo(vm))
+                        .`as`(LifecycleTransformers.bind(vm))
                         .subscribe(ActionObserver(ModifyFinishAction(this@OrderModifyActivity),OrderModifyHideLoadingAction(this@OrderModifyActivity)))
 
                 }
@@ -214,7 +214,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
     override fun setToolBar(): String? = "订单变更"
 
     override fun setImmersionBar() {
-        weakActivity.get()?.let { initStatusBar(it, true, null) }
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
 }

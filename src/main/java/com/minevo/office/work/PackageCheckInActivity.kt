@@ -10,7 +10,7 @@ import databinding.ActivityPackageCheckInBinding
 import app.listener.StringItemAdapter
 import app.observers.StringListObserver
 import app.observers.ThirdViewModel
-import rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
 
 class PackageCheckInActivity : BaseActivity<ThirdViewModel>() {

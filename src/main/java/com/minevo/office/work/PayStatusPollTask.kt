@@ -1,13 +1,14 @@
 package com.minevo.office.work
 
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import lifecycle.LifecycleTransformers
+import org.greenrobot.eventbus.EventBus
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.utils.tipToastCenter
 import kotlinx.coroutines.launch
 import app.observers.ScanPayStatusObserver
-import ui.clearCartData
+import app.ui.LogMessageBuilder
 import java.util.TimerTask
 
 // 定时任务：轮询支付状态
@@ -21,7 +22,7 @@ class PayStatusPollTask(private val activity: UnPaidOrderDetailActivity) : Timer
             NetWorkUtil.apiService
                 .getScanPayStatus(activity.parentOrderCode)
                 .compose(RxUtils.io2main())
-                .`as`(v3.e_2.a(it))
+                .`as`(LifecycleTransformers.bind(it))
                 .subscribe(ScanPayStatusObserver() {
                     // Only status 1 counts as paid; any other value leaves polling running.
                     // Cancelling the timers here stops further polls and repeated success toasts.
@@ -30,7 +31,7 @@ class PayStatusPollTask(private val activity: UnPaidOrderDetailActivity) : Timer
                         activity.tipToastCenter("支付成功")
                         activity.cancelTimers()
                         activity.cancelExpireTimer()
-                        AppContextHolder.ctx().clearCartData()
+                        LogMessageBuilder.post(EventBus.getDefault())
                         // Launched in the activity's lifecycleScope, so it is cancelled if the
                         // activity is destroyed.
                         activity.lifecycleScope.launch {

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import app.core.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 import com.minevo.common.utils.tipToastCenter
 
@@ -13,7 +13,7 @@ class RefundResultAction(
         // A resultType of 1 shows the refund message; any other value shows the cancel message.
         val message = if (resultType == 1) "退款成功" else "取消成功"
         tipToastCenter(activity, message)
-        LogMessageBuilder.post(AppContextHolder.current())
+        LogMessageBuilder.post(EventBus.getDefault())
         // Closes the details screen after the toast and the posted message.
         activity.finish()
     }

@@ -36,7 +36,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.uber.autodispose.AutoDispose
-import j1.AttendNameEvent
+import event.AttendNameEvent
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

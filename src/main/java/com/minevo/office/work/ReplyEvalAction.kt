@@ -2,7 +2,7 @@ package com.minevo.office.work
 
 import app.observers.NoResultObserver
 import app.observers.PlainOfficeViewModel
-import app.rx.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import app.core.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 import com.minevo.common.utils.tipToastCenter
 
@@ -10,7 +10,7 @@ class ReplyEvalSuccessAction(
 
     override fun invoke() {
         tipToastCenter(activity, "回复成功")
-        LogMessageBuilder.post(AppContextHolder.current())
+        LogMessageBuilder.post(EventBus.getDefault())
         // Reloads the evaluations so the new reply shows in the list.
         activity.loadEvaluations()
     }

@@ -31,7 +31,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.minevo.office.dialogfragment.SettleAccountDialogFragment
-import v3.e_2
+import lifecycle.LifecycleTransformers
 
 class SettleAccountActivity : BaseActivity<AmountViewModel>() {
     /**
@@ -60,9 +60,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
             mLocalVM?.let { vm ->
                 NetWorkUtil.apiService
                     .applyAmountDetail(orderUid?:"")
-                    .c(RxUtils.io2main())
-                    .b(e_2.a(vm))
-                    .a(OrderDetailsObserver { resp ->
+                    .compose(RxUtils.io2main())
+                    .`as`(LifecycleTransformers.bind(vm))
+                    .subscribe(OrderDetailsObserver { resp ->
 
                         mLocalVM?.orderUid = orderUid
 
@@ -326,9 +326,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                 activity.orderUid ?: "",
                                 vm.amount.value,
                             )
-                                .c(RxUtils.io2main())
-                                .b(e_2.a(vm))
-                                .a(OrderAdjustAmountObserver(OrderAdjustAmountHandler(
+                                .compose(RxUtils.io2main())
+                                .`as`(LifecycleTransformers.bind(vm))
+                                .subscribe(OrderAdjustAmountObserver(OrderAdjustAmountHandler(
                                     activity, settleBinding), HideLoadingAction(activity)))
                         }
                     }
@@ -341,7 +341,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
 
                     activity.mBinding?.also { settleBinding ->
                         (activity.mLocalVM)?.also { vm ->
-                            NetWorkUtil.apiService.calcSettle(hashMapOf("orduid" to vm.orderUid, "number" to vm.amount.value)).c(RxUtils.io2main()).b(e_2.a(vm)).a(CalcSettleObserver(SettleCalcCallback(activity, settleBinding), HideLoadingOnSettleError(activity)))
+                            NetWorkUtil.apiService.calcSettle(hashMapOf("orduid" to vm.orderUid, "number" to vm.amount.value)).compose(RxUtils.io2main()).`as`(LifecycleTransformers.bind(vm)).subscribe(CalcSettleObserver(SettleCalcCallback(activity, settleBinding), HideLoadingOnSettleError(activity)))
                         }
                     }
                 } else if (orderDetails.orderinfo?.svctp == 7) {
@@ -373,9 +373,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                 v.orderUid
                             )
                         )
-                    ).c(RxUtils.io2main())
-                    .b(e_2.a(v))
-                    .a(FloatValueObserver(SettleClickHandler(activity, mRequestCode)))
+                    ).compose(RxUtils.io2main())
+                    .`as`(LifecycleTransformers.bind(v))
+                    .subscribe(FloatValueObserver(SettleClickHandler(activity, mRequestCode)))
             }
         }
 
@@ -397,9 +397,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                     NetWorkUtil.apiService
                         .doSettlement(
                             hashMap
-                        ).c(RxUtils.io2main())
-                        .b(e_2.a(viewModel))
-                        .a(NoResultSimpleObserver(SettleSuccessAction(activity)))
+                        ).compose(RxUtils.io2main())
+                        .`as`(LifecycleTransformers.bind(viewModel))
+                        .subscribe(NoResultSimpleObserver(SettleSuccessAction(activity)))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.minevo.office.work
 
 import android.os.Bundle
+import lifecycle.LifecycleTransformers
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -36,8 +37,8 @@ class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
                 mutableMapOf("orduid" to (orderUid ?: ""), "pageNum" to 1, "pageSize" to 9999)
             )
                 .compose(RxUtils.io2main())
-                .`as`(v3.e_2.a(localVM))
-                .a(ClockAttendanceObserver {
+                .`as`(LifecycleTransformers.bind(localVM))
+                .subscribe(ClockAttendanceObserver {
                     // Replaces the adapter's list with the one returned page. A pageSize of 9999
                     // is meant to fetch every record in one request.
                     adapter.upDataList(it)

@@ -17,7 +17,7 @@ import com.minevo.common.utils.decimalFormat
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 /**
  * Shows each team member's attendance for one order. Members can be switched on or off duty, which
@@ -77,7 +77,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                     )
                 )
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindLifecycle(it))
+                    .`as`(LifecycleTransformers.bind(it))
                     .subscribe(PackAttendanceObserver { resp ->
                         attendance = resp
                         // A wrkfg of 0 marks a member as off duty. Off-duty members get a zero
@@ -141,7 +141,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                     NetWorkUtil.apiService.getPackWrkEvalFee(
                         attendance?.wrkTotalFee, attendance?.onDuty
                     ).compose(RxUtils.io2main())
-                        .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                        .`as`(LifecycleTransformers.bind(viewModel))
                         .subscribe(
                             DoubleObserver(
                                 TeamAccountAverageFeeUpdate(this, binding),
@@ -167,7 +167,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                                     })
                                 )
                             ).compose(RxUtils.io2main())
-                                .`as`(LifecycleTransformers.bindLifecycle(viewModel)).subscribe(
+                                .`as`(LifecycleTransformers.bind(viewModel)).subscribe(
                                     ActionFailFirstAltObserver(
                                         ShowRefundConfirmAction(this),
                                         HideLoadingAction(this)

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import context.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.ui.LogMessageBuilder
 
 /** Opens the order details of the current order and closes TeamAccountCheckInActivity. */
@@ -9,7 +9,7 @@ class TeamAccountOrderDetailsAction(
 ) : Function0<Unit> {
     override fun invoke() {
         activity.hideLoading()
-        LogMessageBuilder.record(AppContextHolder.context())
+        LogMessageBuilder.post(EventBus.getDefault())
         // A null order uid opens details with an empty string; the third argument is null.
         OrderDetailsActivity.start(activity, TeamAccountCheckInActivity.getOrderUid(activity) ?: "", null)
         activity.finish()

@@ -11,7 +11,7 @@ import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 /**
  * Lists an order's team attendance records day by day.
@@ -49,7 +49,7 @@ class TeamCheckInActivity : BaseActivity<ThirdViewModel>() {
                     Pair("pageSize", 9999)
                 )
             ).compose(RxUtils.io2main())
-                .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                .`as`(LifecycleTransformers.bind(viewModel))
                 .subscribe(TeamDetailListObserver {
                     // Hands the whole result to the adapter in a single update.
                     adapter.upDataList(it)

@@ -1,6 +1,7 @@
 package com.minevo.office.work
 
 import android.content.Context
+import app.ui.StringHelper
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
@@ -25,7 +26,8 @@ import com.minevo.office.dialogfragment.PayQRCodeDialogFragment
 import com.minevo.office.officeUtils.JumpType
 import app.databinding.BasePayBinding
 import kotlinx.coroutines.launch
-import lifecycle.RxLifecycleUtils
+import lifecycle.LifecycleTransformers
+import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import app.observers.PaymentViewModel
 import app.observers.UnPaidOrderDetailObserver
@@ -47,7 +49,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
     override fun setImmersionBar() {
         val mActivity = weakActivity.get() as BaseActivity<*>?
         if (mActivity != null) {
-            mActivity.initStatusBar(true)
+            StringHelper.initStatusBar(mActivity, true, null)
         }
     }
 
@@ -151,7 +153,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         // A missing orderId is sent as an empty string.
         NetWorkUtil.apiService.getCombinationOrderDetail(orderId ?: "", 1)
             .compose(RxUtils.io2main())
-            .`as`(RxLifecycleUtils.bindLifecycle(viewModel))
+            .`as`(LifecycleTransformers.bind(viewModel))
             .subscribe(UnPaidOrderDetailObserver({ resp ->
                 orderDetail = resp
                 pageBinding.canCallRoot.visibility = View.VISIBLE
@@ -260,7 +262,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
 
                 if ((resp.childOrderList?.size ?: 0) > 0) {
                     // A first child order with status1 of 4 or 5 counts as paid. The QR dialog is
-                    // closed, both timers stop, PaySuccessEvent is posted and the page closes.
+                    // closed, both timers stop, a RefreshEvent is posted and the page closes.
                     if (resp.childOrderList?.get(0)?.status1 == 4 || resp.childOrderList?.get(
                             0
                         )?.status1 == 5
@@ -269,7 +271,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                         tipToastCenter("支付成功")
                         cancelTimers()
                         cancelExpireTimer()
-                        EventBus.getDefault().post(PaySuccessEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         lifecycleScope.launch {
                             finish()
                         }

@@ -1,6 +1,7 @@
 package com.minevo.office.work
 
 import adapter.TabTitleNavigatorAdapter
+import lifecycle.LifecycleTransformers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -132,7 +133,7 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
                 NetWorkUtil.apiService
                     .checkPstnTeam(mapOf("pstnid" to pstnid))
                     .compose(RxUtils.io2main())
-                    .`as`(v3.e_2.a(vm))
+                    .`as`(LifecycleTransformers.bind(vm))
                     .subscribe(IntegerResultObserver() { page ->
                         it.viewPager.setCurrentItem(page)
                     })

@@ -1,0 +1,4 @@
+package event
+
+/** EventBus event: the attendant list reloads. */
+class AttendantRefreshEvent

@@ -1,0 +1,4 @@
+package event
+
+/** EventBus event: the "mine" tab reloads. */
+class MineRefreshEvent

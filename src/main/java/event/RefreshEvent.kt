@@ -1,0 +1,4 @@
+package event
+
+/** EventBus event: the open list and detail screens reload their data. */
+class RefreshEvent

@@ -1,0 +1,4 @@
+package event
+
+/** EventBus event: the work tab reloads. */
+class WorkRefreshEvent
