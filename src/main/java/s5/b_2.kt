@@ -3,6 +3,6 @@ package s5
 /**
  * Implementers expose the wrapped Java class as jClass.
  */
-interface b_2 : y5.d_2 {
+interface b_2 : kotlin.reflect.KDeclarationContainer {
     val jClass: Class<*>
 }

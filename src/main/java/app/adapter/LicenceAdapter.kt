@@ -119,14 +119,14 @@ class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewA
                                 this?.end = it2
                             }
                             notifyDataSetChanged()
-                        }).h()
+                        }).show()
                     }else{
-                        DialogHelper.createDatePicker(binding.validDate.context, {
+                        DialogHelper.create(binding.validDate.context, {
                             mList?.get(position).run {
                                 this?.start = it
                             }
                             notifyDataSetChanged()
-                        }).h()
+                        }).show()
                     }
                 }
 

@@ -28,8 +28,7 @@ import app.databinding.CaptionBindingBase
 import app.databinding.IconLabelBindingBase
 import app.databinding.IconLabelBindingBase2
 
-import app.ui.picker.bindAssigneeText
-import app.ui.picker.getDurationUnit
+import app.ui.picker.PickerUiUtils
 
 import java.util.ArrayList
 
@@ -144,7 +143,7 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter() {
                     viewDataBing.svcNameText.text = bean.svcnm
                     // For example, price 50 and svcday 3 show "¥50/<unit> x3", with the unit taken
                     // from svctmtp.
-                    viewDataBing.priceText.text = "¥${bean.price}/${bean.svctmtp.getDurationUnit()} x${bean.svcday}"
+                    viewDataBing.priceText.text = "¥${bean.price}/${PickerUiUtils.getDurationUnit(bean.svctmtp)} x${bean.svcday}"
                     viewDataBing.floorText.text = "${bean.floor}层 ${bean.distrct}病区"
                     viewDataBing.patientNameText.text = bean.patientName
                     viewDataBing.uphoneText.text = bean.uphone
@@ -155,7 +154,7 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter() {
                         viewDataBing.phoneButton.visibility = View.VISIBLE
                         viewDataBing.phoneButton.setOnClickListener(ItemClickListener(bean,9))
                     }
-                    viewDataBing.tvWrknm.bindAssigneeText(bean.teamnm,bean.teamid,bean.wrknm)
+                    PickerUiUtils.bindAssigneeText(viewDataBing.tvWrknm, bean.teamnm,bean.teamid,bean.wrknm)
                     viewDataBing.startDayText.text = bean.startday
                     // The divider is hidden only when the list holds exactly one order.
                     viewDataBing.divider.visibility = if(mList?.size == 1) View.GONE else View.VISIBLE

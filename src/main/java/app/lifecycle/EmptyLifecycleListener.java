@@ -1,7 +1,7 @@
 package app.lifecycle;
 
-/** A dummy implementation of the {@link LifecycleCallbacks} interface that does nothing. */
-public class EmptyLifecycleListener implements LifecycleCallbacks {
+/** A dummy implementation of the {@link LifecycleListener} interface that does nothing. */
+public class EmptyLifecycleListener implements LifecycleListener {
 
     /**
      * Every callback does nothing, so a subclass only needs to override the events it cares about.

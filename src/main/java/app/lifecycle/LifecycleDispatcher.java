@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import c3.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 /** Tracks {@link LifecycleListener}s and notifies them of lifecycle events. */
 public class LifecycleDispatcher implements Lifecycle {
@@ -22,7 +22,7 @@ public class LifecycleDispatcher implements Lifecycle {
     public void destroy() {
         // Destroying does not clear isStarted, which is why addListener checks isDestroyed first.
         isDestroyed = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }
@@ -30,7 +30,7 @@ public class LifecycleDispatcher implements Lifecycle {
     /** Marks the lifecycle started and notifies all listeners. */
     public void start() {
         isStarted = true;
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }
@@ -38,7 +38,7 @@ public class LifecycleDispatcher implements Lifecycle {
     /** Marks the lifecycle stopped and notifies all listeners. */
     public void stop() {
         isStarted = false;
-        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : Util.getSnapshot(lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import c3.CollectionUtils;
-import z2.Target;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.request.target.Target;
 
 /** Forwards lifecycle events to every tracked target. */
 public final class LifecycleListenerGroup implements LifecycleListener {
@@ -19,21 +19,21 @@ public final class LifecycleListenerGroup implements LifecycleListener {
 
     @Override
     public void onStart() {
-        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onStop();
         }
     }
 
     @Override
     public void onDestroy() {
-        for (Target<?> lifecycleListener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> lifecycleListener : Util.getSnapshot(listeners)) {
             lifecycleListener.onDestroy();
         }
     }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.minevo.common.bean.EffectStatnItemResp;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.func.DepositChangeCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.observers.CouponSettingViewModel;
 
 /**
@@ -50,7 +51,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 effectStatnItemResp.setDepositmin(effectStatnItemResp.getDepositmin());
                 // The whole list is refreshed so the new value is drawn before the callback runs.
                 effectStatnItemAdapter.notifyDataSetChanged();
-                DepositChangeCallback depositChangeCallback = effectStatnItemAdapter.onStartTimeSelect;
+                Function3<Integer, String, String, Unit> depositChangeCallback = effectStatnItemAdapter.getOnStartTimeSelect();
                 if (depositChangeCallback != null) {
                     // The callback gets the value after the change, together with the item's
                     // sitmid and startday. Without a callback the change is only shown in the
@@ -78,7 +79,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin() - 1);
                 effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin());
                 effectStatnItemAdapter2.notifyDataSetChanged();
-                DepositChangeCallback depositChangeCallback2 = effectStatnItemAdapter2.onStartTimeSelect;
+                Function3<Integer, String, String, Unit> depositChangeCallback2 = effectStatnItemAdapter2.getOnStartTimeSelect();
                 if (depositChangeCallback2 != null) {
                     depositChangeCallback2.invoke(Integer.valueOf(effectStatnItemResp2.getDepositmin()), effectStatnItemResp2.getSitmid(), effectStatnItemResp2.getStartday());
                     return;

@@ -90,7 +90,7 @@ class EffectStatnItemAdapter(
             // The picked date is written to both the view and the item so a rebind keeps it.
             // onEndTimeSelect then receives depositmin, sitmid and the date.
             binding.infoItem.setChooseCallBack {
-                DialogHelper.createPicker(binding.infoItem.context) {
+                DialogHelper.create(binding.infoItem.context) {
                     binding.infoItem.setContent(it)
                     dataItem.startday = it
                     onEndTimeSelect?.invoke(dataItem.depositmin, dataItem.sitmid, it)

@@ -5,8 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.OrderFormBindingBase
-import app.ui.picker.bindAssigneeText
-import app.ui.picker.getDurationUnit
+import app.ui.picker.PickerUiUtils
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.OrderListResp
 import com.minevo.common.utils.decimalFormat
@@ -59,7 +58,7 @@ class OrderListAdapter :
                             )
                         )
                     }
-                    tvWrknm.bindAssigneeText(item.teamnm, item.teamid, item.wrknm)
+                    PickerUiUtils.bindAssigneeText(tvWrknm, item.teamnm, item.teamid, item.wrknm)
                     tvStartDay.text = item.startday
 
                     //构建规则
@@ -224,7 +223,7 @@ class OrderListAdapter :
                     // svcday 3 formats 25, then the duration unit, then "x3". A null price or
                     // amount prints as "¥null".
                     tvPrice.text =
-                        "¥${item.price?.let { (it / 100).decimalFormat() }}/${getDurationUnit(item.svctmtp)} x${item.svcday}"
+                        "¥${item.price?.let { (it / 100).decimalFormat() }}/${PickerUiUtils.getDurationUnit(item.svctmtp)} x${item.svcday}"
                     tvAmount.text = "¥${item.amount?.let { (it / 100).decimalFormat() }}"
                 }
             }

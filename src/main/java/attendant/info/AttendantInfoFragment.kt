@@ -9,9 +9,7 @@ import app.adapter.AttendantInfoAdapter
 import app.adapter.RecordAdapter
 import app.adapter.TagGroupAdapter
 import lifecycle.LifecycleTransformers
-import app.util.getEducationName
-import app.util.getWorkStatusName
-import app.util.valueOrDash
+import app.ui.picker.PickerUiUtils
 import app.viewmodel.RestPwdObserver
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -104,34 +102,34 @@ class AttendantInfoFragment:BaseFragment() {
 
             // 基本信息
             val basicList = ArrayList<AttendantInfoBean>()
-            basicList.add(AttendantInfoBean("身份证号", info.idno.valueOrDash()))
+            basicList.add(AttendantInfoBean("身份证号", PickerUiUtils.valueOrDash(info.idno)))
             basicList.add(AttendantInfoBean("户籍区域",getProvinceAndCity(info.prvnm,info.citynm,info.areanm) ))
-            basicList.add(AttendantInfoBean("详细地址",info.hometown.valueOrDash() ))
-            basicList.add(AttendantInfoBean("学历", info.education.getEducationName()))
-            basicList.add(AttendantInfoBean("紧急联系人", info.othernm.valueOrDash()))
-            basicList.add(AttendantInfoBean("紧急联系电话", info.otherphone.valueOrDash()))
+            basicList.add(AttendantInfoBean("详细地址",PickerUiUtils.valueOrDash(info.hometown) ))
+            basicList.add(AttendantInfoBean("学历", PickerUiUtils.getEducationName(info.education)))
+            basicList.add(AttendantInfoBean("紧急联系人", PickerUiUtils.valueOrDash(info.othernm)))
+            basicList.add(AttendantInfoBean("紧急联系电话", PickerUiUtils.valueOrDash(info.otherphone)))
 
             basicInfoAdapter.upDataList(basicList)
 
             //工作信息
             val workList = ArrayList<AttendantInfoBean>()
 
-            workList.add(AttendantInfoBean("入职时间",info.starttm.valueOrDash()))
-            workList.add(AttendantInfoBean("工作状态", info.wrkfg.getWorkStatusName()))
-            workList.add(AttendantInfoBean("护理站", info.statnnm.valueOrDash()))
-            workList.add(AttendantInfoBean("医院", info.hospnm.valueOrDash()))
-            workList.add(AttendantInfoBean("科室", info.pstnscpnm.valueOrDash()))
-            workList.add(AttendantInfoBean("团队",info.teamnm.valueOrDash() ))
-            workList.add(AttendantInfoBean("床位", info.bedShow.valueOrDash()))
+            workList.add(AttendantInfoBean("入职时间",PickerUiUtils.valueOrDash(info.starttm)))
+            workList.add(AttendantInfoBean("工作状态", PickerUiUtils.getWorkStatusName(info.wrkfg)))
+            workList.add(AttendantInfoBean("护理站", PickerUiUtils.valueOrDash(info.statnnm)))
+            workList.add(AttendantInfoBean("医院", PickerUiUtils.valueOrDash(info.hospnm)))
+            workList.add(AttendantInfoBean("科室", PickerUiUtils.valueOrDash(info.pstnscpnm)))
+            workList.add(AttendantInfoBean("团队",PickerUiUtils.valueOrDash(info.teamnm) ))
+            workList.add(AttendantInfoBean("床位", PickerUiUtils.valueOrDash(info.bedShow)))
 
             workInfoAdapter?.upDataList(workList)
 
             //账户信息，提现银行名称
             val accountList = ArrayList<AttendantInfoBean>()
 
-            accountList.add(AttendantInfoBean("提现银行名称",info.qwUsrAccountEo?.banknm.valueOrDash()))
-            accountList.add(AttendantInfoBean("提现银行支行", info.qwUsrAccountEo?.branch.valueOrDash()))
-            accountList.add(AttendantInfoBean("提现银行账号", info.qwUsrAccountEo?.bankcard.valueOrDash()))
+            accountList.add(AttendantInfoBean("提现银行名称",PickerUiUtils.valueOrDash(info.qwUsrAccountEo?.banknm)))
+            accountList.add(AttendantInfoBean("提现银行支行", PickerUiUtils.valueOrDash(info.qwUsrAccountEo?.branch)))
+            accountList.add(AttendantInfoBean("提现银行账号", PickerUiUtils.valueOrDash(info.qwUsrAccountEo?.bankcard)))
             accountList.add(AttendantInfoBean("提现微信",if(info.cashtype==1) "已开通" else "未开通"))
 
             accountInfoAdapter?.upDataList(accountList)

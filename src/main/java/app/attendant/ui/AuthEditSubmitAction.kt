@@ -10,10 +10,10 @@ internal class AuthEditSubmitAction(private val activity: AttendantAuthEditActiv
      * once.
      */
     override fun invoke() {
-        DialogHelper.showDialog(
+        DialogHelper.createDateRangePicker(
             activity,
             ValidDateRangeCallback(activity),
-            isTobeindicated = true
+            true
         ).show()
     }
 }

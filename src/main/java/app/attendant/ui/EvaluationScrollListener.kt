@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import app.app.observer.ValueObserver
+import com.bigkoo.pickerview.listener.CustomListener
 import app.databinding.EvaluateBinding
 import app.databinding.OrderDetailBinding
-import app.hospital.HospitalPicker
-import app.util.ResourceHelper
+import picker.HospitalPicker
+import androidx.core.content.ContextCompat
 import app.ui.picker.BindingClickListener
 import com.minevo.common.R
 import com.minevo.common.utils.dip2px
@@ -23,7 +23,7 @@ import kotlin.math.abs
 internal class EvaluationScrollListener(
     private val subject: Any,
     private val owner: Any
-) : NestedScrollView.OnScrollChangeListener, ValueObserver, Observer<Any?> {
+) : NestedScrollView.OnScrollChangeListener, CustomListener, Observer<Any?> {
     override fun onScrollChange(
         v: NestedScrollView,
         scrollX: Int,
@@ -50,7 +50,7 @@ internal class EvaluationScrollListener(
             }
             // Only the hidden branch resets the tab background.
             binding.evaluateTabView.setBackgroundColor(
-                ResourceHelper.getColor(activity, com.minevo.common.R.color.white)
+                ContextCompat.getColor(activity, com.minevo.common.R.color.white)
             )
         }
     }

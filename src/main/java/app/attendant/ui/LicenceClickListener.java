@@ -21,9 +21,9 @@ public final class LicenceClickListener implements View.OnClickListener {
         if (action != 0) {
             AttendantAuthEditActivity attendantAuthEditActivity = this.attendantAuthEditActivity;
             LicenceValidPeriodHandler licenceValidPeriodHandler = new LicenceValidPeriodHandler(attendantAuthEditActivity, licence_data);
-            DialogHelper.createDialogWithOptions(attendantAuthEditActivity, licenceValidPeriodHandler, false, false, 6).show();
+            DialogHelper.createDateRangePicker(attendantAuthEditActivity, licenceValidPeriodHandler).show();
         } else {
-            DialogHelper.createDialog(attendantAuthEditActivity, new LicenceStartDateHandler(attendantAuthEditActivity, licence_data)).show();
+            DialogHelper.create(attendantAuthEditActivity, new LicenceStartDateHandler(attendantAuthEditActivity, licence_data)).show();
         }
     }
 

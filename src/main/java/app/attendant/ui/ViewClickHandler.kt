@@ -4,10 +4,10 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.EvaluateBinding
 import app.databinding.ItemInfoBaseBinding
-import app.hospital.HospitalPicker
+import picker.HospitalPicker
 import app.listener.CheckPickerSelectLambda
 import app.listener.WrklistAdapter
-import app.util.ResourceHelper
+import androidx.core.content.ContextCompat
 import com.minevo.common.bean.Wrklist
 import com.minevo.office.attendant.AttendantEvaluationActivity
 import com.minevo.office.base.FlexboxLayoutManagerCustom
@@ -42,7 +42,7 @@ internal class ViewClickHandler(
                 binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    ResourceHelper.getDrawable(
+                    ContextCompat.getDrawable(
                         activity, if (des.element) 2131165296 else 2131165294
                     ),
                     null

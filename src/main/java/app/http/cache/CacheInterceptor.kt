@@ -5,8 +5,8 @@ import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import app.net.g_2
-import u6.e_2
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.connection.RealCall
 import java.io.IOException
 
 class CacheInterceptor : Interceptor {
@@ -24,7 +24,7 @@ class CacheInterceptor : Interceptor {
         }
         val networkRequest = strategy.networkRequest
         val cacheResponse = strategy.cacheResponse
-        if (call is e_2) {
+        if (call is RealCall) {
             call
         }
         // Neither source is usable. The synthetic 504 uses sentRequestAtMillis of -1 to record
@@ -60,7 +60,7 @@ class CacheInterceptor : Interceptor {
                         // drop 1xx warnings; keep end-to-end headers the network response did not send
                         if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
                             (isContentHeader(name) || !isEndToEnd(name) || networkHeaders[name] == null)
-                        ) builder.b(name, value)
+                        ) builder.addLenient(name, value)
                         i++
                     }
                     // This second pass adds the 304's end-to-end headers, which replace any cached
@@ -70,7 +70,7 @@ class CacheInterceptor : Interceptor {
                     size = networkHeaders.size
                     while (i < size) {
                         val fieldName = networkHeaders.name(i)
-                        if (!isContentHeader(fieldName) && isEndToEnd(fieldName)) builder.b(
+                        if (!isContentHeader(fieldName) && isEndToEnd(fieldName)) builder.addLenient(
                             fieldName,
                             networkHeaders.value(i)
                         )
@@ -88,7 +88,7 @@ class CacheInterceptor : Interceptor {
                 } else {
                     // Any status other than 304 makes the network response the result in place of
                     // the cached one.
-                    g_2.b(cacheResponse.body)
+                    cacheResponse.body?.closeQuietly()
                 }
             }
             networkResponse.newBuilder()

@@ -9,6 +9,6 @@ import picker.HospitalPicker
  */
 class ShowSexPickerAction(private val activity: OrderModifyActivity, private val options: ArrayList<NameValueBean>) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
-        HospitalPicker(activity).showPicker(0, options, "", SexSelectCallback(activity))
+        HospitalPicker(activity).show(0, options, "", SexSelectCallback(activity))
     }
 }

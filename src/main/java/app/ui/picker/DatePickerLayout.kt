@@ -2,9 +2,8 @@ package app.ui.picker
 
 import android.view.View
 import android.widget.TextView
-import app.dialog.PickerDialog
-import app.func.Function2
-import app.ui.ValueObserver
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.CustomListener
 import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
@@ -18,12 +17,12 @@ class DatePickerLayout(
     private val startDateView: Ref.ObjectRef<TextView?>,
     private val endDateView: Ref.ObjectRef<TextView?>,
     private val showTip: Boolean,
-    private val timePickerView: Ref.ObjectRef<PickerDialog?>,
+    private val timePickerView: Ref.ObjectRef<TimePickerView?>,
     private val startTime: Ref.ObjectRef<String?>,
     private val endTime: Ref.ObjectRef<String?>,
     private val timeCallback: Function2<String?, String?, Unit>,
     private val dateFlag: Ref.IntRef
-) : ValueObserver {
+) : CustomListener {
     /**
      * Binds the date views into the refs that DateSelectCallback writes to, so both must share the
      * same Ref objects.

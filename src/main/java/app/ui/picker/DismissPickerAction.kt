@@ -1,14 +1,13 @@
 package app.ui.picker
 
-import app.dialog.PickerDialog
-import app.func.Function0
+import com.bigkoo.pickerview.view.TimePickerView
 import kotlin.jvm.internal.Ref
 
 /**
  * 弹窗关闭动作
  */
 class DismissPickerAction(
-    private val pickerRef: Ref.ObjectRef<PickerDialog?>
+    private val pickerRef: Ref.ObjectRef<TimePickerView?>
 ) : Function0<Unit> {
     /**
      * No-op until the ref holds a dialog.

@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.func.Function0
-import app.func.Function2
-import app.res.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.minevo.common.utils.dip2px
 import com.minevo.office.AttendantApplication
 import com.minevo.office.R
@@ -73,7 +71,7 @@ object PickerUiUtils {
         } else {
             tvAssignee.text = assignWorkerName
             tvAssignee.setCompoundDrawablesWithIntrinsicBounds(
-                DrawableLoader.getDrawable(tvAssignee.context, R.drawable.common_icon_gz_flag_h),
+                ContextCompat.getDrawable(tvAssignee.context, R.drawable.common_icon_gz_flag_h),
                 null,
                 null,
                 null

@@ -1,20 +1,19 @@
 package app.ui.picker
 
-import app.dialog.PickerDialog
-import app.func.Function0
+import com.bigkoo.pickerview.view.TimePickerView
 import kotlin.jvm.internal.Ref
 
 /**
  * 弹窗重置并关闭动作
  */
 class ResetDismissAction(
-    private val pickerRef: Ref.ObjectRef<PickerDialog?>
+    private val pickerRef: Ref.ObjectRef<TimePickerView?>
 ) : Function0<Unit> {
     /**
-     * Reset runs before dismiss; both are skipped while the ref is empty.
+     * The chosen date is handed on before dismiss; both are skipped while the ref is empty.
      */
     override fun invoke() {
-        pickerRef.element?.reset()
+        pickerRef.element?.returnData()
         pickerRef.element?.dismiss()
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.provider.Settings
-import registry.PickerRegistry
+import viewmodel.AgreementState
 import com.alibaba.sdk.android.push.huawei.HuaWeiRegister
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.alibaba.sdk.android.push.register.MiPushRegister
@@ -96,7 +96,7 @@ class AttendantApplication:Application() {
         } else {
             // With no agreement yet, the picker callbacks are observed instead of starting
             // services.
-            PickerRegistry.callbacks.observeForever(PickerCallbacks(this))
+            AgreementState.agreed.observeForever(PickerCallbacks(this))
         }
         // Registered in both branches. observeForever has no lifecycle, so it lasts for the whole
         // process.

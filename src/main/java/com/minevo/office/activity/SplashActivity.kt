@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<BaseViewModel>() {
             mainRetryAction.setAgree {
                 // Stored before navigating so the dialog is not shown on the next launch.
                 this@SplashActivity.setSpBoolean("agreement", true)
-                AgreementState.agreed.j(true)
+                AgreementState.agreed.value = true
                 navigateNext(this@SplashActivity)
             }
             supportFragmentManager.let {

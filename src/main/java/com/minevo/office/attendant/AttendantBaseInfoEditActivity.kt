@@ -216,7 +216,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                     wrkInfo?.rlnm = it
                 }
             }
-            itemWorkStatus.setContent(PickerUiUtils.getWorkStatusText(wrkInfo?.wrkfg))
+            itemWorkStatus.setContent(PickerUiUtils.getWorkStatusName(wrkInfo?.wrkfg))
 
             itemPhone.apply {
                 setContent(wrkInfo?.phone)
@@ -233,7 +233,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                 }
             }
 
-            itemEducation.setContent(PickerUiUtils.getEducationText(wrkInfo?.education))
+            itemEducation.setContent(PickerUiUtils.getEducationName(wrkInfo?.education))
             itemPosition.setContent(wrkInfo?.pstnscpnm)
             itemTeam.setContent(wrkInfo?.teamnm)
             itemBed.setContent(wrkInfo?.bedShow)

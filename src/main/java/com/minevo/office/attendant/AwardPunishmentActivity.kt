@@ -20,7 +20,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.office.bean.AwardPunishmentBean
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.uber.autodispose.AutoDispose
-import dialog.DialogHelper
+import app.dialog.DialogHelper
 
 /**
  * Screen for recording one award or punishment for the worker whose id and name arrive as the
@@ -194,7 +194,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
             })
             constraintLayoutChooseDate.setSingleClick {
                 hideSoft(constraintLayoutChooseDate, this@AwardPunishmentActivity)
-                DialogHelper.createDatePicker(
+                DialogHelper.create(
                     this@AwardPunishmentActivity,
                     AwardPunishmentTimeHandler(
                         this@apply,

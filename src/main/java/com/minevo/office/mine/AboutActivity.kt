@@ -3,10 +3,10 @@ package com.minevo.office.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.NotificationSettingsHelper
 import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
-import app.ui2.NotificationStatusChecker
+import androidx.core.app.NotificationManagerCompat
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
@@ -71,7 +71,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
                 }
             }
             it.imgOnOff.setSingleClick {
-                g_2.q(this)
+                NotificationSettingsHelper.openNotificationSettings(this)
             }
         }
     }
@@ -83,7 +83,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
         mBinding?.imgOnOff?.apply {
             // Any exception from the checker is shown as notifications off.
             val s = try {
-                NotificationStatusChecker(this@AboutActivity as Context).isEnabled()
+                NotificationManagerCompat.from(this@AboutActivity).areNotificationsEnabled()
             } catch (e: Exception) {
                 false
             }

@@ -16,8 +16,7 @@ import com.minevo.office.R
 
 import kotlinx.android.synthetic.main.layout_order_info_view.view.*
 
-import util.bindAssigneeText
-import util.getDurationUnit
+import app.ui.picker.PickerUiUtils
 
 /**
  * Shows one order's details. Every constructor inflates the same layout, so the synthetic view
@@ -42,13 +41,13 @@ class OrderInfoView : FrameLayout {
             val s = StringBuilder().append('¥')
                 .append( (data.orderinfo?.unitprice)?.run { decimalFormat(this/100) } )
                 .append('/')
-                .append(getDurationUnit(data.orderinfo?.unit))
+                .append(PickerUiUtils.getDurationUnit(data.orderinfo?.unit))
                 .append(" x")
                 .append(data.orderinfo?.svcday).toString()
 
             tv_price.text = s
         }
-        order_info_team_nm.findViewById<TextView>(R.id.tv_detail_item_content).bindAssigneeText(
+        PickerUiUtils.bindAssigneeText(order_info_team_nm.findViewById<TextView>(R.id.tv_detail_item_content),
             data.orderinfo?.teamnm,
             data.orderinfo?.teamid,
             data.orderinfo?.rlnm

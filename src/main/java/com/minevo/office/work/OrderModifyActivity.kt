@@ -14,7 +14,7 @@ import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.databinding.ActivityOrderModifyBinding
-import dialog.DialogHelper
+import app.dialog.DialogHelper
 import event.TeamChangeEvent
 import lifecycle.LifecycleTransformers
 import app.observers.ActionObserver
