@@ -9,7 +9,7 @@ import com.huawei.hms.support.log.HMSLog
 import com.huawei.secure.android.common.encrypt.utils.EncryptLog
 import enums.EnumSupport
 import support.Checks
-import wheel.NumberRangeAdapter
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
 
@@ -56,7 +56,7 @@ object StringHelper {
 
     @JvmStatic
     fun setWheelAdapter(from: Int, to: Int, view: WheelView) {
-        view.setAdapter(NumberRangeAdapter(from, to))
+        view.setAdapter(NumericWheelAdapter(from, to))
     }
 
     @JvmStatic

@@ -4,6 +4,9 @@ import app.ui.picker.DismissPickerAction
 import app.ui.picker.ResetDismissAction
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import androidx.lifecycle.Observer
 import com.minevo.common.utils.formatTime
 import com.minevo.common.utils.setSingleClick
@@ -19,13 +22,13 @@ import java.util.Date
  */
 class PickerCallbacks(
         private val target: Any
-) : a2.d_2, a2.e_2, Observer<Any?>, a2.a_2, q6.n_2.b_2 {
+) : OnTimeSelectListener, OnOptionsSelectListener, Observer<Any?>, CustomListener {
 
-    override fun a(date: Date, v: View) {
+    override fun onTimeSelect(date: Date, v: View) {
         (target as Function1<String, Unit>)(formatTime(date))
     }
 
-    override fun b(options1: Int, options2: Int, options3: Int, v: View) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View) {
         with(target as HospitalPicker) {
             val onSelect = mOnSelectOption
             // options1 indexes mListData, and the handler receives both the item and its index.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.zy.multistatepage.MultiStateContainer
-import m4.ViewState
+import com.zy.multistatepage.MultiState as ViewState
 
 /**
  *@Description 缺省样式

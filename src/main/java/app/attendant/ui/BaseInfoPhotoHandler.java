@@ -3,6 +3,8 @@ package app.attendant.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.minevo.common.bean.CityParentResp;
 import com.minevo.common.bean.WrkInfoResp;
 import com.minevo.common.utils.AppUtilsKt;
@@ -13,14 +15,16 @@ import com.minevo.office.widget.InfoItemView;
 import app.databinding.InfoListBindingBase;
 import app.viewmodel.AttendantInfoEditViewModel;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * b takes three indexes into currentProvinces, each level found through getCityList of the one
+ * onOptionsSelect takes three indexes into currentProvinces, each level found through getCityList of the one
  * above. customLayout wires the two buttons, and accept handles a permission result.
  */
-public final class BaseInfoPhotoHandler implements a2.d_2, a2.a_2, t4.e_2 {
+public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, CustomListener, Consumer<Object> {
 
     public BaseInfoPhotoHandler(AttendantBaseInfoEditActivity attendantBaseInfoEditActivity,int action) {
         this.activity = attendantBaseInfoEditActivity;
@@ -28,8 +32,8 @@ public final class BaseInfoPhotoHandler implements a2.d_2, a2.a_2, t4.e_2 {
     }
 
     /**
-     * call_button gets action 1, which calls i() and then a(). do_button gets action 2, which only
-     * calls a().
+     * call_button gets action 1, which calls returnData() and then dismiss(). do_button gets action 2,
+     * which only calls dismiss().
      */
     @Override
     public final void customLayout(View view) {
@@ -42,7 +46,7 @@ public final class BaseInfoPhotoHandler implements a2.d_2, a2.a_2, t4.e_2 {
      * hold the values of levels 1, 2 and 3. addressText, remarkText and photoPath hold the names.
      */
     @Override
-    public final void b(int index1, int index2, int index3, View view) {
+    public final void onOptionsSelect(int index1, int index2, int index3, View view) {
         AttendantInfoEditViewModel attendantInfoEditViewModel = activity.getMLocalVM();
         if (attendantInfoEditViewModel != null) {
             AttendantInfoEditViewModel attendantInfoEditViewModel2 = activity.getMLocalVM();

@@ -2,6 +2,8 @@ package app.attendant.ui;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.minevo.common.bean.CityParentResp;
 import com.minevo.office.attendant.AttendantBaseInfoEditActivity;
 
@@ -22,22 +24,22 @@ public final class CityPickerClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 // confirm: hand back the selection, then close the picker
-                c2.d_2<CityParentResp> cityPicker = attendantBaseInfoEditActivity.cityPicker;
-                // cityPicker may be null. Each call is then skipped on its own, so a() is still
-                // tried after i().
+                OptionsPickerView<CityParentResp> cityPicker = attendantBaseInfoEditActivity.cityPicker;
+                // cityPicker may be null. Each call is then skipped on its own, so dismiss() is
+                // still tried after returnData().
                 if (cityPicker != null) {
-                    cityPicker.i();
+                    cityPicker.returnData();
                 }
-                c2.a_2 picker = attendantBaseInfoEditActivity.cityPicker;
+                BasePickerView picker = attendantBaseInfoEditActivity.cityPicker;
                 if (picker != null) {
-                    picker.a();
+                    picker.dismiss();
                 }
                 return;
             }
             default: {
-                c2.a_2 picker = attendantBaseInfoEditActivity.cityPicker;
+                BasePickerView picker = attendantBaseInfoEditActivity.cityPicker;
                 if (picker != null) {
-                    picker.a();
+                    picker.dismiss();
                 }
             }
 

@@ -3,8 +3,8 @@ package app.attendant.ui
 import android.graphics.Color
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.attendant.AttendantBaseInfoEditActivity
-import pickerconfig.PickerConfig
-import pickerview.OptionsPicker
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 选择触发器：展示三级联动选择器
@@ -20,7 +20,7 @@ class OptionPickerAction(
         }
         // The same listener class is used with 0 for selection and 1 for layout.
         val selectListener = CityPickerListener(activity, 0)
-        val config = PickerConfig(1)
+        val config = PickerOptions(1)
         config.context = activity
         config.selectListener = selectListener
         val layoutListener = CityPickerListener(activity, 1)
@@ -36,10 +36,10 @@ class OptionPickerAction(
         config.selectedFirst = 0
         config.selectedSecond = 0
         config.selectedThird = 0
-        val picker = OptionsPicker<Any>(config)
+        val picker = OptionsPickerView<Any>(config)
         // Stored on the activity before data is set. show is then called through that field.
         activity.cityParents = picker
-        picker.setData(
+        picker.setPicker(
             activity.mLocalVM?.currentProvinces,
             activity.mLocalVM?.cityLists,
             activity.mLocalVM?.cityGroups

@@ -13,8 +13,8 @@ internal class SearchResultHandler(
         // When refresh is true, the list is replaced and the empty or loaded state is shown.
         // Otherwise the page is appended.
         if (refresh) {
-            activity.binding?.refreshLayout?.l()
-            activity.binding?.refreshLayout?.i()
+            activity.binding?.refreshLayout?.finishRefresh()
+            activity.binding?.refreshLayout?.finishLoadMore()
             // A null list keeps the adapter's old items but still shows the empty state.
             if (list != null) activity.searchAdapter.upDataList(list)
             if (list.isNullOrEmpty()) {
@@ -25,9 +25,9 @@ internal class SearchResultHandler(
         } else {
             // An empty or null page appends nothing.
             if (list.isNullOrEmpty()) {
-                activity.binding?.refreshLayout?.k()
+                activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                activity.binding?.refreshLayout?.i()
+                activity.binding?.refreshLayout?.finishLoadMore()
                 activity.searchAdapter.mList?.addAll(list)
                 activity.searchAdapter.notifyDataSetChanged()
             }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class UnPaidOrderFragment : BaseFragment() {
     override fun getLayout() = R.layout.fragment_unpaid_order
@@ -131,8 +133,8 @@ class UnPaidOrderFragment : BaseFragment() {
                     timer.schedule(timerTask, 0, 1000) // 初始延迟为0，周期为1000毫秒（1秒）
                     timers["timer"] = timer
                 }, {
-                    binding?.refreshLayout?.l()
-                    binding?.refreshLayout?.i()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
                 }))
         }
     }
@@ -182,12 +184,12 @@ class UnPaidOrderFragment : BaseFragment() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
             recyclerView.adapter = adapter
-            refreshLayout.u(object : c4.b {
-                override fun a(refreshLayout: y3.i) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
 
-                override fun b(refreshLayout: y3.i) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
 

@@ -15,6 +15,8 @@ import com.minevo.office.databinding.FragmentWorkPersonBinding
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class WorkPersonFragment : BaseFragment() {
     /**
@@ -81,8 +83,8 @@ class WorkPersonFragment : BaseFragment() {
                 )
             }
         }) {
-            binding?.refreshLayout?.l()
-            binding?.refreshLayout?.i()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
         }
     }
 
@@ -107,12 +109,12 @@ class WorkPersonFragment : BaseFragment() {
             unitName = (mActivity as WorkTeamSearchActivity).orderUid ?: ""
         }
         binding?.apply {
-            refreshLayout.u(object : c4.b {
-                override fun a(refreshLayout: y3.i) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
 
-                override fun b(refreshLayout: y3.i) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
 

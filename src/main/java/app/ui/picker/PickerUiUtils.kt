@@ -132,19 +132,19 @@ object PickerUiUtils {
         onFailure: Function0<Unit>,
         maxId: Int
     ) {
-        // t(false) runs on every call; k() runs only when maxId is 0, before the success or
+        // setNoMoreData(false) runs on every call; finishLoadMoreWithNoMoreData() runs only when maxId is 0, before the success or
         // failure branch.
-        refreshLayout.t(false)
+        refreshLayout.setNoMoreData(false)
         if (maxId == 0) {
-            refreshLayout.k()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
         if (isSuccess) {
-            refreshLayout.l()
+            refreshLayout.finishRefresh()
             onSuccess.invoke()
         } else {
-            // On failure the callback runs before i(); on success l() runs before the callback.
+            // On failure the callback runs before finishLoadMore(); on success finishRefresh() runs before the callback.
             onFailure.invoke()
-            refreshLayout.i()
+            refreshLayout.finishLoadMore()
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import pagestate.StateConfig
 import pagestate.StateFadeListener
 import pagestate.StateNotifier
-import pagestate.ViewState
+import com.zy.multistatepage.MultiState as ViewState
 import ui.multistate.DefaultMultiStateProvider
 
 /**
@@ -43,6 +43,9 @@ class MultiStateContainer @JvmOverloads constructor(
             contentView = getChildAt(0)
         }
     }
+    inline fun <reified T : ViewState> show(animate: Boolean = true, noinline notify: (T) -> Unit = {}) =
+        switchState(T::class.java, animate, StateNotifier { notify(it) })
+
     fun <T : ViewState> switchState(
         clazz: Class<T>,
         animate: Boolean,

@@ -1,6 +1,6 @@
 package com.zy.multistatepage
 
-import pagestate.ViewState
+import com.zy.multistatepage.MultiState as ViewState
 
 /**
  * No-op state callback for callers that need a listener but have nothing to do.

@@ -48,6 +48,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import com.tbruyelle.rxpermissions2.RxPermissions
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -161,13 +162,13 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         takePhotoDialog.apply {
 
             setPhotoAlbum {
-                e4.e_2(this@AttendantBaseInfoEditActivity).a(*androidx.appcompat.widget.g_2.o())
-                    .f(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.o())
+                    .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
             }
 
             setTakePhoto {
-                e4.e_2(this@AttendantBaseInfoEditActivity).a(*androidx.appcompat.widget.g_2.p())
-                    .f(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.p())
+                    .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
             }
         }
 

@@ -10,6 +10,8 @@ import app.viewmodel.RecordViewModel
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import com.minevo.office.databinding.ActivityTotalRecordsBinding
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
 
@@ -51,15 +53,15 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
 
         binding?.run {
             titleView.text = title
-            refreshLayout.u(object : c4.b_2 {
-                override fun a(refreshLayout: y3.i_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Advances the page before loading, so the call after the first load requests
                     // page 2.
                     pageNo++
                     loadData()
                 }
 
-                override fun b(refreshLayout: y3.i_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resets to the first page so updateList replaces the list instead of
                     // appending.
                     pageNo = 1
@@ -76,17 +78,17 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
     /**
      * Page 1 replaces the adapter's list, and later pages are appended to mList directly. The
      * cut-off is 10 items: under 10 on the first page, or 10 or fewer on a later page, goes
-     * through k().
+     * through finishLoadMoreWithNoMoreData().
      */
     private fun updateList(activity: TotalRecordsActivity, list: ArrayList<Any>) {
         if (activity.pageNo == 1) {
             activity.adapter?.upDataList(list)
-            activity.binding?.refreshLayout?.l()
-            if (list.size < 10) activity.binding?.refreshLayout?.k()
+            activity.binding?.refreshLayout?.finishRefresh()
+            if (list.size < 10) activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             activity.adapter?.mList?.addAll(list)
-            if (list.size <= 10) activity.binding?.refreshLayout?.k()
-            else activity.binding?.refreshLayout?.i()
+            if (list.size <= 10) activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            else activity.binding?.refreshLayout?.finishLoadMore()
         }
     }
 

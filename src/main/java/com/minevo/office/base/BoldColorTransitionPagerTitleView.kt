@@ -4,14 +4,14 @@ import android.content.Context
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * Text is fake-bold after c() and regular after a().
+ * Text is fake-bold after onSelected() and regular after onDeselected().
  */
 class BoldColorTransitionPagerTitleView(context: Context): ColorTransitionPagerTitleView(context) {
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         paint.isFakeBoldText = false
     }
 
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         paint.isFakeBoldText = true
     }
 }

@@ -20,6 +20,8 @@ import com.minevo.office.attendant.AttendantSearchActivity
 import com.minevo.office.dialogfragment.FiltrateDialogFragment
 import com.gyf.immersionbar.ImmersionBar
 import g7.k_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Desc: 护员
@@ -73,14 +75,14 @@ class AttendantFragment : BaseFragment() {
                 context.startActivity(intent)
             }
 
-            refreshLayout.u(object : c4.b_2 {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // Loads the next page
-                override fun a(refreshLayout: y3.i_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadAttendantList(false)
                 }
 
                 // Reloads from the first page
-                override fun b(refreshLayout: y3.i_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadAttendantList(true)
                 }
             })

@@ -18,6 +18,9 @@ import app.ui.StringHelper
 import mine.question.vm.MyQuestionDetailVM
 import mine.question.vm.SurveyQuestionObserver
 import java.io.File
+import com.tbruyelle.rxpermissions2.RxPermissions
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 /**
  * Shows one survey question's form entries, lets the user attach pictures to each entry, and
@@ -51,26 +54,26 @@ class MyQuestionDetailActivity :
     private var currentPosition: Int = DEFAULT_INDEX
 
     /**
-     * A null file does nothing. The path is added only when callback b delivers a non-null file,
+     * A null file does nothing. The path is added only when onSuccess delivers a non-null file,
      * and errors are dropped.
      */
     override fun onImageFile(file: File?) {
         file?.let {
-            val builder = n7.g_2.a_2(this)
-            builder.d.add(n7.f_2(builder, it.absolutePath))
-            builder.c = object : n7.h_2 {
-                override fun a() {
+            val builder = Luban.with(this)
+            builder.load(it.absolutePath)
+            builder.setCompressListener(object : OnCompressListener {
+                override fun onStart() {
                 }
 
-                override fun b(file: File?) {
+                override fun onSuccess(file: File?) {
                     file?.let { f ->
                         addPictureUrl(this@MyQuestionDetailActivity, f.absolutePath)
                     }
                 }
 
                 override fun onError(error: Throwable?) = Unit
-            }
-            builder.a()
+            })
+            builder.launch()
         }
     }
 
@@ -80,21 +83,21 @@ class MyQuestionDetailActivity :
      */
     override fun onImagePath(path: String?) {
         path?.let {
-            val builder = n7.g_2.a_2(this)
-            builder.d.add(n7.f_2(builder, it))
-            builder.c = object : n7.h_2 {
-                override fun a() {
+            val builder = Luban.with(this)
+            builder.load(it)
+            builder.setCompressListener(object : OnCompressListener {
+                override fun onStart() {
                 }
 
-                override fun b(file: File?) {
+                override fun onSuccess(file: File?) {
                     file?.let { f ->
                         addPictureUrl(this@MyQuestionDetailActivity, f.absolutePath)
                     }
                 }
 
                 override fun onError(error: Throwable?) = Unit
-            }
-            builder.a()
+            })
+            builder.launch()
         }
     }
 
@@ -113,16 +116,16 @@ class MyQuestionDetailActivity :
         // Request code 0 marks the album choice and 1 the camera choice in PermissionResultAction.
         takePhotoDialog.run {
             setPhotoAlbum {
-                e4.e_2(this@MyQuestionDetailActivity).a(
+                RxPermissions(this@MyQuestionDetailActivity).request(
                     *androidx.appcompat.widget.g_2.o()
-                ).f(
+                ).subscribe(
                     PermissionResultAction(this@MyQuestionDetailActivity, 0)
                 )
             }
             setTakePhoto {
-                e4.e_2(this@MyQuestionDetailActivity).a(
+                RxPermissions(this@MyQuestionDetailActivity).request(
                     *androidx.appcompat.widget.g_2.p()
-                ).f(
+                ).subscribe(
                     PermissionResultAction(this@MyQuestionDetailActivity, 1)
                 )
             }

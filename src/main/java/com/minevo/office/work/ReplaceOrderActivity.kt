@@ -40,7 +40,7 @@ import j1.AttendNameEvent
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import v0.HospitalPicker
+import picker.HospitalPicker
 
 /**
  * Replacement order form. One NewReplaceReq with operaType 2 is built from the typed fields and

@@ -78,8 +78,8 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
                 }
             }
             // Each search switches the state view to content. It stores the keyword on the
-            // fragment before calling h() on its refreshLayout, so the keyword is already set when
-            // h() runs.
+            // fragment before calling autoRefresh() on its refreshLayout, so the keyword is already set when
+            // autoRefresh() runs.
             it.searchView.setSearchCallBack { keyword ->
                 success(it.multiState)
                 when (currentFragment) {
@@ -88,12 +88,12 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
                         // here, searchName for the team list.
                         val fragment = (currentFragment as WorkPersonFragment)
                         fragment.keyword = keyword
-                        fragment.binding?.refreshLayout?.h()
+                        fragment.binding?.refreshLayout?.autoRefresh()
                     }
                     is WorkTeamFragment -> {
                         val fragment = (currentFragment as WorkTeamFragment)
                         fragment.searchName = keyword
-                        fragment.binding?.refreshLayout?.h()
+                        fragment.binding?.refreshLayout?.autoRefresh()
                     }
                 }
             }

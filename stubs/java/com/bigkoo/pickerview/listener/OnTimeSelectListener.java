@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView's OnTimeSelectListener: hears the chosen date of a time picker.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
