@@ -2,14 +2,14 @@ package app.ui
 
 import android.net.Uri
 import android.view.View
-import com.minevo.common.base.BaseActivity
+import android.app.Activity
 import com.contrarywind.view.WheelView
 import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.support.log.HMSLog
 import com.huawei.secure.android.common.encrypt.utils.EncryptLog
 import enums.EnumSupport
 import support.Checks
-import wheel.NumberRangeAdapter
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
 
@@ -56,11 +56,11 @@ object StringHelper {
 
     @JvmStatic
     fun setWheelAdapter(from: Int, to: Int, view: WheelView) {
-        view.setAdapter(NumberRangeAdapter(from, to))
+        view.setAdapter(NumericWheelAdapter(from, to))
     }
 
     @JvmStatic
-    fun initStatusBar(activity: BaseActivity, darkFont: Boolean, statusBarView: View) {
+    fun initStatusBar(activity: Activity, darkFont: Boolean, statusBarView: View?) {
         ImmersionBar.with(activity).statusBarDarkFont(darkFont).statusBarView(statusBarView).init()
     }
 

@@ -1,6 +1,7 @@
 package com.minevo.office.attendant
 
 import android.content.Context
+import lifecycle.LifecycleTransformers
 import android.content.Intent
 import android.os.Bundle
 
@@ -24,7 +25,7 @@ import app.viewmodel.DualCallbackObserver
 import app.viewmodel.PstnObserver
 import app.ui.picker.PickerUiUtils
 import picker.PickerBuilder
-import statusbar.initStatusBar
+import app.ui.StringHelper
 
 import com.minevo.common.AppConstants
 import com.minevo.common.NetWorkUtil
@@ -48,6 +49,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import com.tbruyelle.rxpermissions2.RxPermissions
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -150,7 +152,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
 
 
     override fun setImmersionBar() {
-        (getWeakActivity().get() as BaseActivity<*>?)?.initStatusBar(true, null)
+        (getWeakActivity().get() as BaseActivity<*>?)?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,25 +163,25 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         takePhotoDialog.apply {
 
             setPhotoAlbum {
-                e4.e_2(this@AttendantBaseInfoEditActivity).a(*androidx.appcompat.widget.g_2.o())
-                    .f(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.o())
+                    .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
             }
 
             setTakePhoto {
-                e4.e_2(this@AttendantBaseInfoEditActivity).a(*androidx.appcompat.widget.g_2.p())
-                    .f(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.p())
+                    .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
             }
         }
 
         // Position and city data are requested once at creation; the observers hand the results to
         // the view model for the pickers.
         getMLocalVM()?.let { vm ->
-            NetWorkUtil.apiService.wrkPstn(vm.statncd()).c(RxUtils.io2main())
-                .b(v3.e_2.a(vm)).a(PstnObserver(vm))
+            NetWorkUtil.apiService.wrkPstn(vm.statncd()).compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm)).subscribe(PstnObserver(vm))
         }
         getMLocalVM()?.let { vm ->
-            NetWorkUtil.apiService.getCityParent().c(RxUtils.io2main())
-                .b(v3.e_2.a(vm)).a(CityTreeObserver(vm))
+            NetWorkUtil.apiService.getCityParent().compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(vm)).subscribe(CityTreeObserver(vm))
         }
 
         binding?.apply {
@@ -215,7 +217,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                     wrkInfo?.rlnm = it
                 }
             }
-            itemWorkStatus.setContent(PickerUiUtils.getWorkStatusText(wrkInfo?.wrkfg))
+            itemWorkStatus.setContent(PickerUiUtils.getWorkStatusName(wrkInfo?.wrkfg))
 
             itemPhone.apply {
                 setContent(wrkInfo?.phone)
@@ -232,7 +234,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                 }
             }
 
-            itemEducation.setContent(PickerUiUtils.getEducationText(wrkInfo?.education))
+            itemEducation.setContent(PickerUiUtils.getEducationName(wrkInfo?.education))
             itemPosition.setContent(wrkInfo?.pstnscpnm)
             itemTeam.setContent(wrkInfo?.teamnm)
             itemBed.setContent(wrkInfo?.bedShow)
@@ -290,8 +292,8 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                     // On success the loading view is hidden and the screen closes. On failure only
                     // the loading view is hidden, so the edits stay on screen.
                     getMLocalVM()?.let { vm ->
-                        NetWorkUtil.apiService.modifyBaseWrkInfo(map).c(RxUtils.io2main())
-                            .b(v3.e_2.a(vm)).a(DualCallbackObserver({
+                        NetWorkUtil.apiService.modifyBaseWrkInfo(map).compose(RxUtils.io2main())
+                            .`as`(LifecycleTransformers.bind(vm)).subscribe(DualCallbackObserver({
                                 hideLoading()
                                 finish()
                             }, {
