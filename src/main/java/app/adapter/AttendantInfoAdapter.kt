@@ -11,7 +11,7 @@ import com.minevo.office.bean.AttendantInfoBean
  * Each bean is bound as a title/value pair. Any other binding type is left untouched.
  */
 class AttendantInfoAdapter :BaseRecyclerViewAdapter<AttendantInfoBean>(){
-    override val layout: Int = R.layout.two_text
+    override fun getLayout() = R.layout.two_text
 
     override fun onBindView(
         dataItem: AttendantInfoBean,

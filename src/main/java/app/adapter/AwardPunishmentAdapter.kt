@@ -10,7 +10,7 @@ import com.minevo.office.R
 import com.minevo.office.bean.AwardPunishmentBean
 
 class AwardPunishmentAdapter:BaseRecyclerViewAdapter<AwardPunishmentBean>() {
-    override val layout: Int = R.layout.single_text
+    override fun getLayout() = R.layout.single_text
 
 
     var onSelectionChanged: (() -> Unit)? = null

@@ -7,7 +7,7 @@ import app.databinding.CheckBoxItemBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.WrkBedResp
 
-class BedAdapter : BaseRecyclerViewAdapter() {
+class BedAdapter : BaseRecyclerViewAdapter<Any>() {
 
     override fun getLayout(): Int = R.layout.check_box_item
 

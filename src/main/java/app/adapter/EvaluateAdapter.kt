@@ -12,7 +12,7 @@ import com.minevo.common.utils.loadImagePath
 import app.R
 import app.databinding.EvaluateItemBinding
 
-class EvaluateAdapter : BaseRecyclerViewAdapter(){
+class EvaluateAdapter : BaseRecyclerViewAdapter<Any>(){
     override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         val bean = `object` as EvaluateResp
         if (binding is EvaluateItemBinding){

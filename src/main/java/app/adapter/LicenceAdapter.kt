@@ -21,7 +21,7 @@ import com.minevo.office.attendant.BigImgShowActivity
  * and read-only text.
  */
 class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewAdapter<LicenceData>() {
-    override val layout: Int = R.layout.valid_date_base
+    override fun getLayout() = R.layout.valid_date_base
 
     var onItemIndexClick: ((Int, Int) -> Unit)? = null
 

@@ -37,7 +37,7 @@ import java.util.ArrayList
  * One adapter instance serves a single row type, fixed at construction. viewType chooses both the
  * layout and the bind branch, and the item class must match it.
  */
-class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter() {
+class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>() {
 
     override fun getLayout(): Int {
         // Types 0..6 have their own layouts. Any other value uses the child-order layout.

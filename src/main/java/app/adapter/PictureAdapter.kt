@@ -10,7 +10,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import app.R
 import app.databinding.CardTitleBinding
 
-class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:String):BaseRecyclerViewAdapter() {
+class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:String):BaseRecyclerViewAdapter<Any>() {
    /**
     * Assigned by the owner; the delete callback checks it is initialized before use, so leaving it
     * unset only drops delete events.

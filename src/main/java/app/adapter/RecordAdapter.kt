@@ -11,7 +11,7 @@ import com.minevo.common.bean.RecordResps
 import app.R
 import app.databinding.TwoViewBinding
 
-class RecordAdapter:BaseRecyclerViewAdapter() {
+class RecordAdapter:BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
         val bean = `object` as RecordResps
         if (viewDataBing is TwoViewBinding){

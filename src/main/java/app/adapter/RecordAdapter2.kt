@@ -17,7 +17,7 @@ import com.minevo.common.bean.Records
  * Every row uses the single viewType given at construction: 0 to 3 pick the four-label layout, and
  * any other value picks the paired layout with a nested list.
  */
-class RecordAdapter2(var viewType: Int) : BaseRecyclerViewAdapter(){
+class RecordAdapter2(var viewType: Int) : BaseRecyclerViewAdapter<Any>(){
 
 
     override fun onCreateViewHolder(

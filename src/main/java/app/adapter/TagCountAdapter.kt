@@ -9,7 +9,7 @@ import com.minevo.office.bean.TagCountBean
 import app.R
 import app.databinding.TitleTextBaseBinding
 
-class TagCountAdapter:BaseRecyclerViewAdapter() {
+class TagCountAdapter:BaseRecyclerViewAdapter<Any>() {
      override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
         val bean = `object` as TagCountBean
         if (viewDataBinding is TitleTextBaseBinding){

@@ -14,7 +14,7 @@ import com.google.android.flexbox.JustifyContent
 /**
  * @param filterChecked true选择模式，false非选择模式
  */
-class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter() {
+class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout() = R.layout.image_list
     override fun onBindView(
         dataItem: Any,

@@ -8,7 +8,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.base.ItemClickListener
 import com.minevo.common.bean.TagManagerEos
 
-class TagItemAdapter : BaseRecyclerViewAdapter() {
+class TagItemAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout() = R.layout.check_box_item
 
     override fun onBindView(

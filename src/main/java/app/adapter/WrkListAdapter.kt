@@ -9,7 +9,7 @@ import com.minevo.common.bean.WrkListResp
 import com.minevo.office.R
 
 class WrkListAdapter : BaseRecyclerViewAdapter<WrkListResp>() {
-    override val layout: Int = R.layout.two_text_base
+    override fun getLayout() = R.layout.two_text_base
 
     override fun onBindView(
         dataItem: WrkListResp,

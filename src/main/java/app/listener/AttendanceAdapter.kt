@@ -13,7 +13,7 @@ import com.minevo.common.bean.GetAttendanceListResp
 import com.minevo.common.bean.GetAttendanceResp
 import com.minevo.common.utils.setSingleClick
 
-class AttendanceAdapter : BaseRecyclerViewAdapter() {
+class AttendanceAdapter : BaseRecyclerViewAdapter<Any>() {
 
     override fun getLayout(): Int = R.layout.recycler_text_binding_base
 

@@ -9,7 +9,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.GetAttendanceListResp
 import com.minevo.common.utils.loadImagePath
 
-class AttendanceListAdapter : BaseRecyclerViewAdapter() {
+class AttendanceListAdapter : BaseRecyclerViewAdapter<Any>() {
 
     /**
      * Assigned by the parent AttendanceAdapter, which recounts its duty totals when this is

@@ -13,7 +13,7 @@ import android.widget.TextView
 /**
  * Binds ChildOrder sub-orders into base_order_detail.
  */
-class ChildOrderAdapter : BaseRecyclerViewAdapter() {
+class ChildOrderAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         dataItem as ChildOrder
         if (binding is BaseOrderDetailBinding) {

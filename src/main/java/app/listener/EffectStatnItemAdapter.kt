@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  */
 class EffectStatnItemAdapter(
     var config: CouponSettingViewModel?
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any>() {
     var onAttendSelect: ((Int?, String?, String?, Int?, Int?) -> Unit)? = null
     var onStartTimeSelect: ((Int?, String?, String?) -> Unit)? = null
     var onPositionSelect: ((Int?) -> Unit)? = null

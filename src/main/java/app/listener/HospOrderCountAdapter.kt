@@ -7,7 +7,7 @@ import app.databinding.BaseDetailBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.HospOrderCountResp
 
-class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
+class HospOrderCountAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         dataItem as HospOrderCountResp
         if (binding is BaseDetailBinding) {

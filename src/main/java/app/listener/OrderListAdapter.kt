@@ -13,9 +13,8 @@ import com.minevo.common.utils.decimalFormat
 import com.minevo.common.utils.setSingleClick
 
 class OrderListAdapter :
-    BaseRecyclerViewAdapter() {
-    override val layout: Int
-        get() = R.layout.order_form
+    BaseRecyclerViewAdapter<Any>() {
+    override fun getLayout() = R.layout.order_form
 
     override fun onBindView(
         dataItem: Any,

@@ -16,7 +16,7 @@ import com.minevo.common.utils.setSingleClick
  * Row adapter for PersonalList entries; the hosting screen handles the action button through
  * onItemClick.
  */
-class PersonalListAdapter : BaseRecyclerViewAdapter() {
+class PersonalListAdapter : BaseRecyclerViewAdapter<Any>() {
 
     var onItemClick: ((position: Int) -> Unit)? = null
 

@@ -11,7 +11,7 @@ import com.minevo.common.bean.ProductTypeByPstnResp
 /**
  * Binds ProductTypeByPstnResp names as selectable text rows.
  */
-class ProductTypeAdapter : BaseRecyclerViewAdapter() {
+class ProductTypeAdapter : BaseRecyclerViewAdapter<Any>() {
     var onTypeSelect: ((String) -> Unit)? = null
     var onTypeSelectPair: ((String, String) -> Unit)? = null
 

@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.TeamDetailDaySttResp
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class TeamDetailDayAdapter : BaseRecyclerViewAdapter() {
+class TeamDetailDayAdapter : BaseRecyclerViewAdapter<Any>() {
 
     override fun getLayout(): Int = R.layout.two_list
 

@@ -14,7 +14,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.timePares
 import com.minevo.office.work.UnPaidOrderDetailActivity
 
-class UnPaidOrderAdapter : BaseRecyclerViewAdapter() {
+class UnPaidOrderAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.image_text_list
     }

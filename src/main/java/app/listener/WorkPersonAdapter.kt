@@ -16,7 +16,7 @@ import com.minevo.common.utils.setSingleClick
  */
 class WorkPersonAdapter(
     var showButtons: Boolean = true
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any>() {
     /**
      * Receives the bound person when the dispatch button is tapped; while null, taps do nothing.
      */

@@ -14,7 +14,7 @@ import com.minevo.common.utils.setSingleClick
 /**
  * Binds each team with a nested person list that has no dispatch buttons.
  */
-class WorkTeamAdapter : BaseRecyclerViewAdapter() {
+class WorkTeamAdapter : BaseRecyclerViewAdapter<Any>() {
     var onPositionClick: ((WorkTeamResp, Int) -> Unit)? = null
     var onTeamClick: ((WorkTeamResp) -> Unit)? = null
 

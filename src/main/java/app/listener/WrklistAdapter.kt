@@ -10,7 +10,7 @@ import com.minevo.common.bean.Wrklist
 import com.minevo.common.utils.loadImagePath
 import com.minevo.office.bean.CheckPickerViewData
 
-class WrklistAdapter : BaseRecyclerViewAdapter() {
+class WrklistAdapter : BaseRecyclerViewAdapter<Any>() {
 
     /**
      * The picker choices; a picked name is written into Wrklist.times.

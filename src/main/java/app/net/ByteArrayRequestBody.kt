@@ -2,7 +2,7 @@ package app.net
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import app.codec.BufferedSink
+import okio.BufferedSink
 
 class ByteArrayRequestBody(
     val contentType: MediaType?,

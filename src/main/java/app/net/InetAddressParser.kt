@@ -1,6 +1,7 @@
 package app.net
 
 import java.util.Arrays
+import okhttp3.internal.parseHexDigit
 
 object InetAddressParser {
 

@@ -2,7 +2,7 @@ package app.net
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import app.codec.BufferedSource
+import okio.BufferedSource
 
 class SourceResponseBody(
     val contentType: MediaType?,

@@ -21,6 +21,7 @@ class LoginSuccessAction(private val activity: LoginActivity) : (PhoneLoginBean)
         val editor = activity.getSp().edit()
         val mUser = activity.findViewById<EditText>(R.id.edit_login_phone).text.toString()
         editor.putString("muser", mUser)
+        editor.putString("phone", mUser)
         // A null token is stored as an empty string rather than left unset.
         editor.putString("attendantToken", result.token ?: "")
         val userData = Gson().toJson(result)

@@ -1,12 +1,12 @@
 package app.http.cache
 
-import h6.d_2
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import app.net.g_2
-import u6.e_2
+import okhttp3.internal.addHeaderLenient
+import okhttp3.internal.closeQuietly
+import okhttp3.internal.connection.RealCall
 import java.io.IOException
 
 class CacheInterceptor : Interceptor {
@@ -24,7 +24,7 @@ class CacheInterceptor : Interceptor {
         }
         val networkRequest = strategy.networkRequest
         val cacheResponse = strategy.cacheResponse
-        if (call is e_2) {
+        if (call is RealCall) {
             call
         }
         // Neither source is usable. The synthetic 504 uses sentRequestAtMillis of -1 to record
@@ -40,7 +40,7 @@ class CacheInterceptor : Interceptor {
                 .build()
         } else if (networkRequest == null) {
             cacheResponse!!.newBuilder()
-                .cacheResponse(d_2.s(cacheResponse))
+                .cacheResponse(stripBody(cacheResponse))
                 .build()
         } else {
             val networkResponse = chain.proceed(networkRequest)
@@ -60,7 +60,7 @@ class CacheInterceptor : Interceptor {
                         // drop 1xx warnings; keep end-to-end headers the network response did not send
                         if ((!"Warning".equals(name, ignoreCase = true) || !value.startsWith("1")) &&
                             (isContentHeader(name) || !isEndToEnd(name) || networkHeaders[name] == null)
-                        ) builder.b(name, value)
+                        ) addHeaderLenient(builder, name, value)
                         i++
                     }
                     // This second pass adds the 304's end-to-end headers, which replace any cached
@@ -70,7 +70,8 @@ class CacheInterceptor : Interceptor {
                     size = networkHeaders.size
                     while (i < size) {
                         val fieldName = networkHeaders.name(i)
-                        if (!isContentHeader(fieldName) && isEndToEnd(fieldName)) builder.b(
+                        if (!isContentHeader(fieldName) && isEndToEnd(fieldName)) addHeaderLenient(
+                            builder,
                             fieldName,
                             networkHeaders.value(i)
                         )
@@ -79,26 +80,28 @@ class CacheInterceptor : Interceptor {
                     val newResponse = response.headers(builder.build())
                         .sentRequestAtMillis(networkResponse.sentRequestAtMillis)
                         .receivedResponseAtMillis(networkResponse.receivedResponseAtMillis)
-                        .cacheResponse(d_2.s(cacheResponse))
-                        .networkResponse(d_2.s(networkResponse))
+                        .cacheResponse(stripBody(cacheResponse))
+                        .networkResponse(stripBody(networkResponse))
                         .build()
                     val responseBody = networkResponse.body
-                    responseBody.close()
+                    responseBody?.close()
                     throw NullPointerException()
                 } else {
                     // Any status other than 304 makes the network response the result in place of
                     // the cached one.
-                    g_2.b(cacheResponse.body)
+                    cacheResponse.body?.closeQuietly()
                 }
             }
             networkResponse.newBuilder()
-                .cacheResponse(if (cacheResponse != null) d_2.s(cacheResponse) else null)
-                .networkResponse(d_2.s(networkResponse))
+                .cacheResponse(if (cacheResponse != null) stripBody(cacheResponse) else null)
+                .networkResponse(stripBody(networkResponse))
                 .build()
         }
     }
 
     companion object {
+        private fun stripBody(response: Response?) = response?.newBuilder()?.body(null)?.build()
+
         /**
          * Matches Content-Length, Content-Encoding or Content-Type, ignoring case.
          */

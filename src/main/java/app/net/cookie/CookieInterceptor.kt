@@ -5,6 +5,9 @@ import okhttp3.Cookie
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.internal.http.RealResponseBody
+import okhttp3.internal.http.promisesBody
+import okhttp3.internal.http.receiveHeaders
 import okhttp3.internal.toHostHeader
 import okio.GzipSource
 import okio.buffer
@@ -77,7 +80,7 @@ class CookieInterceptor(
         val networkResponse = chain.proceed(networkRequest)
 
         // Cookies are stored before any body handling, keyed by the URL actually sent.
-        receiveHeaders(cookieJar, networkRequest.url, networkResponse.headers)
+        cookieJar.receiveHeaders(networkRequest.url, networkResponse.headers)
 
         val responseBuilder: Response.Builder = networkResponse.newBuilder()
             .request(networkRequest)
@@ -87,7 +90,7 @@ class CookieInterceptor(
         if (transparentGzip &&
             ("gzip".equals(networkResponse.header("Content-Encoding"), ignoreCase = true)
                     ) &&
-            networkResponse.hasBody()
+            networkResponse.promisesBody()
         ) {
             val responseBody = networkResponse.body
             if (responseBody != null) {
@@ -100,7 +103,7 @@ class CookieInterceptor(
                     .build()
                 responseBuilder.headers(strippedHeaders)
                 val contentType = networkResponse.header("Content-Type")
-                responseBuilder.body(ResponseBodyImpl(contentType, -1L, gzippedSource.buffer()))
+                responseBuilder.body(RealResponseBody(contentType, -1L, gzippedSource.buffer()))
             }
         }
 

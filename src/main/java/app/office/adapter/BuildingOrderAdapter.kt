@@ -9,7 +9,7 @@ import com.minevo.office.R
 
 import app.databinding.BaseTextPairBinding
 
-class BuildingOrderAdapter: BaseRecyclerViewAdapter() {
+class BuildingOrderAdapter: BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.base_text_pair
     }

@@ -11,7 +11,7 @@ import app.adapter.ViewClickDispatcher
 
 import app.databinding.CheckBoxItemBinding
 
-class CouponItemsRadioAdapter : BaseRecyclerViewAdapter() {
+class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.check_box_item
     }

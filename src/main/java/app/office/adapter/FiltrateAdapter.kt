@@ -9,7 +9,7 @@ import com.minevo.office.bean.FiltrateBean
 
 import app.databinding.SimpleTextBinding
 
-class FiltrateAdapter : BaseRecyclerViewAdapter() {
+class FiltrateAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.simple_text
     }

@@ -9,7 +9,7 @@ import com.minevo.office.R
 
 import app.databinding.BaseTextPairBinding
 
-class PstnOrderAdapter: BaseRecyclerViewAdapter() {
+class PstnOrderAdapter: BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.base_text_pair
     }

@@ -9,7 +9,7 @@ import com.minevo.common.utils.setSingleClick
 
 import app.databinding.BaseTitleBinding
 
-class TabAdapter : BaseRecyclerViewAdapter() {
+class TabAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return com.minevo.office.R.layout.base_title
     }

@@ -11,7 +11,7 @@ import app.databinding.TitleSubtitleBaseBinding
 
 import app.ui.StringHelper
 
-class WorkListAdapter: BaseRecyclerViewAdapter() {
+class WorkListAdapter: BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
         return R.layout.title_subtitle_base
     }

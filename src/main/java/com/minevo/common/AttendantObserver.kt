@@ -3,8 +3,8 @@ package com.minevo.common
 import android.util.Log
 import com.minevo.common.utils.log
 import com.google.gson.JsonParseException
-import o4.Observer
-import r4.Disposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

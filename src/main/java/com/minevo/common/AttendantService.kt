@@ -59,7 +59,7 @@ import com.minevo.common.bean.WrkResp
 import java.util.ArrayList
 import java.util.HashMap
 
-import o4.g_2
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 
@@ -73,52 +73,52 @@ import retrofit2.http.Query
 /**
  * Paths that begin with "/" resolve against the host root of the Retrofit base URL, so any path
  * segment in the base URL is dropped for them. The signOut path has no leading slash, so it
- * resolves against the base URL's own path instead. Every method except uploadImg returns g_2
+ * resolves against the base URL's own path instead. Every method except uploadImg returns an Observable
  * instead of running the call itself.
  */
 interface AttendantService {
     @POST("/moree-attendant-office-front/user/login/info")
-    fun loginInfo(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<LoginInfoResp>>
+    fun loginInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<LoginInfoResp>>
 
     @GET("/moree-attendant-office-front/bizpos/user/bind/info")
-    fun bindInfo(@Query("phone") phone: String): g_2<AttendantResponse<BindInfoResp>>
+    fun bindInfo(@Query("phone") phone: String): Observable<AttendantResponse<BindInfoResp>>
     @POST("/moree-attendant-office-front/config/version")
-    fun updateConfig(): g_2<AttendantResponse<AppUpdateBean>>
+    fun updateConfig(): Observable<AttendantResponse<AppUpdateBean>>
 
     /**
      * 注销
      */
     @POST("moree-attendant-office-front/user/signOut")
-    fun signOut(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun signOut(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/user/login/app")
-    fun phoneLogin(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<PhoneLoginBean>>
+    fun phoneLogin(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<PhoneLoginBean>>
 
     @GET("/moree-attendant-office-front/user/find/pwd/code")
-    fun sendMessageCode(@Query("phone") phone: String): g_2<AttendantResponse<Any>>
+    fun sendMessageCode(@Query("phone") phone: String): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/user/updatePassword")
-    fun updatePassword(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun updatePassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     /**
      * Body values are typed String?, so numbers must be turned into text before they go in.
      */
     @POST("/moree-attendant-office-front/user/reset/pwd")
-    fun resetWord(@Body body: HashMap<String, String?>): g_2<AttendantResponse<Any>>
+    fun resetWord(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/user/judgeDevice")
-    fun judgeDevice(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<JudgeDeviceBean>>
+    fun judgeDevice(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<JudgeDeviceBean>>
     @POST("/moree-attendant-office-front/bizpos/wrk/sendWorkTeam")
-    fun sendWorkTeam(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<WorkTeamResp>>>
+    fun sendWorkTeam(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<WorkTeamResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/sendWorkPerson")
-    fun sendWorkPerson(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<WorkPersonResp>>>
+    fun sendWorkPerson(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<WorkPersonResp>>>
 
     @GET("/moree-attendant-office-front/bizpos/wrk/pstn")
-    fun wrkPstn(@Query("statncd") statncd: String): g_2<AttendantResponse<ArrayList<PstnResp>>>
+    fun wrkPstn(@Query("statncd") statncd: String): Observable<AttendantResponse<ArrayList<PstnResp>>>
 
     @GET(" /moree-attendant-office-front/bizpos/wrk/wrkBaseLicenceCount")
-    fun wrkBaseLicenceCount(@Query("statncd") statncd: String): g_2<AttendantResponse<WrkBaseLicenceCountResp?>>
+    fun wrkBaseLicenceCount(@Query("statncd") statncd: String): Observable<AttendantResponse<WrkBaseLicenceCountResp?>>
 
     /**
      * All six parameters are non-null, so every one of them, both remind flags included, is always
@@ -132,22 +132,22 @@ interface AttendantService {
         @Query("statncd") statncd: String,
         @Query("baseInfoRemind") baseInfoRemind: Int,
         @Query("licenceAgreementRemind") licenceAgreementRemind: Int
-    ): g_2<AttendantResponse<WrkResp>>
+    ): Observable<AttendantResponse<WrkResp>>
 
     /**
      * The wire name is "wuid". The Kotlin parameter name wrkId is never sent.
      */
     @GET("/moree-attendant-office-front/bizpos/wrk/wrkInfo")
-    fun wrkInfo(@Query("wuid") wrkId: String): g_2<AttendantResponse<WrkInfoResp>>
+    fun wrkInfo(@Query("wuid") wrkId: String): Observable<AttendantResponse<WrkInfoResp>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/modifyBaseWrkInfo")
-    fun modifyBaseWrkInfo(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun modifyBaseWrkInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/modifyLicenceInfo")
-    fun modifyLicenceInfo(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun modifyLicenceInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/bizpos/order/orderList")
-    fun orderList(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<OrderListResp>>>
+    fun orderList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<OrderListResp>>>
 
     /**
      * This shares the detail endpoint with applyAmountDetail. Only this variant sends checkPay.
@@ -156,19 +156,19 @@ interface AttendantService {
     fun orderDetail(
         @Query("orduid") orduid: String,
         @Query("checkPay") checkPay: Int
-    ): g_2<AttendantResponse<OrderDetailsResp>>
+    ): Observable<AttendantResponse<OrderDetailsResp>>
 
     @Multipart
     @POST("/moree-filecenter-front/file/uploadImg")
     suspend fun uploadImg(@Part parts: List<MultipartBody.Part>): AttendantResponse<UpLoadFileBean>
 
     @POST("/moree-attendant-office-front/pay/scanPay")
-    fun pay(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<PayResp>>
+    fun pay(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<PayResp>>
 
     @GET("/moree-attendant-office-front/pay/getScanPayStatus")
     fun getScanPayStatus(
         @Query("parentId") parentId: String
-    ): g_2<AttendantResponse<ScanPayStatusResp>>
+    ): Observable<AttendantResponse<ScanPayStatusResp>>
 
     /**
      * The list elements are declared nullable, so each entry needs a null check, not only the
@@ -176,55 +176,55 @@ interface AttendantService {
      */
     @POST("/moree-attendant-office-front/bizpos/order/combinationOrderList")
     fun combinationOrderList(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<ArrayList<UnPaidOrderDetailResp?>>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<ArrayList<UnPaidOrderDetailResp?>>>
 
 
     @GET("/moree-attendant-office-front/bizpos/order/getCombinationOrderDetail")
     fun getCombinationOrderDetail(
         @Query("orderId") orderId: String,
         @Query("orderType") orderType: Int
-    ): g_2<AttendantResponse<UnPaidOrderDetailResp?>>
+    ): Observable<AttendantResponse<UnPaidOrderDetailResp?>>
 
     /**
      * The success payload is a plain String rather than a bean.
      */
     @POST("/moree-attendant-office-front/pospay/cashpayNew")
-    fun cashPay(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<String>>
+    fun cashPay(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<String>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/saveRewardPunishLog")
-    fun saveRewardPunish(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun saveRewardPunish(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     /**
      * getBlackList, getTrainRecord and getUserFlowList also parse into RewardPunishResp. A field
      * change there affects all four endpoints.
      */
     @POST("/moree-attendant-office-front/bizpos/wrk/getRewardPunishLogByWuid")
-    fun getRewardPunishLogByWuid(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<RewardPunishResp>>
+    fun getRewardPunishLogByWuid(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<RewardPunishResp>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/getBlackListLogByWuid")
-    fun getBlackList(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<RewardPunishResp>>?
+    fun getBlackList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<RewardPunishResp>>?
 
     @POST("/moree-attendant-office-front/bizpos/wrk/getTrainRecordByWuid")
-    fun getTrainRecord(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<RewardPunishResp>>
+    fun getTrainRecord(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<RewardPunishResp>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/getUserFlowListByWuid")
-    fun getUserFlowList(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<RewardPunishResp>>
+    fun getUserFlowList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<RewardPunishResp>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/wrkPullBlackList")
-    fun addBlackList(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun addBlackList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @GET("/moree-attendant-office-front/bizpos/order/filterList")
     fun filterList(
         @Query("type") type: Int,
-    ): g_2<AttendantResponse<ArrayList<FiltrateStateListResp>>>
+    ): Observable<AttendantResponse<ArrayList<FiltrateStateListResp>>>
 
     /**
      * This endpoint is separate from signOut: it posts to user/logout, while signOut posts to
      * user/signOut. Body values here are limited to String.
      */
     @POST("/moree-attendant-office-front/user/logout")
-    fun loginOut(@Body body: HashMap<String, String?>): g_2<AttendantResponse<Any>>
+    fun loginOut(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     /**
      * The body is the whole list, not a map wrapping it.
@@ -232,7 +232,7 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/bizpos/order/newReplace")
     fun newReplace(
         @Body body: ArrayList<NewReplaceReq>,
-    ): g_2<AttendantResponse<String?>>
+    ): Observable<AttendantResponse<String?>>
 
 
     /**
@@ -240,19 +240,19 @@ interface AttendantService {
      * receives only orduid.
      */
     @GET("/moree-attendant-office-front/bizpos/order/detail")
-    fun applyAmountDetail(@Query("orduid") orduid: String): g_2<AttendantResponse<OrderDetailsResp?>>
+    fun applyAmountDetail(@Query("orduid") orduid: String): Observable<AttendantResponse<OrderDetailsResp?>>
 
     @POST("/moree-attendant-office-front/oa2/usr/bizusr/order/refundAudit")
-    fun refundAudit(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any?>>?
+    fun refundAudit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>>?
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getClockAttendance")
-    fun getClockAttendance(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<ClockAttendanceResp>>>
+    fun getClockAttendance(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<ClockAttendanceResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/manager/hospital/updateManagerIdno")
-    fun updateManagerIdno(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any>>
+    fun updateManagerIdno(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @GET("/moree-attendant-office-front/bizpos/manager/hospital/list")
-    fun hospitalList(@Query("muser") muser: String): g_2<AttendantResponse<ArrayList<HospitalListResp>>>
+    fun hospitalList(@Query("muser") muser: String): Observable<AttendantResponse<ArrayList<HospitalListResp>>>
 
     /**
      * A Float query value is sent through toString, so 1.5f goes out as "1.5" and 2f as "2.0".
@@ -261,7 +261,7 @@ interface AttendantService {
     fun getDayAttendance(
         @Query("orduid") orduid: String,
         @Query("adjustday") adjustday: Float
-    ): g_2<AttendantResponse<ArrayList<GetDayAttendanceResp?>?>>
+    ): Observable<AttendantResponse<ArrayList<GetDayAttendanceResp?>?>>
 
     /**
      * This is overloaded with the map-bodied saveDayAttendance on the same path. This one sends
@@ -271,7 +271,7 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/order/orderSettlement/saveDayAttendance")
     fun saveDayAttendance(
         @Body body: ArrayList<GetDayAttendanceResp>,
-    ): g_2<AttendantResponse<Any?>>
+    ): Observable<AttendantResponse<Any?>>
 
 
     /**
@@ -279,61 +279,61 @@ interface AttendantService {
      */
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getAttendance")
     fun getAttendanceList(
-        @Body body: HashMap<String, Any>,
-    ): g_2<AttendantResponse<ArrayList<GetAttendanceResp>>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): Observable<AttendantResponse<ArrayList<GetAttendanceResp>>>
 
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/savePackAttendance")
     fun savePackAttendance(
-        @Body body: HashMap<String, Any?>,
-    ): g_2<AttendantResponse<Any?>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): Observable<AttendantResponse<Any?>>
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/saveNumAttendance")
     fun saveNumAttendance(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<Any?>>?
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<Any?>>?
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendance")
     fun getPackAttendance(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<PackAttendanceResp?>?>?
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<PackAttendanceResp?>?>?
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendanceLog")
     fun getPackAttendanceLog(
         @Query("orduid") orduid: String,
-    ): g_2<AttendantResponse<ArrayList<String?>?>?>?
+    ): Observable<AttendantResponse<ArrayList<String?>?>?>?
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackWrkEvalFee")
     fun getPackWrkEvalFee(
         @Query("totalFee") totalFee: Double?,
         @Query("wrkNum") wrkNum: Int?
-    ): g_2<AttendantResponse<Double>>
+    ): Observable<AttendantResponse<Double>>
 
     /**
      * This shares its path with the list overload above. Passing a HashMap selects this one.
      */
     @POST("/moree-attendant-office-front/order/orderSettlement/saveDayAttendance")
     fun saveDayAttendance(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<Any?>>?
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<Any?>>?
 
 
     @GET("/moree-attendant-office-front/bizpos/order/getOrderadjustAmountV02")
     fun getOrderadjustAmount(
         @Query("orduid") orduid: String,
         @Query("svcday") svcday: Float?
-    ): g_2<AttendantResponse<OrderadjustAmountResp?>>
+    ): Observable<AttendantResponse<OrderadjustAmountResp?>>
 
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/calcSettle")
     fun calcSettle(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<CalcSettleResp?>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<CalcSettleResp?>>
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/getEval")
     fun orderEvaluation(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<ArrayList<OrderEvaluationResp>>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<ArrayList<OrderEvaluationResp>>>
 
     /**
      * This reads order/orderSettlement/dayPrice, not an endpoint named after balanceRecord.
@@ -341,26 +341,26 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/order/orderSettlement/dayPrice")
     fun balanceRecord(
         @Query("orduid") orduid: String,
-    ): g_2<AttendantResponse<ArrayList<BalanceRecordResp>>>
+    ): Observable<AttendantResponse<ArrayList<BalanceRecordResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/serviceCount")
     fun serviceCount(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<Float?>?>?
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<Float?>?>?
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/replyEval")
     fun replyEval(
-        @Body body: HashMap<String, Any?>
-    ): g_2<AttendantResponse<Any?>>?
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<Any?>>?
 
     @GET("/moree-attendant-office-front/bizpos/wrk/resetbankpwd")
-    fun resetBankPwd(@Query("wuid") wuid: String): g_2<AttendantResponse<RestPwdResp?>>
+    fun resetBankPwd(@Query("wuid") wuid: String): Observable<AttendantResponse<RestPwdResp?>>
 
     @POST("/moree-attendant-office-front/bizpos/order/changeOrderInfo")
-    fun changeOrderInfo(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<Any?>>
+    fun changeOrderInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>>
 
     @POST("/moree-attendant-office-front/bizpos/wrk/checkPstnTeam")
-    fun checkPstnTeam(@Body body: HashMap<String, Any?>?): g_2<AttendantResponse<Int>>
+    fun checkPstnTeam(@Body body: Map<String, @JvmSuppressWildcards Any?>?): Observable<AttendantResponse<Int>>
 
     @GET("/moree-attendant-office-front/bizpos/order/dispatchOrder")
     fun dispatchOrder(
@@ -368,28 +368,28 @@ interface AttendantService {
         @Query("wuid") wuid: String,
         @Query("sttgrpfg") sttgrpfg: Int,
         @Query("muid") muid: String?
-    ): g_2<AttendantResponse<Any?>?>?
+    ): Observable<AttendantResponse<Any?>?>?
 
     @GET("/moree-attendant-office-front/bizpos/build/distrcts")
     fun buildDistrcts(
         @Query("statncd") statncd: String?,
         @Query("building") building: String?,
         @Query("areaIdList") areaIdList: String?
-    ): g_2<AttendantResponse<BuildDistrctsResp>>
+    ): Observable<AttendantResponse<BuildDistrctsResp>>
 
     /**
      * The same null-body rule as checkPstnTeam applies here.
      */
     @POST("/moree-attendant-office-front/bizpos/build/taskPanel")
     fun buildTaskPanel(
-        @Body body: HashMap<String, Any?>?
-    ): g_2<AttendantResponse<ArrayList<BuildTaskPanelBean?>>>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>?
+    ): Observable<AttendantResponse<ArrayList<BuildTaskPanelBean?>>>
 
     @POST("/moree-attendant-office-front/bizpos/build/hospOrderCount")
-    fun hospOrderCount(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<HospOrderCountResp>?>>
+    fun hospOrderCount(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<HospOrderCountResp>?>>
 
     @POST("/moree-attendant-office-front/bizpos/build/taskPanelOrderListByBulid")
-    fun taskPanelOrderListByBulid(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<TaskPanelOrderListByBulidResp>>>
+    fun taskPanelOrderListByBulid(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<TaskPanelOrderListByBulidResp>>>
 
     /**
      * A null statncd is left out of the query string, while type is always sent.
@@ -398,26 +398,26 @@ interface AttendantService {
     fun taskPanelWrkList(
         @Query("statncd") statncd: String?,
         @Query("type") type: Int
-    ): g_2<AttendantResponse<ArrayList<TaskPanelWrkListResp>>>
+    ): Observable<AttendantResponse<ArrayList<TaskPanelWrkListResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/order/getTeamDetailDayStt")
-    fun getTeamDetailDayStt(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<TeamDetailDaySttResp>>>
+    fun getTeamDetailDayStt(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<TeamDetailDaySttResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/build/queryDeptByMidNew")
-    fun queryDeptByMidNew(@Body body: HashMap<String, Any>): g_2<AttendantResponse<BuildingResp>>
+    fun queryDeptByMidNew(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<BuildingResp>>
 
 
     @POST("/moree-attendant-office-front/bizpos/wrk/getTagGroupByStatncd")
-    fun getTagGroup(@Body body: HashMap<String, Any>): g_2<AttendantResponse<ArrayList<GetTagGroupResp>>>
+    fun getTagGroup(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<GetTagGroupResp>>>
 
     @POST("/moree-attendant-office-front/bizpos/order/ordstart")
-    fun orderStart(@Body body: HashMap<String, Any>): g_2<AttendantResponse<Any>>
+    fun orderStart(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     /**
      * The payload is nullable, so callers need their own rule for a missing answer.
      */
     @GET("/moree-attendant-office-front/bizpos/order/checkCashPaymentPermission")
-    fun checkCashPaymentPermission(@Query("statncd") statncd: String): g_2<AttendantResponse<Boolean?>>
+    fun checkCashPaymentPermission(@Query("statncd") statncd: String): Observable<AttendantResponse<Boolean?>>
 
     /**
      * Either id may be null. A null one is left out of the query string.
@@ -426,62 +426,62 @@ interface AttendantService {
     fun wrkBed(
         @Query("wuid") wuid: String?,
         @Query("pstnscpid") pstnscpid: String?
-    ): g_2<AttendantResponse<ArrayList<WrkBedResp>>>
+    ): Observable<AttendantResponse<ArrayList<WrkBedResp>>>
 
     /**
      * Values in this map are non-null by type as well.
      */
     @POST("/moree-attendant-office-front/bizpos/wrk/dealWithWrkLeave")
-    fun dealWithWrkLeave(@Body pamasMap: HashMap<String, Any>): g_2<AttendantResponse<Any?>>
+    fun dealWithWrkLeave(@Body pamasMap: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>>
 
     @GET("/moree-attendant-office-front/bizpos/wrk/checkWrkLeave")
-    fun checkWrkLeave(@Query("wuid") wuid: String): g_2<AttendantResponse<Any?>>
+    fun checkWrkLeave(@Query("wuid") wuid: String): Observable<AttendantResponse<Any?>>
 
 
     @POST("/moree-attendant-office-front/bizpos/build/taskPanelOrderListByPstn")
-    fun taskPanelOrderListByPstn(@Body body: HashMap<String, Any>): g_2<AttendantResponse<ArrayList<TaskPanelOrderListByPstnResp>>?>
+    fun taskPanelOrderListByPstn(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<TaskPanelOrderListByPstnResp>>?>
 
     @POST("/moree-attendant-office-front/order/product/calcProductPrice")
-    fun calcProductPrice(@Body body: HashMap<String, Any>): g_2<AttendantResponse<CalcProductPriceResp>>
+    fun calcProductPrice(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<CalcProductPriceResp>>
 
     @POST("/moree-attendant-office-front/order/orderSettlement/doSettlement")
-    fun doSettlement(@Body body: HashMap<String, Any>): g_2<AttendantResponse<Any>>
+    fun doSettlement(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any>>
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/evaluateCount")
-    fun evaluateCount(@Body body: HashMap<String, Any>): g_2<AttendantResponse<EvaluateCountResp>>
+    fun evaluateCount(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<EvaluateCountResp>>
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/evaluateList")
-    fun evaluateList(@Body body: HashMap<String, Any>): g_2<AttendantResponse<ArrayList<EvaluateResp>>>
+    fun evaluateList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<EvaluateResp>>>
 
     @GET("/moree-attendant-office-front/posserflow/changePage")
     fun changePage(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int
-    ): g_2<AttendantResponse<ChangePageResp?>?>
+    ): Observable<AttendantResponse<ChangePageResp?>?>
 
 
     @GET("/moree-attendant-office-front/posserflow/caculateFinalResult")
     fun caculateFinalResult(
         @Query("ordno") ordno: String,
         @Query("muid") muid: String
-    ): g_2<AttendantResponse<Any?>?>?
+    ): Observable<AttendantResponse<Any?>?>?
 
     @GET("/moree-attendant-office-front/posserflow/queryFinalResult")
     fun queryFinalResult(
         @Query("ordno") ordno: String
-    ): g_2<AttendantResponse<AssessmentResultResp?>?>
+    ): Observable<AttendantResponse<AssessmentResultResp?>?>
 
     @GET("/moree-attendant-office-front/posserflow/queryQuesList")
     fun queryQuesList(
         @Query("ordno") ordno: String
-    ): g_2<AttendantResponse<AssessmentQuesResp?>?>?
+    ): Observable<AttendantResponse<AssessmentQuesResp?>?>?
 
     @GET("/moree-attendant-office-front/posserflow/scoreComputation")
     fun scoreComputation(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int?,
         @Query("cvasw") cvasw: String
-    ): g_2<AttendantResponse<Any?>?>
+    ): Observable<AttendantResponse<Any?>?>
 
 
     /**
@@ -490,33 +490,33 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/oa2/wrk/order/listServiceRecord")
     fun listServiceRecord(
         @Query("orduid") orduid: String?
-    ): g_2<AttendantResponse<ArrayList<ServiceRecordResp?>?>?>
+    ): Observable<AttendantResponse<ArrayList<ServiceRecordResp?>?>?>
 
     @POST("/moree-attendant-office-front/order/product/getStatnItemTypes")
-    fun getStatnItemTypes(@Body pamasMap: HashMap<String?, Any?>): g_2<AttendantResponse<ArrayList<StatnItemTypesResp?>?>?>?
+    fun getStatnItemTypes(@Body pamasMap: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<StatnItemTypesResp?>?>?>?
 
     @GET("/moree-attendant-office-front/oa2/survey/getSurveyQuestion")
     fun getSurveyQuestion(
-        @Query("id") id: String,
-        @Query("userType") userType: Int,
-        @Query("phone") phone: String,
-        @Query("wopid") wopid: String,
-    ): g_2<AttendantResponse<SurveyQuestionResp?>?>
+        @Query("id") questionId: String,
+        @Query("userType") clientType: Int,
+        @Query("phone") userId: String,
+        @Query("wopid") openId: String,
+    ): Observable<AttendantResponse<SurveyQuestionResp?>?>
 
     @POST("/moree-attendant-office-front/oa2/survey/querySurveyList")
-    fun querySurveyList(@Body body: HashMap<String, Any?>): g_2<AttendantResponse<ArrayList<QuerySurveyResp>>>
+    fun querySurveyList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<QuerySurveyResp>>>
 
     @POST("/moree-attendant-office-front/oa2/survey/submitFromRecord")
-    fun submitFromRecord(@Body picBuilder: HashMap<String?, Any?>): g_2<AttendantResponse<Any?>?>
+    fun submitFromRecord(@Body picBuilder: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>?>
 
     /**
      * The value goes out under "pstnid", whatever the parameter is called.
      */
     @GET("/moree-attendant-office-front/oa2/pos/ehnurstateam/queryPstnTeam")
-    fun queryPstnTeam(@Query("pstnid") ordno: String): g_2<AttendantResponse<PstnTeamResp?>>
+    fun queryPstnTeam(@Query("pstnid") ordno: String): Observable<AttendantResponse<PstnTeamResp?>>
 
     @POST("/moree-attendant-office-front/order/product/getEffectStatnItem")
-    fun getEffectStatnItem(@Body picBuilder: HashMap<String?, Any?>): g_2<AttendantResponse<ArrayList<EffectStatnItemResp?>?>?>
+    fun getEffectStatnItem(@Body picBuilder: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<EffectStatnItemResp?>?>?>
 
     /**
      * The wire path ends in queryAdminInfo2, not queryAdminInfo.
@@ -525,18 +525,18 @@ interface AttendantService {
     fun queryAdminInfo(
         @Query("muser") muser: String,
         @Query("statncd") statncd: String
-    ): g_2<AttendantResponse<AdminInfoResp?>?>
+    ): Observable<AttendantResponse<AdminInfoResp?>?>
 
     /**
      * This POST has no body either, so Retrofit sends an empty one.
      */
     @POST("/moree-attendant-office-front/common/getCityParent")
-    fun getCityParent(): g_2<AttendantResponse<ArrayList<CityParentResp?>?>?>
+    fun getCityParent(): Observable<AttendantResponse<ArrayList<CityParentResp?>?>?>
 
     @POST("/moree-attendant-office-front/user/getAreaList")
     fun getAreaList(
-        @Body body: java.util.HashMap<String?, Any?>
-    ): g_2<AttendantResponse<Any?>?>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<AttendantResponse<Any?>?>
 
     /**
      * This value is also sent as "pstnid".
@@ -544,6 +544,6 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/oa2/usr/product/getProductTypeByPstn")
     fun getProductTypeByPstn(
         @Query("pstnid") ordno: String
-    ): g_2<AttendantResponse<ArrayList<ProductTypeByPstnResp?>?>?>
+    ): Observable<AttendantResponse<ArrayList<ProductTypeByPstnResp?>?>?>
 
 }

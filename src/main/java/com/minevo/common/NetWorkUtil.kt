@@ -1,8 +1,8 @@
 package com.minevo.common
 
 import com.minevo.common.utils.AppCache
-import com.safframework.http.interceptor.LoggingInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
@@ -14,7 +14,9 @@ object NetWorkUtil {
      * Both services are built the first time this object is touched, so AppCache.baseUrl and
      * AppCache.nwkUrl must be set before then.
      */
+    @get:JvmName("apiService")
     val apiService : AttendantService = getService(AttendantService::class.java,AppCache.baseUrl)
+    fun getApiService() = apiService
     val nwkService : NwkService = getService(NwkService::class.java,AppCache.nwkUrl)
 
     private fun <S> getService(serviceClass:Class<S>,baseUrl:String):S{
@@ -30,12 +32,7 @@ object NetWorkUtil {
 
     private fun okHttpClient():OkHttpClient{
 
-        var loggingInterceptor = LoggingInterceptor.Builder()
-            .loggable(false)
-            .request()
-            .requestTag("AttendantOfficeRequest")
-            .response()
-            .responseTag("AttendantOfficeResponse").build()
+        var loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
         return OkHttpClient.Builder().also {
             // The first interceptor added is the outermost. ReceivedCookiesInterceptor is the

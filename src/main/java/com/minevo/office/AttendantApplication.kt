@@ -20,7 +20,7 @@ import com.minevo.common.utils.getSpBoolean
 import com.tencent.bugly.crashreport.CrashReport
 import app.ui2.PickerCallbacks
 import push.CloudPushCallback
-import installer.Installer
+import androidx.multidex.MultiDex
 
 class AttendantApplication:Application() {
 
@@ -85,7 +85,7 @@ class AttendantApplication:Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // This runs before onCreate, so instance and AppCache are not yet set.
-        Installer.install(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {

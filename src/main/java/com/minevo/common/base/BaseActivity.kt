@@ -20,17 +20,22 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
 
+    @JvmField
     var mLocalVM: T? = null
+    fun getMLocalVM() = mLocalVM
 
-    var binding: ViewDataBinding? = null
+    private var binding: ViewDataBinding? = null
+    fun getBinding() = binding
 
     /**
      * Holds this activity weakly; setImmersionBar reads it, and while the activity is alive get()
      * returns this same instance.
      */
+    @get:JvmName("weakActivity")
     val weakActivity: WeakReference<BaseActivity<T>> by lazy {
         WeakReference(this)
     }
+    fun getWeakActivity() = weakActivity
 
     private val loadingDialog: LoadingDialog by lazy {
         LoadingDialog()
@@ -66,8 +71,8 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
             }
 
             supportActionBar?.apply {
-                p("")
-                m(true)
+                setTitle("")
+                setDisplayHomeAsUpEnabled(true)
             }
 
             tvToolbarTitle?.apply { text = setToolBar() }
@@ -109,15 +114,15 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
                     // instance already added.
                     if (!baseFragment.isAdded) {
                         if (null != currentFragment) {
-                            transaction.n(currentFragment)
+                            transaction.hide(currentFragment)
                         }
                         transaction.add(frameId, baseFragment)
-                        transaction.e()
+                        transaction.commit()
                     } else {
                         if (null != currentFragment) {
-                            transaction.n(currentFragment)
+                            transaction.hide(currentFragment)
                         }
-                        transaction.o(baseFragment).e()
+                        transaction.show(baseFragment).commit()
                     }
                 }
             }
@@ -145,7 +150,7 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
     /***
      * 标题栏文字
      */
-    abstract fun setToolBar(): String
+    abstract fun setToolBar(): String?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,11 +14,12 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment : Fragment() {
 
-    var binding: ViewDataBinding? = null
+    private var binding: ViewDataBinding? = null
+    fun getBinding() = binding
 
     //layout 文件的id
-    @get:LayoutRes
-    abstract val layout: Int
+    @LayoutRes
+    abstract fun getLayout(): Int
 
     /**
      * Subclasses supply the layout id. binding is null until this runs.
@@ -30,7 +31,7 @@ abstract class BaseFragment : Fragment() {
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, this.layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         return binding?.root
     }
 

@@ -14,21 +14,27 @@ import com.minevo.common.utils.setSingleClick
 abstract class BaseRecyclerViewAdapter<T> :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     //数据源
-    var mList: List<T>? = null
+    @JvmField
+    var mList: MutableList<T>? = null
     /**
      * Called only for positions whose item in mList is non-null.
      */
     abstract fun onBindView(
         t: T,
         holder: RecyclerView.ViewHolder,
-        binding: ViewDataBinding?,
+        binding: ViewDataBinding,
         position: Int
     )
 
-    @get:LayoutRes
-    abstract val layout: Int
+    @LayoutRes
+    abstract fun getLayout(): Int
+    @JvmField
     var onItemClick: ((T) -> Unit)? = null
+    @JvmField
     var onItemIndexClick: ((T, Int) -> Unit)? = null
+    fun getMList() = mList
+    fun setOnItemClick(click: ((T) -> Unit)?) { onItemClick = click }
+    fun setOnItemIndexClick(click: ((T, Int) -> Unit)?) { onItemIndexClick = click }
 
     /**
      * 加载layout的ViewHolder
@@ -72,7 +78,7 @@ abstract class BaseRecyclerViewAdapter<T> :
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
-                layout, parent, false
+                getLayout(), parent, false
             )
         val holder: ViewHolder = ViewHolder(binding)
         return holder
@@ -81,7 +87,7 @@ abstract class BaseRecyclerViewAdapter<T> :
     /***
      * descp:更新数据
      */
-    fun upDataList(list: List<T>) {
+    fun upDataList(list: MutableList<T>) {
         // Keeps the given list by reference and redraws every row.
         mList = list
         notifyDataSetChanged()

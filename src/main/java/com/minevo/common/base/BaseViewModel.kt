@@ -4,6 +4,7 @@ import android.app.Application
 import com.minevo.common.utils.AppCache
 import com.minevo.common.utils.getSpString
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import viewmodel.ApplicationViewModel
 
 /**
@@ -18,7 +19,7 @@ import viewmodel.ApplicationViewModel
         return if (string.isNullOrEmpty()) {
             arrayListOf()
         } else {
-            Gson().fromJson(string, ArrayList::class.java) as ArrayList<Int>
+            Gson().fromJson<ArrayList<Int>>(string, object : TypeToken<ArrayList<Int>>() {}.type)
         }
     }
 
@@ -32,7 +33,7 @@ import viewmodel.ApplicationViewModel
         return if (string.isNullOrEmpty()) {
             null
         } else {
-            val arrayList = Gson().fromJson(string, ArrayList::class.java) as ArrayList<Int>
+            val arrayList = Gson().fromJson<ArrayList<Int>>(string, object : TypeToken<ArrayList<Int>>() {}.type)
             arrayList.forEach {
                 areaIds += "$it,"
             }

@@ -4,12 +4,12 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * viewpager+fragment
  */
-class BaseViewPagerFragmentAdapter(fragmentManager: FragmentManager, fragmentList: List<BaseFragment>) : y_2(fragmentManager) {
+class BaseViewPagerFragmentAdapter(fragmentManager: FragmentManager, fragmentList: List<BaseFragment>) : FragmentStatePagerAdapter(fragmentManager) {
 
     var fragmentList: List<BaseFragment> = fragmentList
     var currentFragment: Fragment? = null

@@ -1,13 +1,13 @@
 package com.minevo.common.bean
 
-import f3.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityParentResp(
     val name: String?,
     val parent: String?,
     val value: String?,
     var cityList: ArrayList<CityParentResp>
-) : a_2 {
+) : IPickerViewData {
     override fun getPickerViewText(): String {
         // A null name becomes an empty string, since the return type is non-null.
         return name ?: ""

@@ -1,11 +1,11 @@
 package com.minevo.common.bean
 
-import f3.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class NameValueBean(
     var name: String,
     var value: Int
-) : a_2 {
+) : IPickerViewData {
     /**
      * Only name is returned as the picker text; value is never displayed.
      */

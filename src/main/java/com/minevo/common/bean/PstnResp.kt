@@ -1,11 +1,11 @@
 package com.minevo.common.bean
 
-import f3.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class PstnResp(
     val name: String?,
     val value: String?
-):a_2 {
+):IPickerViewData {
     /**
      * A null name gives an empty string, so this never returns null.
      */

@@ -358,7 +358,7 @@ fun Double.decimalFormat(): String {
 }
 
 /** 防止重复点击 */
-fun View.setSingleClick(function: () -> Unit) {
+infix fun View.setSingleClick(function: () -> Unit) {
     this.setOnClickListener {
         val nowTime = System.currentTimeMillis()
         // lastTime is updated only when a click is accepted. With clicks at 1000, 1500 and 1601
@@ -419,3 +419,21 @@ fun getMultiPartList(imagePath: String?): List<MultipartBody.Part> {
         multiPartList
     }.run { this[0] }
 }
+
+// Java-form calls from Kotlin: tipToastCenter(ctx, s), dip2px(f, ctx), log(tag, msg)…
+@get:JvmName("versionCodeOf") val versionCode: Int get() = AppCache.versionCode
+@JvmName("tipToastCenterOf") fun tipToastCenter(context: Context, text: String) = context.tipToastCenter(text)
+@JvmName("dip2pxOf") fun dip2px(dp: Float, context: Context) = dp.dip2px(context)
+@JvmName("logOf") fun log(tag: String, content: String) = tag.log(content)
+@JvmName("decimalFormatOf") fun decimalFormat(value: Double) = value.decimalFormat()
+@JvmName("formatTimeOf") fun formatTime(date: Date) = date.formatTime()
+@JvmName("hideSoftOf") fun hideSoft(view: View, context: Context) = view.hideSoft(context)
+@JvmName("setSingleClickOf") fun setSingleClick(view: View, function: () -> Unit) = view.setSingleClick(function)
+@JvmName("loadImagePathOf")
+fun loadImagePath(context: Context, imagePath: String?, imageView: ImageView, round: Float = 8f) =
+    context.loadImagePath(imagePath, imageView, round)
+@JvmName("emptyOf") fun empty(view: MultiStateContainer, emptyText: String? = null) = view.empty(emptyText)
+@JvmName("noSearchOf") fun noSearch(view: MultiStateContainer, content: String? = null) = view.noSearch(content)
+@JvmName("successOf") fun success(view: MultiStateContainer) = view.success()
+@JvmName("timeParesOf") fun Long.timePares() = timePares(this)
+@JvmName("getMultiPartListOf") fun String?.getMultiPartList() = getMultiPartList(this)

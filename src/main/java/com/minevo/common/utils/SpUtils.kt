@@ -33,3 +33,9 @@ fun Context.setSpInt(key: String, value: Int) {getSp().edit().putInt(key,value).
 fun Context.getSpLong(key: String, default: Long = 0): Long = getSp().getLong(key,default)
 
 fun Context.setSpLong(key: String, value: Long) {getSp().edit().putLong(key,value).apply()}
+
+// Java-form calls from Kotlin: getSpString(ctx, k, d)…
+@JvmName("getSpStringOf") fun getSpString(context: Context, key: String, default: String? = null) = context.getSpString(key, default)
+@JvmName("getSpLongOf") fun getSpLong(context: Context, key: String, default: Long = 0) = context.getSpLong(key, default)
+@JvmName("setSpBooleanOf") fun setSpBoolean(context: Context, key: String, value: Boolean) = context.setSpBoolean(key, value)
+@JvmName("setSpLongOf") fun setSpLong(context: Context, key: String, value: Long) = context.setSpLong(key, value)
