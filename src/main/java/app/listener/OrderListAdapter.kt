@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.OrderFormBindingBase
 import app.ui.picker.bindAssigneeText
 import app.ui.picker.getDurationUnit
@@ -14,7 +14,7 @@ import com.minevo.common.utils.setSingleClick
 
 class OrderListAdapter :
     BaseRecyclerViewAdapter<Any>() {
-    override fun getLayout() = R.layout.order_form
+    override fun getLayout() = R.layout.item_online_pay
 
     override fun onBindView(
         dataItem: Any,
