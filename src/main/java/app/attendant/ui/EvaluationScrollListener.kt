@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import app.app.observer.ValueObserver
+import com.bigkoo.pickerview.listener.CustomListener
 import app.databinding.EvaluateBinding
 import app.databinding.OrderDetailBinding
 import app.hospital.HospitalPicker
@@ -23,7 +23,7 @@ import kotlin.math.abs
 internal class EvaluationScrollListener(
     private val subject: Any,
     private val owner: Any
-) : NestedScrollView.OnScrollChangeListener, ValueObserver, Observer<Any?> {
+) : NestedScrollView.OnScrollChangeListener, CustomListener, Observer<Any?> {
     override fun onScrollChange(
         v: NestedScrollView,
         scrollX: Int,

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.dialog.PickerDialog
 import app.func.Function2
-import app.ui.ValueObserver
+import com.bigkoo.pickerview.listener.CustomListener
 import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
@@ -23,7 +23,7 @@ class DatePickerLayout(
     private val endTime: Ref.ObjectRef<String?>,
     private val timeCallback: Function2<String?, String?, Unit>,
     private val dateFlag: Ref.IntRef
-) : ValueObserver {
+) : CustomListener {
     /**
      * Binds the date views into the refs that DateSelectCallback writes to, so both must share the
      * same Ref objects.

@@ -1,6 +1,6 @@
 package com.minevo.common.bean
 
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class DistrctList(
     val building: String?,
@@ -10,7 +10,7 @@ data class DistrctList(
     val pstnnm: String?,
     val statncd: String?,
     val bedscope: String?
-):PickerItem{
+):IPickerViewData{
     /**
      * The picker shows name; a null name becomes an empty string.
      */

@@ -1,6 +1,6 @@
 package com.minevo.common.bean
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 data class WrkBedResp(
     val bed: Int?,
@@ -8,7 +8,7 @@ data class WrkBedResp(
     val bedno: Int?,
     val pstnid: String?,
     var selected: Boolean = false
-) : PickerViewData {
+) : IPickerViewData {
     /**
      * A null bed shows as the text "null", because Kotlin's toString accepts null.
      */

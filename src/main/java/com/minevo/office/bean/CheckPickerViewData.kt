@@ -1,8 +1,8 @@
 package com.minevo.office.bean
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
-data class CheckPickerViewData(var name:String):PickerViewData{
+data class CheckPickerViewData(var name:String):IPickerViewData{
     /**
      * The picker shows name exactly as stored, so changing name changes the displayed text.
      */
