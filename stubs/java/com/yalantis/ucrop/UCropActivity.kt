@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.FileOutputStream
 
 class UCropActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,6 +39,7 @@ class UCropActivity : Activity() {
         val result = Bitmap.createBitmap(source, (source.width - width) / 2, (source.height - height) / 2, width, height)
         val format = if (output.path.orEmpty().endsWith(".png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         val quality = intent.getIntExtra(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90)
-        return contentResolver.openOutputStream(output)?.use { result.compress(format, quality, it) } ?: false
+        val out = if (output.scheme == "file") FileOutputStream(output.path!!) else contentResolver.openOutputStream(output)
+        return out?.use { result.compress(format, quality, it) } ?: false
     }
 }
