@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.listener.CustomListener
 import app.databinding.EvaluateBinding
 import app.databinding.OrderDetailBinding
-import app.hospital.HospitalPicker
-import app.util.ResourceHelper
+import picker.HospitalPicker
+import androidx.core.content.ContextCompat
 import app.ui.picker.BindingClickListener
 import com.minevo.common.R
 import com.minevo.common.utils.dip2px
@@ -50,7 +50,7 @@ internal class EvaluationScrollListener(
             }
             // Only the hidden branch resets the tab background.
             binding.evaluateTabView.setBackgroundColor(
-                ResourceHelper.getColor(activity, com.minevo.common.R.color.white)
+                ContextCompat.getColor(activity, com.minevo.common.R.color.white)
             )
         }
     }
