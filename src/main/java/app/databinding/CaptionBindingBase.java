@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CaptionBindingBase extends ViewDataBinding {
 
-    public final android.widget.TextView captionText;
+    public final android.widget.TextView tvChildTag;
 
-    public CaptionBindingBase(Object bindingComponent, View rootView, int localFieldCount, android.widget.TextView captionText) {
+    public CaptionBindingBase(Object bindingComponent, View rootView, int localFieldCount, android.widget.TextView tvChildTag) {
 
         super(bindingComponent, rootView, localFieldCount);
 
-        this.captionText = captionText;
+        this.tvChildTag = tvChildTag;
     }
 }

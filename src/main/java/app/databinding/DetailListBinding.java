@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class DetailListBinding extends BaseDetailBinding {
@@ -30,11 +30,11 @@ public class DetailListBinding extends BaseDetailBinding {
         viewIds.put(2131231663, 9);
     }
 
-    public DetailListBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, null, viewIds));
+    public DetailListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private DetailListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DetailListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base order: the LinearLayouts from slots 8, 4, 2, 6, then the
         // TextViews from slots 3, 9, 5, 7, 1.
         super(bindingComponent, root, 0, (LinearLayout) bindings[8],
@@ -51,28 +51,28 @@ public class DetailListBinding extends BaseDetailBinding {
         // Stores this binding on the root view under this key, so it can be fetched back from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -42,19 +42,19 @@ public class EditFormBinding extends EditFormBindingBase {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // e() runs last, after the binding is attached to the root.
-        e();
+        // invalidateAll() runs last, after the binding is attached to the root.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public class EditFormBinding extends EditFormBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -43,18 +43,18 @@ public class FrameTextBinding extends FrameTextBindingBase {
         // Both the root in slot 0 and the tagged ConstraintLayout in slot 1 have their plain tags
         // cleared first.
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public class FrameTextBinding extends FrameTextBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

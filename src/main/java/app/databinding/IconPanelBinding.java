@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class IconPanelBinding extends BaseImageBinding {
@@ -24,11 +24,11 @@ public class IconPanelBinding extends BaseImageBinding {
         viewIds.put(2131231032, 3);
     }
 
-    public IconPanelBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, viewIds));
+    public IconPanelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private IconPanelBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes ivBanner and slot 2 becomes ivImg. Slot 1 goes in as the third base
         // argument.
         super(bindingComponent, root, 0, (ImageView) bindings[3],
@@ -37,28 +37,28 @@ public class IconPanelBinding extends BaseImageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

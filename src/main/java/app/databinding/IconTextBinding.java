@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class IconTextBinding extends BaseIconTextBinding {
@@ -25,11 +25,11 @@ public class IconTextBinding extends BaseIconTextBinding {
         viewIds.put(2131231823, 3);
     }
 
-    public IconTextBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, viewIds));
+    public IconTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private IconTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the icon, slot 2 the title and slot 3 the bottom view, which matches the base
         // parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[1],
@@ -38,28 +38,28 @@ public class IconTextBinding extends BaseIconTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

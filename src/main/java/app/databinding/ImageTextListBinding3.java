@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class ImageTextListBinding3 extends ItemInfoBaseBinding {
@@ -26,11 +26,11 @@ public class ImageTextListBinding3 extends ItemInfoBaseBinding {
         viewIds.put(2131231804, 5);
     }
 
-    public ImageTextListBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, null, viewIds));
+    public ImageTextListBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ImageTextListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slot 2 first,
         // then 1, 0, 3, 4, 5.
         super(bindingComponent, root, 0, (ImageView) bindings[2],
@@ -42,29 +42,29 @@ public class ImageTextListBinding3 extends ItemInfoBaseBinding {
         this.llRoot.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
-        // Any set bit counts as pending. The initial -1 and the 1 set by e() both make this true.
+    public boolean hasPendingBindings() {
+        // Any set bit counts as pending. The initial -1 and the 1 set by invalidateAll() both make this true.
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

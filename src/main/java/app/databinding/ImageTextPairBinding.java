@@ -38,19 +38,19 @@ public class ImageTextPairBinding extends BaseIconTwoTextBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // e() runs last, so the -1 set on dirtyFlags becomes 1 once construction ends.
-        e();
+        // invalidateAll() runs last, so the -1 set on dirtyFlags becomes 1 once construction ends.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public class ImageTextPairBinding extends BaseIconTwoTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

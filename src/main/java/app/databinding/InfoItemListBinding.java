@@ -49,18 +49,18 @@ public class InfoItemListBinding extends BaseInfoItemBinding {
         // Tagging the root with this binding lets DataBindingUtil.getBinding find it from the
         // view.
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public class InfoItemListBinding extends BaseInfoItemBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class InfoListBinding extends BaseInfoBinding {
@@ -25,11 +25,11 @@ public class InfoListBinding extends BaseInfoBinding {
         viewIds.put(2131230906, 4);
     }
 
-    public InfoListBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, viewIds));
+    public InfoListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private InfoListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private InfoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes tvFirst, 3 becomes ivArrow, 1 becomes llRight and 2 becomes tvRight,
         // following the base order rather than slot order.
         super(bindingComponent, root, 0, (TextView) bindings[4],
@@ -39,29 +39,29 @@ public class InfoListBinding extends BaseInfoBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // After this, d() stays true until a() sets the flags back to 0.
+            // After this, hasPendingBindings() stays true until executeBindings() sets the flags back to 0.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -55,20 +55,20 @@ public class MineMenuBinding extends BaseMineBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the root just above.
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means dirty: e() sets 1 and a() resets to 0.
+            // Nonzero means dirty: invalidateAll() sets 1 and executeBindings() resets to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -77,10 +77,10 @@ public class MineMenuBinding extends BaseMineBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

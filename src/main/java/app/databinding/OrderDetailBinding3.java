@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.minevo.office.widget.OrderDetailItemView;
@@ -29,11 +29,11 @@ public class OrderDetailBinding3 extends BaseOrderDetailBinding {
         viewIds.put(2131231823, 7);
     }
 
-    public OrderDetailBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, viewIds));
+    public OrderDetailBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private OrderDetailBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The item views go in reversed slot order, 6, 5, 4, and the texts as 3, 1, 2. So
         // itemFirst is slot 6 and tvFirst is slot 3.
         super(bindingComponent, root, 0, (OrderDetailItemView) bindings[6],
@@ -46,28 +46,28 @@ public class OrderDetailBinding3 extends BaseOrderDetailBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.minevo.office.widget.PayTypeView;
@@ -16,22 +16,22 @@ import com.minevo.office.widget.UnPaidChildInfo;
 
 public class OrderPayBinding extends BasePayBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // Sized 17 to match the slot count passed in the constructor below.
-        sIncludes = new ViewDataBinding.c_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The entry at index 2 names one included layout and points it at slot 3. The constructor
         // casts slot 3 to FourTextBinding.
-        sIncludes.a[2] = new String[] {
+        sIncludes.layouts[2] = new String[] {
                 "layout_detail_top"
         };
-        sIncludes.b[2] = new int[] {
+        sIncludes.indexes[2] = new int[] {
                 3
         };
-        sIncludes.c[2] = new int[] {
+        sIncludes.layoutIds[2] = new int[] {
                 2131427522
         };
         viewIds = new SparseIntArray();
@@ -51,11 +51,11 @@ public class OrderPayBinding extends BasePayBinding {
         viewIds.put(2131231762, 16);
     }
 
-    public OrderPayBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, sIncludes, viewIds));
+    public OrderPayBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, viewIds));
     }
 
-    private OrderPayBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (UnPaidChildInfo) bindings[7],
                 (ConstraintLayout) bindings[13],
                 (FourTextBinding) bindings[3],
@@ -72,26 +72,26 @@ public class OrderPayBinding extends BasePayBinding {
                 (TextView) bindings[11]);
         // Link the included layout back to this binding
         if (this.layoutDetailTop != null) {
-            this.layoutDetailTop.i = this;
+            setContainedBinding(this.layoutDetailTop);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        layoutDetailTop.b();
+        executeBindingsOn(layoutDetailTop);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,20 +99,20 @@ public class OrderPayBinding extends BasePayBinding {
         }
         // Pending work in the included binding counts as pending here. The own flag is checked
         // under the lock and the included one outside it.
-        if (layoutDetailTop.d()) {
+        if (layoutDetailTop.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2L where the other bindings use 1L. The included binding is also marked before
-            // j() runs.
+            // requestRebind() runs.
             dirtyFlags = 2L;
         }
-        layoutDetailTop.e();
-        j();
+        layoutDetailTop.invalidateAll();
+        requestRebind();
     }
 }

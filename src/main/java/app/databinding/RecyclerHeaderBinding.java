@@ -45,18 +45,18 @@ public class RecyclerHeaderBinding extends RecyclerHeaderBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets DataBindingUtil.getBinding return this binding from the view.
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public class RecyclerHeaderBinding extends RecyclerHeaderBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

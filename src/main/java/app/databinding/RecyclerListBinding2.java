@@ -31,20 +31,20 @@ public class RecyclerListBinding2 extends BaseListBinding {
         super(bindingComponent, rootView, 0, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every flag under the same lock d() reads with, since a long write is not
+            // Clears every flag under the same lock hasPendingBindings() reads with, since a long write is not
             // atomic without it.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as dirty, including the -1 start value.
             if (dirtyFlags != 0) {
@@ -55,10 +55,10 @@ public class RecyclerListBinding2 extends BaseListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +25,11 @@ public class RecyclerTextBinding4 extends BaseRecyclerBinding {
         viewIds.put(2131231563, 3);
     }
 
-    public RecyclerTextBinding4(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, viewIds));
+    public RecyclerTextBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private RecyclerTextBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must hold the type it is cast to here. Any other type throws
         // ClassCastException.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2],
@@ -38,29 +38,29 @@ public class RecyclerTextBinding4 extends BaseRecyclerBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set inside the lock, and j() is called only after the lock is released.
+            // The flag is set inside the lock, and requestRebind() is called only after the lock is released.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -39,13 +39,13 @@ public class RefreshPageBinding extends RefreshPageBindingBase {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // e() is the last constructor step, after the root tag is set.
-        e();
+        // invalidateAll() is the last constructor step, after the root tag is set.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Resets under the lock shared with d() and e(), so the 64-bit write is never seen half
+    public void executeBindings() {
+        // Resets under the lock shared with hasPendingBindings() and invalidateAll(), so the 64-bit write is never seen half
         // done.
         synchronized (this) {
             dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class RefreshPageBinding extends RefreshPageBindingBase {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,10 @@ public class RefreshPageBinding extends RefreshPageBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 import com.minevo.office.widget.InfoItemView;
@@ -42,11 +42,11 @@ public class SettingsFormBinding extends InfoItemsBaseBinding {
         viewIds.put(2131231057, 16);
     }
 
-    public SettingsFormBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, null, viewIds));
+    public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
-    private SettingsFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, grouped by type: checkbox 5,
         // ConstraintLayout 11, images 8, 14, 13, 10, 16, LinearLayouts 1 and 6, InfoItemView 7,
         // texts 9, 4, 3, 2, 15, 12.
@@ -71,28 +71,28 @@ public class SettingsFormBinding extends InfoItemsBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs after the tag is set. The field initializer has already run, so the -1 start value
         // is overwritten with 1.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

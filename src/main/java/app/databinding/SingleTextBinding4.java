@@ -31,18 +31,18 @@ public class SingleTextBinding4 extends SingleTextBindingBase {
         super(bindingComponent, rootView, 0, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class SingleTextBinding4 extends SingleTextBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Read and written only under this lock, so d() never sees a half-written long.
+            // Read and written only under this lock, so hasPendingBindings() never sees a half-written long.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -36,18 +36,18 @@ public class StatePageBinding2 extends StatePageBindingBase {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public class StatePageBinding2 extends StatePageBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting 1 after the -1 initializer means d() returns true once construction ends.
+            // Setting 1 after the -1 initializer means hasPendingBindings() returns true once construction ends.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,11 +31,11 @@ public class TabIndicatorBinding extends TabPagerBinding {
         viewIds.put(2131231297, 7);
     }
 
-    public TabIndicatorBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, null, viewIds));
+    public TabIndicatorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private TabIndicatorBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TabIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base order: LinearLayout slot 4, MagicIndicator slot 3, ViewPager2
         // slot 7, then the texts from slots 2, 6, 5.
         super(bindingComponent, root, 0, (LinearLayout) bindings[4],
@@ -48,28 +48,28 @@ public class TabIndicatorBinding extends TabPagerBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

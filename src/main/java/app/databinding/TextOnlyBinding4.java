@@ -13,7 +13,7 @@ import androidx.databinding.library.R;
 public class TextOnlyBinding4 extends BaseTitleBinding {
 
     /**
-     * The constructor's call to e() replaces this -1 with 1.
+     * The constructor's call to invalidateAll() replaces this -1 with 1.
      */
     public long dirtyFlags = -1;
 
@@ -23,18 +23,18 @@ public class TextOnlyBinding4 extends BaseTitleBinding {
         super(bindingComponent, rootView, 0, (TextView) mapBindings(bindingComponent, rootView, 1, null, null)[0]);
         textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,10 +44,10 @@ public class TextOnlyBinding4 extends BaseTitleBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
 public class TextRowBinding extends FourTextBinding {
@@ -25,11 +25,11 @@ public class TextRowBinding extends FourTextBinding {
         viewIds.put(2131231616, 4);
     }
 
-    public TextRowBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null, viewIds));
+    public TextRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private TextRowBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 comes first because it fills the base constructor's first TextView parameter.
         // Slots 1 to 3 follow in order.
         super(bindingComponent, root, 0, (TextView) bindings[4],
@@ -39,28 +39,28 @@ public class TextRowBinding extends FourTextBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

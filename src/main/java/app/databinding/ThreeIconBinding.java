@@ -36,20 +36,20 @@ public class ThreeIconBinding extends ThreeIconBindingBase {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value means dirty; e() sets 1 and a() clears to 0.
+            // Any nonzero value means dirty; invalidateAll() sets 1 and executeBindings() clears to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -58,10 +58,10 @@ public class ThreeIconBinding extends ThreeIconBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 }

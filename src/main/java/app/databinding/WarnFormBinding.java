@@ -15,13 +15,13 @@ import com.minevo.office.widget.TextWarnView;
 public abstract class WarnFormBinding extends ViewDataBinding {
 
 
-    public final ConstraintLayout flowLeft;
-    public final EditText inputEdit;
-    public final TextView inputText;
-    public final TextView inputUnit;
-    public final TextView pasteText;
-    public final TextView hintText;
-    public final TextView title;
+    public final ConstraintLayout constraintLeaveTime;
+    public final EditText editContent;
+    public final TextView statusLabel;
+    public final TextView hintLabel;
+    public final TextView titleLabel;
+    public final TextView tvSure;
+    public final TextView unitLabel;
     public final TextWarnView warnBottom;
     public final TextWarnView warnMiddle;
     public final TextWarnView warnTop;
@@ -34,24 +34,24 @@ public abstract class WarnFormBinding extends ViewDataBinding {
             Object bindingComponent, 
             View root, 
             int localFieldCount, 
-            ConstraintLayout flowLeft,
-            EditText inputEdit,
-            TextView title,
-            TextView inputText,
-            TextView inputUnit,
-            TextView pasteText,
-            TextView hintText,
+            ConstraintLayout constraintLeaveTime,
+            EditText editContent,
+            TextView unitLabel,
+            TextView statusLabel,
+            TextView hintLabel,
+            TextView titleLabel,
+            TextView tvSure,
             TextWarnView warnTop,
             TextWarnView warnMiddle,
             TextWarnView warnBottom) {
         super(bindingComponent, root, localFieldCount);
-        this.flowLeft = flowLeft;
-        this.inputEdit = inputEdit;
-        this.title = title;
-        this.inputText = inputText;
-        this.inputUnit = inputUnit;
-        this.pasteText = pasteText;
-        this.hintText = hintText;
+        this.constraintLeaveTime = constraintLeaveTime;
+        this.editContent = editContent;
+        this.unitLabel = unitLabel;
+        this.statusLabel = statusLabel;
+        this.hintLabel = hintLabel;
+        this.titleLabel = titleLabel;
+        this.tvSure = tvSure;
         this.warnBottom = warnBottom;
         this.warnMiddle = warnMiddle;
         this.warnTop = warnTop;

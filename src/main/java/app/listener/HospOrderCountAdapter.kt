@@ -21,7 +21,7 @@ class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
             binding.historyCountView.text = "${dataItem.countList?.get(0)?.historyCount}"
 
             // Codes 0 to 3 tell the listener which count container was tapped.
-            binding.conductContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 0))
+            binding.llProceedOrder.setOnClickListener(OrderCountClickListener(binding, dataItem, 0))
             binding.newContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 1))
             binding.refundContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 2))
             binding.historyContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 3))

@@ -7,10 +7,10 @@ import com.minevo.office.work.AssessmentActivity
 
 class OpenAssessmentAction(val binding: OrderFormBindingBase, val item: OrderListResp) : () -> Unit {
     override fun invoke() {
-        val intent = Intent(binding.buttonFirst.context, AssessmentActivity::class.java).apply {
+        val intent = Intent(binding.tvButtonFirst.context, AssessmentActivity::class.java).apply {
             // The receiving activity must read the order id under this exact "ordUid" key.
             putExtra("ordUid", item.orduid)
         }
-        binding.buttonFirst.context.startActivity(intent)
+        binding.tvButtonFirst.context.startActivity(intent)
     }
 }

@@ -12,7 +12,7 @@ class OpenWorkTeamOrderAction(val binding: OrderFormBindingBase,
 ) : () -> Unit {
     override fun invoke() {
         WorkTeamActivity.start(
-            context = binding.buttonFirst.context,
+            context = binding.tvButtonFirst.context,
             pstnId = item.pstnid.orEmpty(),
             statnCd = item.statncd.orEmpty(),
             modelType = 2,

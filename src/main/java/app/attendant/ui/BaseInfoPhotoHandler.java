@@ -144,7 +144,7 @@ public final class BaseInfoPhotoHandler implements a2.d_2, a2.a_2, t4.e_2 {
         InfoListBindingBase binding = activity.binding;
         InfoItemView idItem;
         if (binding != null) {
-            idItem = binding.idItem;
+            idItem = binding.itemArea;
         } else {
             idItem = null;
         }

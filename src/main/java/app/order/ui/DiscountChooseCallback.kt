@@ -15,7 +15,7 @@ class DiscountChooseCallback(
     override fun invoke(p1: Any?, p2: Any?) {
         val typeString = p1 as String
         val valueString = p2 as String
-        binding.itemDiscount.setContent(valueString)
+        binding.itemCoupon.setContent(valueString)
         val vm = activity.mLocalVM
         if (vm != null) {
             // These ids are split on "," when the next price result is rendered.

@@ -8,20 +8,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.AboutBinding;
-import databinding.AttendEvaluateBinding;
-import databinding.AgreementViewBinding;
-import databinding.AssessmentBinding;
-import databinding.AssessmentResultBinding;
-import databinding.AttendantInfoBinding;
+import app.databinding.AboutBinding;
+import app.databinding.AttendEvaluateBinding;
+import app.databinding.RecyclerTextBinding4;
+import app.databinding.IconTextBinding;
+import app.databinding.RecyclerHeaderBinding;
+import app.databinding.AttendantInfoBinding;
 import app.databinding.CardDetailBinding;
 import app.databinding.CardHeaderBinding;
 import app.databinding.CheckBoxRowBinding;
-import databinding.CheckInBinding;
-import databinding.CheckInItemBinding;
-import databinding.CheckInNewBinding;
-import databinding.ChildTagBinding;
-import app.databinding.CommonProblemItemBinding;
+import app.databinding.CheckInBinding;
+import app.databinding.CheckInItemBinding;
+import app.databinding.CheckInNewBinding;
+import app.databinding.ChildTagBinding;
+import app.databinding.ConstraintTextBinding;
 import app.databinding.ConstraintTextOnlyBinding;
 import app.databinding.ConstraintTextBinding3;
 import app.databinding.ConstraintViewsBinding;
@@ -36,7 +36,7 @@ import app.databinding.FourTextBinding2;
 import app.databinding.FourTextItemBinding;
 import app.databinding.FrameTextBinding;
 import app.databinding.GridListBinding;
-import databinding.GroupBinding;
+import app.databinding.GroupBinding;
 import app.databinding.HeaderLinearBinding;
 import app.databinding.HomeBottomBinding;
 import app.databinding.HomeListBinding;
@@ -54,22 +54,21 @@ import app.databinding.ItemTextListBinding;
 import app.databinding.LinearTextBinding;
 import app.databinding.MainDetailBinding;
 import app.databinding.MainPageBinding;
-import databinding.MeBinding;
-import app.databinding.MultiChoiceBinding;
+import app.databinding.MineMenuBinding;
+import app.databinding.RecyclerTextBinding;
 import app.databinding.MultiStateListBinding;
 import app.databinding.MultiStatePageBinding;
-import databinding.MultipleChildChoiceBinding;
+import app.databinding.MultipleChildChoiceBinding;
 import app.databinding.OrderDetailBinding2;
 import app.databinding.OrderDetailBinding3;
 import app.databinding.OrderDetailEditBinding;
 import app.databinding.OrderDetailFormBinding;
 import app.databinding.OrderEvaluateBinding;
-import databinding.OrderFirstBinding;
+import app.databinding.RefreshPageBinding;
 import app.databinding.OrderListBinding;
 import app.databinding.OrderPayBinding;
-import databinding.OrderSecondBinding;
-import databinding.PackageCheckInBinding;
-import databinding.PackageCheckInItemBinding;
+import app.databinding.PackageCheckInBinding;
+import app.databinding.TextBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileFormBinding;
 import app.databinding.RecyclerCardBinding;
@@ -87,16 +86,16 @@ import app.databinding.RecyclerTextsBinding;
 import app.databinding.RecyclerTitleBinding;
 import app.databinding.RecyclerViewsBinding;
 import app.databinding.RefreshLayoutBinding;
-import app.databinding.RefreshListBinding;
+import app.databinding.RefreshListPageBinding;
 import app.databinding.RefreshListBinding3;
 import app.databinding.SearchListBinding2;
 import app.databinding.SearchPageBinding;
 import app.databinding.SearchPageBinding2;
 import app.databinding.SearchPagerBinding;
 import app.databinding.SettingsFormBinding;
-import databinding.SingleChildChoiceBinding;
-import databinding.SingleChoiceBinding;
-import databinding.SingleTeamCheckInBinding;
+import app.databinding.SingleChildChoiceBinding;
+import app.databinding.RecyclerTextListBinding;
+import app.databinding.LinearRecyclerTextBinding;
 import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextBinding3;
 import app.databinding.SingleTextBinding4;
@@ -108,7 +107,7 @@ import app.databinding.StateRefreshPageBinding;
 import app.databinding.StatsBinding;
 import app.databinding.TabIndicatorBinding;
 import app.databinding.TabViewPagerBinding;
-import databinding.TeamAccountCheckInBinding;
+import app.databinding.TeamAccountCheckInBinding;
 import app.databinding.TextGridBinding;
 import app.databinding.TextOnlyBinding2;
 import app.databinding.TextOnlyBinding4;
@@ -124,7 +123,6 @@ import app.databinding.ValidDateFormBinding;
 import app.databinding.WebViewItemBinding;
 import app.databinding.WebViewPageBinding;
 import app.databinding.WebViewTwoTextBinding;
-import databinding.WorkTeamBinding;
 import app.databinding.ThreeIconBinding;
 
 import java.util.ArrayList;
@@ -811,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTOTALRECORDS: {
           if ("layout/activity_total_records_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
+            return new RefreshListPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_total_records is invalid. Received: " + tag);
         }
@@ -859,19 +857,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTME: {
           if ("layout/fragment_me_0".equals(tag)) {
-            return new MeBinding(component, view);
+            return new MineMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERFIRST: {
           if ("layout/fragment_order_first_0".equals(tag)) {
-            return new OrderFirstBinding(component, view);
+            return new RefreshPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_first is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERSECOND: {
           if ("layout/fragment_order_second_0".equals(tag)) {
-            return new OrderSecondBinding(component, view);
+            return new RefreshPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_second is invalid. Received: " + tag);
         }
@@ -937,19 +935,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAGREEMENTVIEW: {
           if ("layout/item_agreement_view_0".equals(tag)) {
-            return new AgreementViewBinding(component, view);
+            return new RecyclerTextBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_agreement_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMASSESSMENT: {
           if ("layout/item_assessment_0".equals(tag)) {
-            return new AssessmentBinding(component, view);
+            return new IconTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_assessment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMASSESSMENTRESULT: {
           if ("layout/item_assessment_result_0".equals(tag)) {
-            return new AssessmentResultBinding(component, view);
+            return new RecyclerHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_assessment_result is invalid. Received: " + tag);
         }
@@ -1039,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONPROBLEMFIRSTLEVEL: {
           if ("layout/item_common_problem_first_level_0".equals(tag)) {
-            return new CommonProblemItemBinding(component, view);
+            return new ConstraintTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_problem_first_level is invalid. Received: " + tag);
         }
@@ -1117,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMULTIPLECHOICE: {
           if ("layout/item_multiple_choice_0".equals(tag)) {
-            return new MultiChoiceBinding(component, view);
+            return new RecyclerTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_multiple_choice is invalid. Received: " + tag);
         }
@@ -1141,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPACKAGECHECKIN: {
           if ("layout/item_package_check_in_0".equals(tag)) {
-            return new PackageCheckInItemBinding(component, view);
+            return new TextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_package_check_in is invalid. Received: " + tag);
         }
@@ -1224,13 +1222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSINGLECHOICE: {
         if ("layout/item_single_choice_0".equals(tag)) {
-          return new SingleChoiceBinding(component, view);
+          return new RecyclerTextListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_single_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSINGLETEAMCHECKIN: {
         if ("layout/item_single_team_check_in_0".equals(tag)) {
-          return new SingleTeamCheckInBinding(component, view);
+          return new LinearRecyclerTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_single_team_check_in is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySignDimissionBinding
+import app.databinding.WarnFormBinding
 
 /*离职*/
 class SignDimissionActivity : BaseActivity<RecordViewModel>() {
@@ -34,7 +34,7 @@ class SignDimissionActivity : BaseActivity<RecordViewModel>() {
         getWeakActivity().get()?.let { it1 -> StringHelper.initStatusBar(it1, true, null) }
     }
 
-    private var binding: ActivitySignDimissionBinding? = null
+    private var binding: WarnFormBinding? = null
 
     /**
      * Read once on first use. It is null when the caller omits the extra, which blocks submission
@@ -47,7 +47,7 @@ class SignDimissionActivity : BaseActivity<RecordViewModel>() {
     var pullDate: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as? ActivitySignDimissionBinding
+        binding = getBinding() as? WarnFormBinding
         binding?.run {
             constraintLeaveTime.setSingleClick {
                 DialogHelper.create(this@SignDimissionActivity, SignDimissionTimeHandler(this, this@SignDimissionActivity)).show()

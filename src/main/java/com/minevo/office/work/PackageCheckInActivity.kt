@@ -6,7 +6,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import databinding.ActivityPackageCheckInBinding
+import app.databinding.ActivityPackageCheckInBinding
 import app.listener.StringItemAdapter
 import app.observers.StringListObserver
 import app.observers.ThirdViewModel

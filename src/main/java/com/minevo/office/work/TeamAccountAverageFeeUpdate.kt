@@ -1,11 +1,11 @@
 package com.minevo.office.work
 
-import databinding.TeamAccountCheckInBinding
+import app.databinding.ActivityTeamAccountCheckInBinding
 
 /** Sets the average fee on every member whose wrkfg is not 0 and refreshes the duty counts. */
 class TeamAccountAverageFeeUpdate(
     private val activity: TeamAccountCheckInActivity,
-    private val binding: TeamAccountCheckInBinding
+    private val binding: ActivityTeamAccountCheckInBinding
 ) : Function1<Any, Unit> {
     override fun invoke(data: Any) {
         // data must be a Number; for example an Int 120 becomes 120.0.

@@ -64,8 +64,8 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
             binding = getBinding() as? ActivityTeamAccountCheckInBinding
         }
         binding?.let { binding ->
-            binding.p.layoutManager = LinearLayoutManager(this)
-            binding.p.adapter = adapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
+            binding.recyclerView.adapter = adapter
             val vm = getMLocalVM()
             vm?.also {
                 NetWorkUtil.apiService.getPackAttendance(
@@ -109,10 +109,10 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                         resp.personalList?.let {
                             adapter.upDataList(it)
                         }
-                        binding.q.text = "${resp.sttMoney}"
-                        binding.r.text = "${resp.wrkTotalFee}"
-                        binding.o.text = "${resp.onDuty}"
-                        binding.n.text = "${resp.noDuty}"
+                        binding.settleMoney.text = "${resp.sttMoney}"
+                        binding.wrkTotalFee.text = "${resp.wrkTotalFee}"
+                        binding.onDutyText.text = "${resp.onDuty}"
+                        binding.noDutyText.text = "${resp.noDuty}"
                     })
             }
             // Switching off the last on-duty member is refused with a dialog, so at least one
@@ -151,7 +151,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                 }
             }
             // Does nothing until attendance has loaded. Only members with wrkfg 1 are submitted.
-            binding.m.setSingleClick {
+            binding.tvSure.setSingleClick {
                 attendance?.let { resp ->
                     resp.personalList?.let { personalList ->
                         val vm = getMLocalVM()

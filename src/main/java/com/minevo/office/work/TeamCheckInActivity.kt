@@ -2,7 +2,7 @@ package com.minevo.office.work
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ActivityTeamCheckInBinding
+import app.databinding.RecyclerSingleBase
 import app.listener.TeamDetailDayAdapter
 import app.observers.TeamDetailListObserver
 import app.observers.ThirdViewModel
@@ -26,18 +26,18 @@ class TeamCheckInActivity : BaseActivity<ThirdViewModel>() {
         TeamDetailDayAdapter()
     }
 
-    private var binding: ActivityTeamCheckInBinding? = null
+    private var binding: RecyclerSingleBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If the binding is another type, the list is never attached, but the request below still
         // runs.
-        if (getBinding() is ActivityTeamCheckInBinding) {
-            binding = getBinding() as? ActivityTeamCheckInBinding
+        if (getBinding() is RecyclerSingleBase) {
+            binding = getBinding() as? RecyclerSingleBase
         }
         binding?.let { binding ->
-            binding.m.layoutManager = LinearLayoutManager(this)
-            binding.m.adapter = adapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
+            binding.recyclerView.adapter = adapter
         }
         // One request fetches page 1 with a page size of 9999, so there is no further paging. A
         // missing orderUid is sent as an empty string.

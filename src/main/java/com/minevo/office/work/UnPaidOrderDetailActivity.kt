@@ -194,7 +194,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                     pageBinding.tvCountDownUnPay.visibility = View.GONE
                 }
                 parentOrderCode = resp.parentOrderCode ?: ""
-                pageBinding.layoutOrderInfo.apply {
+                pageBinding.layoutDetailTop.apply {
                     tvAddress.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
                     pageBinding.tvPayLabel.text = "待支付："
                     if (resp.childOrderList.isNullOrEmpty()) {
