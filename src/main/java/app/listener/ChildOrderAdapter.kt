@@ -2,7 +2,7 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseOrderDetailBinding
 import app.ui.picker.PickerUiUtils
 import com.minevo.common.base.BaseRecyclerViewAdapter
@@ -26,7 +26,7 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter() {
             // The assignee text sits in the text_second view inside the itemThird include. The
             // team and worker fields go to PickerUiUtils to build it.
             PickerUiUtils.bindAssigneeText(
-                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.text_second),
+                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.tv_detail_item_content),
                 teamName = dataItem.teamnm,
                 teamId = dataItem.teamid,
                 workName = dataItem.wrknm
@@ -40,5 +40,5 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_order_detail
+    override fun getLayout(): Int = R.layout.item_child_order
 }
