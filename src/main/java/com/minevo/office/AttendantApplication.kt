@@ -75,7 +75,7 @@ class AttendantApplication:Application() {
         // agreement.
         AppCache.context = instance
         AppCache.systemId = Settings.System.getString(contentResolver,Settings.Secure.ANDROID_ID)
-        AppCache.baseUrl = "https://api-prod.service.example"
+        AppCache.baseUrl = System.getProperty("office.baseUrl", "https://api-prod.service.example")
         AppCache.nwkUrl = "https://nwrk.service.example"
         AppCache.versionCode = 3
         AppCache.versionName = "2.1"
