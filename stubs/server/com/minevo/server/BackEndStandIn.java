@@ -51,12 +51,14 @@ public final class BackEndStandIn {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
-    private final JsonObject db;
+    private JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private int seq = 2000;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastDone = System.nanoTime();
 
     interface Handler {
         Object answer(Req r);
@@ -118,10 +120,7 @@ public final class BackEndStandIn {
     }
 
     private BackEndStandIn(int port) throws IOException {
-        try (InputStreamReader in = new InputStreamReader(
-                BackEndStandIn.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            db = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        reset();
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
@@ -139,6 +138,22 @@ public final class BackEndStandIn {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Back to the seed data: no sessions, codes or uploads. */
+    public synchronized void reset() throws IOException {
+        try (InputStreamReader in = new InputStreamReader(
+                BackEndStandIn.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            db = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        tokens.clear();
+        smsCodes.clear();
+        files.clear();
+    }
+
+    /** Milliseconds since the last request ended; 0 while one is being answered. */
+    public long quietMillis() {
+        return inFlight.get() > 0 ? 0 : (System.nanoTime() - lastDone) / 1_000_000L;
     }
 
     /** The code the last SMS step issued for this phone (nothing is sent). */
@@ -169,6 +184,7 @@ public final class BackEndStandIn {
     // ---------------------------------------------------------------- HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/files/")) {
@@ -235,6 +251,8 @@ public final class BackEndStandIn {
             ex.sendResponseHeaders(500, -1);
         } finally {
             ex.close();
+            lastDone = System.nanoTime();
+            inFlight.decrementAndGet();
         }
     }
 
@@ -578,7 +596,7 @@ public final class BackEndStandIn {
     private JsonObject person(JsonObject w) {
         return obj("wuid", w.get("wuid"), "name", w.get("rlnm"), "age", w.get("age"), "sex", w.get("sex"), "level", text(w.get("level")),
                 "portrait", w.get("portait"), "pstnscpnm", w.get("pstnscpnm"), "address", w.get("hometown"),
-                "workAge", Math.max(0, 2024 - Integer.parseInt(String.valueOf(text(w.get("starttm"))).substring(0, 4))));
+                "workAge", Math.max(0, Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(String.valueOf(text(w.get("starttm"))).substring(0, 4))));
     }
 
     private JsonObject records(JsonObject w, String key, Req r, Predicate<JsonObject> p) {
