@@ -975,15 +975,10 @@ public final class BackEndStandIn {
         });
         on("/bizpos/ordsttle/savePackAttendance", r -> {
             JsonObject o = order(r);
-            JsonArray people = r.b().getAsJsonArray("personalList");
-            pack(o, 1);
-            for (JsonElement p : people) {
-                JsonObject pp = p.getAsJsonObject();
-                String n = has(text(pp.get("number"))) ? text(pp.get("number")) : "1";
-                o.getAsJsonObject("pack").add(n, pp.has("personalList") ? pp.get("personalList") : people);
-                if (!pp.has("personalList")) break;
-            }
-            log(o, r.s("munm") + " 保存包干考勤");
+            List<String> onDuty = new ArrayList<>();
+            r.b().getAsJsonArray("personalList").forEach(p -> onDuty.add(text(p.getAsJsonObject().get("wuid"))));
+            pack(o, 1).forEach(p -> p.getAsJsonObject().addProperty("wrkfg", onDuty.contains(text(p.getAsJsonObject().get("wuid"))) ? 1 : 0));
+            log(o, r.s("munm") + " 保存包干考勤：" + onDuty.size() + " 人出勤");
             return "保存成功";
         });
         on("/bizpos/ordsttle/saveNumAttendance", r -> {
@@ -1160,8 +1155,11 @@ public final class BackEndStandIn {
                 q.addProperty("answered", a == null ? 0 : 1);
                 if (a == null) continue;
                 q.add("text", a.get("text"));
+                q.add("pictureUrls", a.get("pictureUrls"));
                 for (JsonElement d : q.getAsJsonArray("questionDetailForms")) {
-                    d.getAsJsonObject().addProperty("checked", String.valueOf(a.get("checked")).contains("\"" + text(d.getAsJsonObject().get("id")) + "\"") ? 1 : 0);
+                    boolean on = a.getAsJsonArray("checked").contains(d.getAsJsonObject().get("id"));
+                    d.getAsJsonObject().addProperty("checked", on ? 1 : 0);
+                    d.getAsJsonObject().addProperty("isSelector", on);
                 }
             }
             s.remove("statncd");
@@ -1169,16 +1167,18 @@ public final class BackEndStandIn {
             return s;
         });
         on("/oa2/survey/submitFromRecord", r -> {
-            JsonArray vos = r.b().getAsJsonArray("questionVos");
-            if (vos == null || vos.size() == 0) throw new Refuse(1, "请填写问卷");
+            JsonElement vos = r.b().get("questionVos");
+            JsonArray list = vos == null || vos.isJsonNull() ? new JsonArray()
+                    : vos.isJsonArray() ? vos.getAsJsonArray() : vos.getAsJsonObject().getAsJsonArray("questionFormList");
+            if (list == null || list.size() == 0) throw new Refuse(1, "请填写问卷");
             JsonObject values = new JsonObject();
             String survey = null;
-            for (JsonElement e : vos) {
+            for (JsonElement e : list) {
                 JsonObject q = e.getAsJsonObject();
-                String qid = has(text(q.get("id"))) ? text(q.get("id")) : text(q.get("questionId"));
-                for (JsonElement s : db.getAsJsonArray("surveys")) {
-                    for (JsonElement f : s.getAsJsonObject().getAsJsonArray("questionFormList")) {
-                        if (text(f.getAsJsonObject().get("id")).equals(qid)) survey = text(s.getAsJsonObject().get("id"));
+                String qid = text(q.get("id"));
+                for (JsonObject s : all("surveys", x -> true)) {
+                    for (JsonElement f : s.getAsJsonArray("questionFormList")) {
+                        if (text(f.getAsJsonObject().get("id")).equals(qid)) survey = text(s.get("id"));
                     }
                 }
                 JsonArray checked = new JsonArray();
@@ -1187,7 +1187,7 @@ public final class BackEndStandIn {
                         if (num(d.getAsJsonObject(), "checked") == 1 || "true".equals(text(d.getAsJsonObject().get("isSelector")))) checked.add(text(d.getAsJsonObject().get("id")));
                     });
                 }
-                values.add(qid, obj("text", q.get("text"), "checked", checked));
+                values.add(qid, obj("text", q.get("text"), "checked", checked, "pictureUrls", q.get("pictureUrls")));
             }
             if (survey == null) throw new Refuse(1, "问卷不存在");
             String key = survey + "/" + r.s("phone");
@@ -1291,8 +1291,9 @@ public final class BackEndStandIn {
         });
         on("/bizpos/wrk/dealWithWrkLeave", r -> {
             JsonObject w = wrk(r);
-            w.addProperty("leavefg", r.i("leavefg", 1));
+            w.addProperty("leavefg", 1);
             w.addProperty("locked", r.i("locked", 0));
+            if (r.i("locked", 0) == 1) w.getAsJsonArray("black").add(obj("id", next("B"), "pullDate", r.s("pullDate"), "remark", r.s("remark"), "statnnm", w.get("statnnm")));
             w.getAsJsonArray("flow").add(obj("id", next("F"), "leaveDate", r.s("pullDate"), "pstns", w.get("pstnscpnm"), "pstnids", w.get("pstnscpid")));
             w.getAsJsonArray("recordResps").add(obj("operate", "离职 " + r.s("remark"), "instm", now()));
             return "已处理";
@@ -1304,7 +1305,8 @@ public final class BackEndStandIn {
             return obj("msg", "重置成功", "errtimes", 0);
         });
         on("/bizpos/wrk/getTagGroupByStatncd", r -> db.get("tagGroups"));
-        on("/bizpos/wrk/checkPstnTeam", r -> all("teams", t -> r.body != null && t.getAsJsonArray("pstnids").contains(r.b().get("pstnid"))).size());
+        // the tab WorkTeamActivity opens on: 1 (团队) where the ward has a team, else 0 (个人)
+        on("/bizpos/wrk/checkPstnTeam", r -> all("teams", t -> t.getAsJsonArray("pstnids").contains(r.b().get("pstnid"))).isEmpty() ? 0 : 1);
         on("/oa2/pos/ehnurstateam/queryPstnTeam", r -> {
             JsonObject t = find("teams", "teamId", r.s("pstnid"));
             List<JsonObject> list = new ArrayList<>();
