@@ -471,15 +471,18 @@ public final class BackEndStandIn {
         return need("orders", "orduid", r.s("orduid"), "订单");
     }
 
-    /** The order groups of the counts panel: 1 new, 2 in service, 3 refund and cancel, 4 history; condition picks the tab. */
+    /**
+     * The order lists: type is the counts panel's group (1 new, 2 in service, 3 refund and cancel, 4 history) and
+     * condition its tab (1, 2); a condition of 3 and above is a task panel's list inside the group.
+     */
     private boolean inGroup(JsonObject o, int type, int condition) {
         int st = num(o, "status1");
         int pay = num(o, "payment");
-        boolean refund = st == 14 || st == 15 || num(o, "refundApplication") == 1;
+        if (condition >= 3) return onPanel(o, condition == 3 ? (type == 1 ? 2 : 3) : condition);
         switch (type) {
             case 1: return condition == 1 ? st == 3 : st == 4;
             case 2: return (st == 5 || st == 6 || st == 8) && pay == condition;
-            case 3: return condition == 1 ? refund : st == 11;
+            case 3: return condition == 1 ? st == 14 || st == 15 || num(o, "refundApplication") == 1 : st == 11;
             case 4: return (st == 10 || st == 18) && pay == condition;
             default: return true;
         }
@@ -495,13 +498,15 @@ public final class BackEndStandIn {
         return all("orders", o -> statncd != null && statncd.equals(text(o.get("statncd"))) && ids.contains(text(o.get("pstnid"))));
     }
 
-    /** Task panel keys (type 1): 1 to dispatch, 2 near expiry, 3 to settle, 4 refund requests. */
+    /** Task panel keys (type 1): 1 unpaid, 2 to dispatch, 3 refund requests, 4 to settle, 5 near expiry, 6 expired. */
     private boolean onPanel(JsonObject o, int key) {
         switch (key) {
-            case 1: return num(o, "status1") == 4;
-            case 2: return num(o, "showSorting") == 20 || num(o, "showSorting") == 50;
-            case 3: return num(o, "status1") == 8 || num(o, "showSorting") == 100;
-            case 4: return num(o, "refundApplication") == 1;
+            case 1: return num(o, "status1") == 3;
+            case 2: return num(o, "status1") == 4;
+            case 3: return num(o, "refundApplication") == 1 || num(o, "status1") == 14;
+            case 4: return num(o, "status1") == 8 || num(o, "showSorting") == 100;
+            case 5: return num(o, "showSorting") == 20;
+            case 6: return num(o, "showSorting") == 50;
             default: return false;
         }
     }
@@ -764,7 +769,7 @@ public final class BackEndStandIn {
         on("/bizpos/build/taskPanel", r -> {
             List<JsonObject> os = ordersIn(r.s("statncd"), wards(r.s("statncd"), r.list("areaIdList"), null));
             List<JsonObject> ws = all("attendants", w -> text(w.get("statncd")).equals(r.s("statncd")));
-            String[] orderPanels = {"待派工", "临到期", "待结算", "退款申请"};
+            String[] orderPanels = {"待支付", "待派工", "退款申请", "待结算", "临到期", "已到期"};
             String[] wrkPanels = {"空闲护工", "服务中护工", "请假护工"};
             List<JsonObject> list = new ArrayList<>();
             for (int k = 1; k <= orderPanels.length; k++) {
