@@ -27,7 +27,7 @@ import com.minevo.office.R
 import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
 import com.minevo.office.attendant.TotalOperationRecordsActivity
 import com.minevo.office.bean.AttendantInfoBean
-import com.minevo.office.databinding.FragmentAttendantInfoBinding
+import app.databinding.FragmentAttendantInfoBinding
 
 class AttendantInfoFragment:BaseFragment() {
     private var binding: FragmentAttendantInfoBinding?=null

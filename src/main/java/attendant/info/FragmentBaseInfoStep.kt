@@ -11,11 +11,11 @@ import com.minevo.common.bean.WrkInfoResp
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.attendant.BigImgShowActivity
-import com.minevo.office.databinding.FragmentAttendantAuthBinding
+import app.databinding.CardGridBindingBase
 
 class FragmentBaseInfoStep : BaseFragment() {
     @JvmField
-    var binding: FragmentAttendantAuthBinding? = null
+    var binding: CardGridBindingBase? = null
 
     fun bindWrkInfo(info: WrkInfoResp) {
         val binding = this.binding ?: return
@@ -149,8 +149,8 @@ class FragmentBaseInfoStep : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentAttendantAuthBinding) {
-            binding = getBinding() as FragmentAttendantAuthBinding
+        if (getBinding() is CardGridBindingBase) {
+            binding = getBinding() as CardGridBindingBase
         }
     }
 

@@ -1,6 +1,6 @@
 package attendant.info
 
-import com.minevo.office.databinding.FragmentAttendantInfoBinding
+import app.databinding.FragmentAttendantInfoBinding
 
 /**
  * Rewrites the tip with the new error count, in the same format as bindInfo.

@@ -9,14 +9,14 @@ import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
 import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
-import com.minevo.office.databinding.FragmentWorkBackgroundBinding
+import app.databinding.MultiStateListBaseBinding
 import app.adapter.RecordAdapter2
 import app.viewmodel.RecordViewModel
 import kotlinx.coroutines.launch
 
 class WorkBackgroundFragment : BaseFragment() {
     override fun getLayout() = R.layout.fragment_work_background
-    private var binding: FragmentWorkBackgroundBinding? = null
+    private var binding: MultiStateListBaseBinding? = null
     /**
      * Each adapter gets its own index, 0 to 4, and the same index is passed to the matching
      * show-all listener in upData.
@@ -155,8 +155,8 @@ class WorkBackgroundFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the base binding is some other type, binding stays null and every later binding?.
         // call in this fragment does nothing.
-        if (getBinding() is FragmentWorkBackgroundBinding) {
-            binding = getBinding() as FragmentWorkBackgroundBinding
+        if (getBinding() is MultiStateListBaseBinding) {
+            binding = getBinding() as MultiStateListBaseBinding
         }
         binding?.run {
             recyclerD.layoutManager = LinearLayoutManager(binding?.recyclerD?.context)

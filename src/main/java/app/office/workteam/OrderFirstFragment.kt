@@ -13,7 +13,7 @@ import com.minevo.common.utils.empty
 import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.FragmentOrderFirstBinding
+import app.databinding.RefreshPageBindingBase
 import com.minevo.office.work.OrderListActivity
 import com.minevo.office.work.OrderSingleFragmentActivity
 import com.minevo.office.work.SearchOrderListActivity
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class OrderFirstFragment : BaseFragment()  {
 
-    private var binding: FragmentOrderFirstBinding? = null
+    private var binding: RefreshPageBindingBase? = null
     private val adapter by lazy { OrderListAdapter() }
     private var currentPage = 1
 
@@ -122,8 +122,8 @@ class OrderFirstFragment : BaseFragment()  {
         super.onViewCreated(view, savedInstanceState)
         // If the base binding is of another type, binding stays null and every view access below
         // is skipped.
-        if (getBinding() is FragmentOrderFirstBinding) {
-            binding = getBinding() as FragmentOrderFirstBinding
+        if (getBinding() is RefreshPageBindingBase) {
+            binding = getBinding() as RefreshPageBindingBase
         }
         EventBus.getDefault().register(this)
 

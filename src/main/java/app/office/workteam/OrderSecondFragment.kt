@@ -10,7 +10,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.FragmentOrderSecondBinding
+import app.databinding.RefreshPageBindingBase
 import com.minevo.office.work.OrderListActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class OrderSecondFragment : BaseFragment()   {
 
-    private var binding: FragmentOrderSecondBinding? = null
+    private var binding: RefreshPageBindingBase? = null
     /**
      * The cast happens on first use, so hosting this fragment in any activity other than
      * OrderListActivity throws ClassCastException. This also shadows Fragment.activity.
@@ -92,8 +92,8 @@ class OrderSecondFragment : BaseFragment()   {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentOrderSecondBinding) {
-            binding = getBinding() as FragmentOrderSecondBinding
+        if (getBinding() is RefreshPageBindingBase) {
+            binding = getBinding() as RefreshPageBindingBase
         }
         EventBus.getDefault().register(this)
 

@@ -13,7 +13,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.FragmentUnpaidOrderBinding
+import app.databinding.StateRefreshListBinding
 import com.minevo.office.work.OrderListActivity
 import com.minevo.office.work.OrderSingleFragmentActivity
 import com.minevo.office.work.UnPaidOrderDetailActivity
@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class UnPaidOrderFragment : BaseFragment() {
     override fun getLayout() = R.layout.fragment_unpaid_order
-    private var binding: FragmentUnpaidOrderBinding? = null
+    private var binding: StateRefreshListBinding? = null
 
     private val adapterLazy = lazy {
         UnPaidOrderAdapter()
@@ -176,8 +176,8 @@ class UnPaidOrderFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the binding is some other type, binding stays null and every later use of it is
         // skipped.
-        if (getBinding() is FragmentUnpaidOrderBinding) {
-            binding = getBinding() as FragmentUnpaidOrderBinding
+        if (getBinding() is StateRefreshListBinding) {
+            binding = getBinding() as StateRefreshListBinding
         }
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())

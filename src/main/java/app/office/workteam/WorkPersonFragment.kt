@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.FragmentWorkPersonBinding
+import app.databinding.RefreshBindingBase
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
@@ -24,7 +24,7 @@ class WorkPersonFragment : BaseFragment() {
     private lateinit var mActivity: BaseActivity<WorkOrderViewModel>
     override fun getLayout() = R.layout.fragment_work_person
 
-    private var binding: FragmentWorkPersonBinding? = null
+    private var binding: RefreshBindingBase? = null
     private var pstnid = ""
     private var statncd = ""
     private var unitName = ""
@@ -88,8 +88,8 @@ class WorkPersonFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentWorkPersonBinding) {
-            binding = getBinding() as FragmentWorkPersonBinding
+        if (getBinding() is RefreshBindingBase) {
+            binding = getBinding() as RefreshBindingBase
         }
         // pstnid and statncd come from the host activity and are sent with every query. They keep
         // their empty defaults if neither host type matches.

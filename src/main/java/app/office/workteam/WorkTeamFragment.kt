@@ -13,7 +13,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.bean.WorkTeamResp
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
-import com.minevo.office.databinding.FragmentWorkTeamBinding
+import app.databinding.RefreshBindingBase
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
@@ -27,7 +27,7 @@ import v3.e_2
  */
 class WorkTeamFragment : BaseFragment(){
 
-    private var binding: FragmentWorkTeamBinding? = null
+    private var binding: RefreshBindingBase? = null
     /**
      * Set only when the host is one of the two activities. With any other host, later access
      * throws because the lateinit is uninitialized.
@@ -50,8 +50,8 @@ class WorkTeamFragment : BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentWorkTeamBinding) {
-            binding = getBinding() as FragmentWorkTeamBinding
+        if (getBinding() is RefreshBindingBase) {
+            binding = getBinding() as RefreshBindingBase
         }
         val activity = requireActivity()
         when (activity) {

@@ -18,7 +18,7 @@ import com.minevo.common.utils.log
 import com.minevo.office.AttendantApplication
 import com.minevo.office.R
 import com.minevo.office.bean.NoticeBean
-import com.minevo.office.databinding.ActivityMainBinding
+import app.databinding.HomeBottomBarBaseBinding
 import com.minevo.office.main.AttendantFragment
 import com.minevo.office.main.MyFragment
 import com.minevo.office.main.TaskFragment
@@ -45,7 +45,7 @@ import viewmodel.UpdateConfigObserver
  * push extras on launch and on each new intent.
  */
 class MainActivity : BaseActivity<MainViewModel>() {
-    private var mainBinding: ActivityMainBinding? = null
+    private var mainBinding: HomeBottomBarBaseBinding? = null
 
     companion object{
         fun start(context: Context) {
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityMainBinding)?.let {
+        (binding as? HomeBottomBarBaseBinding)?.let {
             mainBinding = it
         }
 

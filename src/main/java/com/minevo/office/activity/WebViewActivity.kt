@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.base.BaseWebView
 import com.minevo.common.base.ItemClickListener
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityWebViewBinding
+import app.databinding.WebViewBaseBinding
 import support.initStatusBar
 import viewmodel.MainViewModel
 
@@ -20,7 +20,7 @@ import viewmodel.MainViewModel
  * loaded.
  */
 class WebViewActivity : BaseActivity<MainViewModel>() {
-    private var webBinding: ActivityWebViewBinding? = null
+    private var webBinding: WebViewBaseBinding? = null
     companion object{
         const val TITLE = 0
 
@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity<MainViewModel>() {
             findViewById<BaseWebView>(R.id.webview).loadUrl(this)
         }
 
-        (binding as? ActivityWebViewBinding)?.let {
+        (binding as? WebViewBaseBinding)?.let {
             webBinding = it
         }
 

@@ -19,7 +19,7 @@ import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityAttendantAuthAndInfoDetailctivityBinding
+import app.databinding.TabViewPagerBaseBinding
 import event.RefreshEvent
 import attendant.info.AttendantInfoFragment
 import attendant.info.FragmentBaseInfoStep
@@ -39,7 +39,7 @@ import app.viewmodel.WrkInfoObserver
 
 class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
 
-    var detailBinding: ActivityAttendantAuthAndInfoDetailctivityBinding? = null
+    var detailBinding: TabViewPagerBaseBinding? = null
     var wrkInfo: WrkInfoResp? = null
 
     companion object {
@@ -160,7 +160,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAttendantAuthAndInfoDetailctivityBinding)?.let {
+        (binding as? TabViewPagerBaseBinding)?.let {
             // If the cast fails, detailBinding stays null and all view setup below is skipped, but
             // loadWrkInfo still runs.
             detailBinding = it
@@ -217,38 +217,38 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
 
                     when (position) {
                         0 -> {
-                            detailBinding?.tvEditInfo?.text = "基础编辑"
-                            detailBinding?.tvEditInfo?.visibility = View.VISIBLE
+                            detailBinding?.textTwo?.text = "基础编辑"
+                            detailBinding?.textTwo?.visibility = View.VISIBLE
                         }
 
                         1 -> {
-                            detailBinding?.tvEditInfo?.text = "证照编辑"
-                            detailBinding?.tvEditInfo?.visibility = View.VISIBLE
+                            detailBinding?.textTwo?.text = "证照编辑"
+                            detailBinding?.textTwo?.visibility = View.VISIBLE
                         }
 
                         2 -> {
                             // The work-background tab has no edit action, so the button is hidden
                             // rather than relabelled.
-                            detailBinding?.tvEditInfo?.visibility = View.GONE
+                            detailBinding?.textTwo?.visibility = View.GONE
                         }
                     }
                 }
             })
 
-            binding.tvAttendantInfoMore.setSingleClick {
+            binding.textOne.setSingleClick {
                 val location = IntArray(2)
-                binding.tvAttendantInfoMore.getLocationOnScreen(location)
+                binding.textOne.getLocationOnScreen(location)
 
                 // The popup opens left of and above the anchor. For example, at density 2 the
                 // anchor at (500, 800) gives (500 - 24, 800 - 204) = (476, 596).
                 val xpos = location[0] - 12f.dip2px(this)
                 val ypos = location[1] - 102f.dip2px(this)
 
-                PickerUiUtils.showPopupWindow(this, R.layout.layout_more, binding.tvAttendantInfoMore, xpos, ypos,
+                PickerUiUtils.showPopupWindow(this, R.layout.layout_more, binding.textOne, xpos, ypos,
                     PopupSetupCallback(this))
             }
 
-            binding.tvEditInfo.setSingleClick {
+            binding.textTwo.setSingleClick {
                 when (currentPosition) {
                     0 -> {
                         val leavefg = wrkInfo?.leavefg
@@ -274,7 +274,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                 }
             }
 
-            binding.btAttendantEvaluate.setSingleClick {
+            binding.titleText.setSingleClick {
                 // This is skipped until worker info with a wuid has loaded.
                 wrkInfo?.wuid?.let { wuid ->
                     AttendantEvaluationActivity.go(this@AttendantAuthAndInfoDetailActivity, wuid)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import app.adapter.AwardPunishmentAdapter
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityAwardPunishmentBinding
+import app.databinding.TextWarnFormBaseBinding
 import app.ui.StringHelper
 import app.viewmodel.RecordViewModel
 import app.viewmodel.TwoCallbackObserver
@@ -34,7 +34,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
         const val defaultFlag = 0
     }
 
-    private var binding: ActivityAwardPunishmentBinding? = null
+    private var binding: TextWarnFormBaseBinding? = null
     /**
      * Read lazily from the launching intent. It is null when the extra is absent, and that null is
      * still put into the request map.
@@ -81,7 +81,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
         // keyboard opens.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
-        binding = (getBinding() as? ActivityAwardPunishmentBinding?)
+        binding = (getBinding() as? TextWarnFormBaseBinding?)
         binding?.apply {
             recyclerView.layoutManager = FlexboxLayoutManager(this@AwardPunishmentActivity)
             recyclerView.adapter = adapter

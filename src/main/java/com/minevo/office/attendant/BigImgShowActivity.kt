@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityBigImgShowBinding
+import app.databinding.BaseImageBinding
 import app.ui.StringHelper
 import app.viewmodel.PlainViewModel
 import com.minevo.common.base.BaseActivity
@@ -24,7 +24,7 @@ class BigImgShowActivity : BaseActivity<PlainViewModel>() {
         }
     }
 
-    private var binding: ActivityBigImgShowBinding? = null
+    private var binding: BaseImageBinding? = null
     /**
      * Null when the activity was not started through start() with the "imgPath" extra.
      */
@@ -34,11 +34,11 @@ class BigImgShowActivity : BaseActivity<PlainViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = (getBinding() as? ActivityBigImgShowBinding?)
+        binding = (getBinding() as? BaseImageBinding?)
         // fitCenter scales the whole image into the view without cropping.
         binding?.let { it ->
             // 加载图片到 secondImage
-            it.secondImage?.let { imageView ->
+            it.ivImg?.let { imageView ->
                 Glide.with(this)
                     .load(imgPathValue)
                     .placeholder(2131165316) // 设置占位图
@@ -46,7 +46,7 @@ class BigImgShowActivity : BaseActivity<PlainViewModel>() {
                     .fitCenter()
                     .into(imageView)
             }
-            it.firstImage?.setSingleClick {
+            it.ivBanner?.setSingleClick {
                 finish()
             }
         }

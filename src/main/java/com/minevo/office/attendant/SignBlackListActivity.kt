@@ -13,7 +13,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySignBlackListBinding
+import app.databinding.SearchEditBaseBinding
 
 /*加入黑名单*/
 class SignBlackListActivity : BaseActivity<RecordViewModel>() {
@@ -35,7 +35,7 @@ class SignBlackListActivity : BaseActivity<RecordViewModel>() {
         getWeakActivity().get()?.let { it1 -> StringHelper.initStatusBar(it1, true, null) }
     }
 
-    private var binding: ActivitySignBlackListBinding? = null
+    private var binding: SearchEditBaseBinding? = null
 
     /**
      * Read once on first use. A missing extra leaves it null, and it is still put into the request
@@ -43,7 +43,7 @@ class SignBlackListActivity : BaseActivity<RecordViewModel>() {
      */
     private val wuid by lazy { intent.getStringExtra("wuid") }
     /**
-     * Trimmed text of editContent. It stays null until the first edit, so the submit check treats
+     * Trimmed text of editText. It stays null until the first edit, so the submit check treats
      * an untouched field as empty.
      */
     private var remark: String? = null
@@ -53,12 +53,12 @@ class SignBlackListActivity : BaseActivity<RecordViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as? ActivitySignBlackListBinding
+        binding = getBinding() as? SearchEditBaseBinding
         binding?.run {
-            constraintTime.setSingleClick {
+            container.setSingleClick {
                 DialogHelper.create(this@SignBlackListActivity, SignBlackListTimeHandler(this, this@SignBlackListActivity)).show()
             }
-            editContent.addTextChangedListener(object : TextWatcher {
+            editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
@@ -71,7 +71,7 @@ class SignBlackListActivity : BaseActivity<RecordViewModel>() {
                 }
             })
 
-            tvSure.setSingleClick {
+            labelTwo.setSingleClick {
                 // Checks run in order and stop at the first failure. With no date, only the date
                 // warning is turned on for that tap.
                 when {

@@ -8,7 +8,7 @@ import app.ui.StringHelper
 import app.viewmodel.RecordViewModel
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityTotalOperationRecordsBinding
+import app.databinding.RecyclerTextBaseBinding
 
 /*操作记录*/
 class TotalOperationRecordsActivity : BaseActivity<RecordViewModel>() {
@@ -30,7 +30,7 @@ class TotalOperationRecordsActivity : BaseActivity<RecordViewModel>() {
         getWeakActivity().get()?.let { it1 -> StringHelper.initStatusBar(it1, true, null) }
     }
 
-    private var binding: ActivityTotalOperationRecordsBinding? = null
+    private var binding: RecyclerTextBaseBinding? = null
     /**
      * Records come prebuilt from the caller under "list", and nothing is fetched on this screen.
      */
@@ -41,7 +41,7 @@ class TotalOperationRecordsActivity : BaseActivity<RecordViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as? ActivityTotalOperationRecordsBinding
+        binding = getBinding() as? RecyclerTextBaseBinding
         binding?.run {
 
             listView.layoutManager = LinearLayoutManager(this@TotalOperationRecordsActivity)

@@ -9,7 +9,7 @@ import app.ui.StringHelper
 import app.viewmodel.RecordViewModel
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityTotalRecordsBinding
+import app.databinding.RefreshListBinding
 
 class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
 
@@ -30,7 +30,7 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
         getWeakActivity().get()?.let { it1 -> StringHelper.initStatusBar(it1, true, null) }
     }
 
-    private var binding: ActivityTotalRecordsBinding? = null
+    private var binding: RefreshListBinding? = null
 
     private val wUid by lazy { intent.getStringExtra("wUid") }
     /**
@@ -47,7 +47,7 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as? ActivityTotalRecordsBinding
+        binding = getBinding() as? RefreshListBinding
 
         binding?.run {
             titleView.text = title

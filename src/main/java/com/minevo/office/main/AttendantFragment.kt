@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentAttendantBinding
+import app.databinding.RefreshStateBinding
 import event.RefreshAttendantListEvent
 import app.ui.picker.PickerUiUtils
 import attendant.office.viewmodel.WrkListViewModel
@@ -25,7 +25,7 @@ import g7.k_2
  * Desc: 护员
  */
 class AttendantFragment : BaseFragment() {
-    private var binding: FragmentAttendantBinding? = null
+    private var binding: RefreshStateBinding? = null
     override fun getLayout() = 2131427444
 
     private val viewModel: WrkListViewModel by viewModels()
@@ -36,8 +36,8 @@ class AttendantFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // If the base binding is another type, binding stays null and every binding?. block below
         // is skipped.
-        if (getBinding() is FragmentAttendantBinding) {
-            binding = getBinding() as FragmentAttendantBinding
+        if (getBinding() is RefreshStateBinding) {
+            binding = getBinding() as RefreshStateBinding
         }
 
         g7.c_2.b().j(this)
@@ -53,7 +53,7 @@ class AttendantFragment : BaseFragment() {
                 layoutParams.topMargin = dip2px(8f, it) + statusBarHeight
                 titleView.layoutParams = layoutParams
             }
-            tvFilter.setSingleClick {
+            subtitleView.setSingleClick {
                 // The dialog instance is reused, so the current filters are passed in on every
                 // open.
                 filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
@@ -85,7 +85,7 @@ class AttendantFragment : BaseFragment() {
                 }
             })
 
-            tvSearch.setSingleClick {
+            footerView.setSingleClick {
                 val context = requireActivity()
                 context.startActivity(Intent(context, AttendantSearchActivity::class.java))
             }

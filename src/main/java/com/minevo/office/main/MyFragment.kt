@@ -17,7 +17,7 @@ import com.minevo.office.R
 import com.minevo.office.activity.ChangePWActivity
 import com.minevo.office.activity.MainActivity
 import com.minevo.office.activity.WebViewActivity
-import com.minevo.office.databinding.FragmentMeBinding
+import app.databinding.BaseMineBinding
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.dialogfragment.WriteIdCardDialogFragment
 import com.minevo.office.mine.AboutActivity
@@ -45,10 +45,10 @@ class MyFragment : BaseFragment() {
      */
     private var adminInfo: AdminInfoResp? = null
     /**
-     * Stays null when the base binding is not a FragmentMeBinding. All view setup and updates are
+     * Stays null when the base binding is not a BaseMineBinding. All view setup and updates are
      * then skipped.
      */
-    private var binding: FragmentMeBinding? = null
+    private var binding: BaseMineBinding? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_me
@@ -70,9 +70,9 @@ class MyFragment : BaseFragment() {
                 // binding exists.
                 adminInfo = it
                 binding?.let { binding ->
-                    binding.menuThird.setContent(it.munm)
-                    binding.menuFourth.setContent(it.muser)
-                    binding.mineCurrentHospital.setContent(it.hospnm)
+                    binding.mineThird.setContent(it.munm)
+                    binding.mineFourth.setContent(it.muser)
+                    binding.mineSixth.setContent(it.hospnm)
                 }
             })
     }
@@ -88,8 +88,8 @@ class MyFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentMeBinding) {
-            binding = getBinding() as FragmentMeBinding
+        if (getBinding() is BaseMineBinding) {
+            binding = getBinding() as BaseMineBinding
         }
         EventBus.getDefault().register(this)
         loadAdminInfo()
@@ -104,13 +104,13 @@ class MyFragment : BaseFragment() {
                 requireActivity() as MainActivity
             (activity.weakActivity.get() as BaseActivity<*>?)?.let {
                 // Keep the header below the status bar
-                val layoutParams = binding.labelThird.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = binding.tvThird.layoutParams as LinearLayout.LayoutParams
                 // Status bar height plus 8dp. For example, a 72px bar at density 3 gives 72 + 24 =
                 // 96px. This is applied only while weakActivity still holds a BaseActivity.
                 layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + dip2px(8f, it)
-                binding.labelThird.layoutParams = layoutParams
+                binding.tvThird.layoutParams = layoutParams
             }
-            binding.tvChanePassword.setSingleClick {
+            binding.tvFirst.setSingleClick {
                 activity.startActivity(
                     Intent(
                         activity,
@@ -119,10 +119,10 @@ class MyFragment : BaseFragment() {
                 )
             }
             // Shows the prefix followed by the app version name, e.g. "版本号V1.2.0".
-            binding.mineAbout.setContent(StringBuilder()
+            binding.mineFifth.setContent(StringBuilder()
                 .append("版本号V")
                 .append(getVersionName()).toString())
-            binding.mineAbout.setSingleClick {
+            binding.mineFifth.setSingleClick {
                 val context = requireActivity()
                 context.startActivity(
                     Intent(
@@ -133,7 +133,7 @@ class MyFragment : BaseFragment() {
             }
             // A questionnaire needs an ID number. When idno is null or empty, the ID card dialog
             // is shown first, and IdNoUpdater handles the save.
-            binding.mineQuestionnaire.setSingleClick {
+            binding.mineSeventh.setSingleClick {
                 adminInfo?.let { adminInfo ->
                     val idno = adminInfo.idno
                     if (idno.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class MyFragment : BaseFragment() {
                     }
                 }
             }
-            binding.commonQuestion.setSingleClick {
+            binding.mineFirst.setSingleClick {
                 val context = requireContext()
                 context.startActivity(
                     Intent(
@@ -160,7 +160,7 @@ class MyFragment : BaseFragment() {
                     )
                 )
             }
-            binding.hospitalReport.setSingleClick {
+            binding.mineSecond.setSingleClick {
                 // Nothing opens until admin info has loaded, because muid, statncd and hospnm come
                 // from it.
                 adminInfo?.let {
@@ -180,7 +180,7 @@ class MyFragment : BaseFragment() {
 
             // Logout only happens through LogoutAction on the dialog's right button, after the
             // user confirms.
-            binding.tvLoginOut.setSingleClick {
+            binding.tvSecond.setSingleClick {
                 val activity = requireActivity() as MainActivity
                 val dialogFragment = BaseCommonDialogFragment()
                 dialogFragment.setContent("确定退出登录吗?")
@@ -190,7 +190,7 @@ class MyFragment : BaseFragment() {
                 dialogFragment.show(childFragmentManager, "loginOut")
             }
 
-            binding.mineCurrentHospital.setSingleClick {
+            binding.mineSixth.setSingleClick {
                 val context = requireContext()
                 val intent = Intent(
                     context,

@@ -17,7 +17,7 @@ import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.getSpString
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
-import com.minevo.office.databinding.FragmentTaskBinding
+import app.databinding.TwoRecyclerTextBinding
 import com.minevo.office.task.TaskPanelOrderByBuildActivity
 import com.minevo.office.task.TaskPanelWrkListActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -36,7 +36,7 @@ class TaskFragment : BaseFragment() {
     private val orderAdapter: PanelAdapter by lazy { PanelAdapter() }
     private val wrkAdapter: PanelAdapter by lazy { PanelAdapter() }
     private val panelViewModel by viewModels<AppViewModel>()
-    private var binding: FragmentTaskBinding? = null
+    private var binding: TwoRecyclerTextBinding? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_task
@@ -53,8 +53,8 @@ class TaskFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentTaskBinding) {
-            binding = getBinding() as FragmentTaskBinding
+        if (getBinding() is TwoRecyclerTextBinding) {
+            binding = getBinding() as TwoRecyclerTextBinding
         }
         EventBus.getDefault().register(this)
         binding?.let { binding ->

@@ -16,7 +16,7 @@ import com.minevo.common.utils.getSpString
 import com.minevo.office.activity.MainActivity
 import com.minevo.office.work.HospOrderCountListActivity
 import com.gyf.immersionbar.ImmersionBar
-import databinding.FragmentWorkBinding
+import app.databinding.RecyclerTitleBaseBinding2
 import decoration.WideItemDecoration
 import event.WorkRefreshEvent
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ import attendant.office.viewmodel.BuildingObserver
 import attendant.office.viewmodel.SimpleViewModel
 
 class WorkFragment : BaseFragment() {
-    private var binding: FragmentWorkBinding? = null
+    private var binding: RecyclerTitleBaseBinding2? = null
 
     private val adapter: WorkAdapter by lazy {
         WorkAdapter()
@@ -42,10 +42,10 @@ class WorkFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding is kept only when the base class returns a FragmentWorkBinding. Otherwise it
+        // The binding is kept only when the base class returns a RecyclerTitleBaseBinding2. Otherwise it
         // stays null and every binding?. step below is skipped.
-        if (getBinding() is FragmentWorkBinding) {
-            binding = getBinding() as FragmentWorkBinding
+        if (getBinding() is RecyclerTitleBaseBinding2) {
+            binding = getBinding() as RecyclerTitleBaseBinding2
         }
 
         // Registration lasts until onDestroy, so a refresh event can arrive without a view;

@@ -15,7 +15,7 @@ import com.minevo.common.utils.getVersionName
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.activity.WebViewActivity
-import com.minevo.office.databinding.ActivityAboutBinding
+import app.databinding.ActivityAboutBinding
 import com.minevo.office.dialogfragment.FeedbackDialogFragment
 import mine.question.vm.AppUpdateObserver
 import mine.question.vm.QuestionListViewModel

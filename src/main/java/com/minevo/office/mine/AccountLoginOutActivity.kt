@@ -5,7 +5,7 @@ import app.ui.initStatusBar
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityAccountLoginOutBinding
+import app.databinding.WebViewTextBinding
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import mine.question.vm.ReportViewModel
 
@@ -13,7 +13,7 @@ import mine.question.vm.ReportViewModel
  * 注销协议
  */
 class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
-    private var mBinding: ActivityAccountLoginOutBinding? = null
+    private var mBinding: WebViewTextBinding? = null
     /**
      * Shows the cancellation agreement in an embedded web view, with a confirm step before
      * SignOutAction runs.
@@ -21,15 +21,15 @@ class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vb = binding
-        if (vb is ActivityAccountLoginOutBinding) {
+        if (vb is WebViewTextBinding) {
             mBinding = vb
         }
         // If the binding cast fails, no handlers are set and the agreement page is never loaded.
         mBinding?.also {
-            it.tvCancelLoginOut.setSingleClick {
+            it.firstText.setSingleClick {
                 finish()
             }
-            it.tvGoLoginOut.setSingleClick {
+            it.secondText.setSingleClick {
                 // Only the left button "确定" gets a click action, SignOutAction. "取消" has a title
                 // but no action set here.
                 BaseCommonDialogFragment().apply {

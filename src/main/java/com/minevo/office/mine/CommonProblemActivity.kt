@@ -8,7 +8,7 @@ import app.ui.initStatusBar
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.CommonProblemResp
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityCommonProblemBinding
+import app.databinding.CommonProblemBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import mine.question.vm.StationViewModel
@@ -23,11 +23,11 @@ class CommonProblemActivity : BaseActivity<StationViewModel>() {
      * The FAQ list comes from the bundled asset commonProblem.json, not from the view model.
      */
     private val adapter by lazy { CommonProblemAdapter() }
-    private var mBinding: ActivityCommonProblemBinding? = null
+    private var mBinding: CommonProblemBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vb = binding
-        if (vb is ActivityCommonProblemBinding) {
+        if (vb is CommonProblemBinding) {
             mBinding = vb
         }
         mBinding?.also {

@@ -7,14 +7,14 @@ import app.ui.initStatusBar
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.Data
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityCommonProblemSecondLevelBinding
+import app.databinding.RecyclerOnlyBinding
 import mine.question.vm.StationViewModel
 
 /**
  * 常见问题二级页面（FAQ）
  */
 class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
-    private var mBinding: ActivityCommonProblemSecondLevelBinding? = null
+    private var mBinding: RecyclerOnlyBinding? = null
     private val adapter by lazy { FaqAdapter() }
     /**
      * Lazy, so the intent is read on first use. It is filled by CommonProblemActivity under
@@ -30,7 +30,7 @@ class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val vb = binding
-        if (vb is ActivityCommonProblemSecondLevelBinding) {
+        if (vb is RecyclerOnlyBinding) {
             mBinding = vb
         }
         mBinding?.also {

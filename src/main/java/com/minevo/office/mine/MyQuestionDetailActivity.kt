@@ -12,7 +12,7 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.base.BaseTakePhotoActivity
 import com.minevo.office.dialogfragment.TakePhotoSelectDialog
-import databinding.ActivityMyQuestionDetailBinding
+import app.databinding.RecyclerTwoTextBinding2
 import app.survey.adapter.QuestionAdapter
 import app.ui.StringHelper
 import mine.question.vm.MyQuestionDetailVM
@@ -38,7 +38,7 @@ class MyQuestionDetailActivity :
 
 
     private val adapter by lazy { QuestionAdapter() }
-    var mBinding: ActivityMyQuestionDetailBinding? = null
+    var mBinding: RecyclerTwoTextBinding2? = null
 
     private val takePhotoDialog by lazy {
         TakePhotoSelectDialog()
@@ -107,8 +107,8 @@ class MyQuestionDetailActivity :
         super.onCreate(savedInstanceState)
         // If the binding has another type, mBinding stays null and all of the setup below is
         // skipped.
-        if (binding is ActivityMyQuestionDetailBinding) {
-            mBinding = binding as ActivityMyQuestionDetailBinding
+        if (binding is RecyclerTwoTextBinding2) {
+            mBinding = binding as RecyclerTwoTextBinding2
         }
         // Request code 0 marks the album choice and 1 the camera choice in PermissionResultAction.
         takePhotoDialog.run {
@@ -163,7 +163,7 @@ class MyQuestionDetailActivity :
                         )
                 }
             }
-            tvSubmit.setSingleClick {
+            titleView.setSingleClick {
                 surveyQuestion.run {
                     // Drops the empty picture slots before the form is sent
                     val copyOfAdapters = adapter.mList?.apply {

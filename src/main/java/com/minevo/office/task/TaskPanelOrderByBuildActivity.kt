@@ -18,7 +18,7 @@ import com.minevo.common.bean.TaskPanelOrderListByBulidResp
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityTaskHorizontalListBinding
+import app.databinding.StatePageBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import v3.e_2
@@ -28,7 +28,7 @@ import v3.e_2
  * opens its department list.
  */
 class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
-    var viewBinding: ActivityTaskHorizontalListBinding? = null
+    var viewBinding: StatePageBinding? = null
     private val adapter: BuildingOrderAdapter by lazy { BuildingOrderAdapter() }
     fun getAdapter(): BuildingOrderAdapter {
         return adapter
@@ -69,8 +69,8 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and every view access below is
         // skipped.
-        if (getBinding<ViewDataBinding?>() is ActivityTaskHorizontalListBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as ActivityTaskHorizontalListBinding
+        if (getBinding<ViewDataBinding?>() is StatePageBinding) {
+            viewBinding = getBinding<ViewDataBinding?>() as StatePageBinding
         }
         // Registration must stay paired with the unregister in onDestroy, or RefreshEvent keeps
         // reaching a destroyed activity.

@@ -16,7 +16,7 @@ import com.minevo.common.bean.TaskPanelOrderListByPstnResp
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityTaskPanelOrderByPstnBinding
+import app.databinding.MultiStateListBaseBinding2
 import com.minevo.office.work.OrderSingleFragmentActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +26,7 @@ import v3.e_2
  * Shows a two-column grid of departments in one building for the given statncd and type.
  */
 class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
-    var viewBinding: ActivityTaskPanelOrderByPstnBinding? = null
+    var viewBinding: MultiStateListBaseBinding2? = null
     private val adapter: PstnOrderAdapter by lazy {
         PstnOrderAdapter()
     }
@@ -70,8 +70,8 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and the list setup and state
         // updates are skipped.
-        if (getBinding<ViewDataBinding?>() is ActivityTaskPanelOrderByPstnBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as ActivityTaskPanelOrderByPstnBinding
+        if (getBinding<ViewDataBinding?>() is MultiStateListBaseBinding2) {
+            viewBinding = getBinding<ViewDataBinding?>() as MultiStateListBaseBinding2
         }
         // Registration must stay paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)

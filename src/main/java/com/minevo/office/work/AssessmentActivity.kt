@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.AssessmentChooseBean
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityAssessmentBinding
+import app.databinding.RecyclerFourTextBinding
 import lifecycle.LifecycleTransformers
 import app.observers.AssessmentQuesObserver
 import app.observers.ChangePageObserver
@@ -26,7 +26,7 @@ import app.ui.StringHelper
  */
 class AssessmentActivity:BaseActivity<FourthViewModel>() {
 
-    var assessmentBinding: ActivityAssessmentBinding? = null
+    var assessmentBinding: RecyclerFourTextBinding? = null
     /**
      * When this is null, loadQuestion fetches the first question with queryQuesList. Otherwise it
      * asks changePage for this id. Each response replaces it with the returned cvid.
@@ -54,7 +54,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAssessmentBinding)?.let {
+        (binding as? RecyclerFourTextBinding)?.let {
             assessmentBinding = it
 
         }
@@ -115,7 +115,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
 
             }
 
-            tvNext.setSingleClick {
+            thirdText.setSingleClick {
                 // Steps the id by one, for example 5 becomes 6. If the id is null it stays null,
                 // and loadQuestion fetches the first question again.
                 currentQuestionId = currentQuestionId?.plus(1)
@@ -123,7 +123,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 }
             }
 
-            tvLast.setSingleClick {
+            secondText.setSingleClick {
                 currentQuestionId = currentQuestionId?.minus(1)
                 ordUid?.let { loadQuestion(it)
                 }
@@ -131,7 +131,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
 
             // The result screen opens only after the final-result call reports back. It gets the
             // same ordUid.
-            tvSubmit.setSingleClick {
+            fourthText.setSingleClick {
                 ordUid?.let { it1 ->
                     mLocalVM?.let { viewModel1 ->
 
@@ -165,18 +165,18 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
     private fun updateButtonVisibility(currentQuestionId: Int?, maxSort: Int?, minSort: Int?) {
         // 根据当前问题ID更新按钮的显示状态
         when{
-            currentQuestionId==minSort->assessmentBinding?.tvLast?.visibility = View.GONE
-            else ->assessmentBinding?.tvLast?.visibility = View.VISIBLE
+            currentQuestionId==minSort->assessmentBinding?.secondText?.visibility = View.GONE
+            else ->assessmentBinding?.secondText?.visibility = View.VISIBLE
         }//end when
 
         when{
-            currentQuestionId==maxSort->assessmentBinding?.tvNext?.visibility = View.GONE
-            else -> assessmentBinding?.tvNext?.visibility = View.VISIBLE
+            currentQuestionId==maxSort->assessmentBinding?.thirdText?.visibility = View.GONE
+            else -> assessmentBinding?.thirdText?.visibility = View.VISIBLE
 
         }//end when
         when{
-            assessmentBinding?.tvNext?.visibility == View.GONE->{
-                assessmentBinding?.tvSubmit?.visibility = View.VISIBLE
+            assessmentBinding?.thirdText?.visibility == View.GONE->{
+                assessmentBinding?.fourthText?.visibility = View.VISIBLE
             }
         }
 

@@ -7,7 +7,7 @@ import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityAssessmentResultBinding
+import app.databinding.ListBinding
 import lifecycle.LifecycleTransformers
 import app.observers.FirstViewModel
 import app.observers.SerWtaskListObserver
@@ -18,7 +18,7 @@ import app.ui.StringHelper
  */
 class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
 
-    var resultBinding: ActivityAssessmentResultBinding? = null
+    var resultBinding: ListBinding? = null
 
     override fun onLayout()=R.layout.activity_assessment_result
 
@@ -40,7 +40,7 @@ class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAssessmentResultBinding)?.let {
+        (binding as? ListBinding)?.let {
             resultBinding = it
 
         }

@@ -11,7 +11,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityHospitalDepartmentListBinding
+import app.databinding.RecyclerTitleBaseBinding
 import events.RefreshEvent
 import lifecycle.LifecycleTransformers
 import app.observers.AdminInfoObserver
@@ -27,7 +27,7 @@ import statusbar.initStatusBar
  */
 class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
 
-    private var binding: ActivityHospitalDepartmentListBinding? = null
+    private var binding: RecyclerTitleBaseBinding? = null
 
     private val adapter: HospOrderCountAdapter by lazy {
         HospOrderCountAdapter()
@@ -68,8 +68,8 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
         super.onCreate(bundle)
         // binding stays null if the base binding has another type, and every binding?.apply block
         // below is then skipped.
-        if (getBinding() is ActivityHospitalDepartmentListBinding){
-            binding = getBinding() as ActivityHospitalDepartmentListBinding
+        if (getBinding() is RecyclerTitleBaseBinding){
+            binding = getBinding() as RecyclerTitleBaseBinding
         }
 
         // Must stay paired with the unregister in onDestroy, or the default bus keeps a reference
@@ -77,7 +77,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
         EventBus.getDefault().register(this)
 
        binding?.apply {
-           tvReplaceOrder.setSingleClick {
+           titleText.setSingleClick {
                val intent = Intent(this@HospOrderCountListActivity, ReplaceOrderActivity::class.java)
                intent.putExtra("building", buildName)
                intent.putExtra("discountfg", discountFlag)
@@ -97,7 +97,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
                 .to(LifecycleTransformers.bindLifecycle(this))
                 .subscribe(AdminInfoObserver {
                     // the replace-order entry is shown only when agentfg is 1
-                    binding?.tvReplaceOrder?.visibility = if (it.agentfg == 1) View.VISIBLE else View.GONE
+                    binding?.titleText?.visibility = if (it.agentfg == 1) View.VISIBLE else View.GONE
                     discountFlag = it.discountfg
                 })
         }

@@ -28,7 +28,7 @@ import com.minevo.common.utils.log
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
-import com.minevo.office.databinding.ActivityOrderDetailsBinding
+import app.databinding.OrderDetailBaseBinding
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.officeUtils.JumpType
 import event.RefreshEvent
@@ -48,7 +48,7 @@ import app.observers.ServiceRecordObserver
  */
 class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
-    private var binding: ActivityOrderDetailsBinding? = null
+    private var binding: OrderDetailBaseBinding? = null
 
     /**
      * The lazy caches the first value read, so replacing the intent later does not change the
@@ -473,8 +473,8 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
         // If the binding has another type, binding stays null. All setup below, including the
         // first load, is then skipped.
-        if (getBinding() is ActivityOrderDetailsBinding) {
-            binding = getBinding() as ActivityOrderDetailsBinding
+        if (getBinding() is OrderDetailBaseBinding) {
+            binding = getBinding() as OrderDetailBaseBinding
         }
         // Registration is paired with the unregister in onDestroy. RefreshEvent triggers a reload
         // while the page exists.

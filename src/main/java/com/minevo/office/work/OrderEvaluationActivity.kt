@@ -10,7 +10,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.empty
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityEvaluationBinding
+import app.databinding.StateListBinding
 import com.minevo.office.dialogfragment.ReplayDialogFragment
 import lifecycle.LifecycleTransformers
 import app.observers.OrderEvaluationObserver
@@ -22,7 +22,7 @@ import statusbar.initStatusBar
  */
 class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
 
-    private var binding : ActivityEvaluationBinding ? = null
+    private var binding : StateListBinding ? = null
 
     /**
      * Null when started without the extra; the request then sends an empty orduid.
@@ -71,8 +71,8 @@ class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
         super.onCreate(bundle)
 
         // Left null for any other binding type, which skips the list setup below.
-        if (getBinding() is ActivityEvaluationBinding){
-            binding = getBinding() as ActivityEvaluationBinding
+        if (getBinding() is StateListBinding){
+            binding = getBinding() as StateListBinding
         }
 
         binding?.apply {

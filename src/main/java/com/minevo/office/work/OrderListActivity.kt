@@ -17,7 +17,7 @@ import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
-import com.minevo.office.databinding.ActivityOrderListBinding
+import app.databinding.TabPagerBinding
 import com.minevo.office.dialogfragment.InfoNoCompleteDialogFragment
 import com.minevo.office.dialogfragment.OrderFiltrateDialogFragment
 import com.minevo.office.work.fragment.OrderFirstFragment
@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import rx.LifecycleTransformers
 
 class OrderListActivity : BaseActivity<OrderViewModel>() {
-    var binding: ActivityOrderListBinding? = null
+    var binding: TabPagerBinding? = null
 
 
     private var searchSvctp: String? = null  // 服务类型
@@ -82,7 +82,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as? ActivityOrderListBinding)?.also {
+        (getBinding() as? TabPagerBinding)?.also {
             binding = it
         }
         // Unregistered in onDestroy, so RefreshEvent is received only while the activity exists.
@@ -177,7 +177,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
             viewPager.registerOnPageChangeCallback(PageChangeListener(this, this@OrderListActivity))
             viewPager.currentItem = 0
             // 筛选按钮
-            tvFiltrate.setSingleClick {
+            textB.setSingleClick {
                 val filtrateDialog = OrderFiltrateDialogFragment()
                 filtrateDialog.setPsId(orderCountResp?.districtid ?: "")
                 // type2 2 maps to request type 1 and 3 maps to 2. Every other value, including 1
@@ -204,7 +204,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
                 filtrateDialog.show(supportFragmentManager, "OrderFiltrate")
             }
             // 搜索按钮
-            tvSearch.setSingleClick {
+            textC.setSingleClick {
                 // The search uses the condition and type of the visible tab. Any position other
                 // than 0 or 1 does nothing.
                 when (currentPage) {
@@ -227,7 +227,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
             }
 
             // 返回按钮
-            tvBackWork.setSingleClick {
+            textA.setSingleClick {
                 MainActivity.start(this@OrderListActivity)
             }
         }
@@ -355,7 +355,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
      * 选中标签
      */
     class PageChangeListener(
-        private val binding: ActivityOrderListBinding,
+        private val binding: TabPagerBinding,
         private val activity: OrderListActivity,
     ) :
         ViewPager2.OnPageChangeCallback() {

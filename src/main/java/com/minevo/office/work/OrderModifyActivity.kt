@@ -13,7 +13,7 @@ import com.minevo.common.bean.OrderDetailsResp
 import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityOrderModifyBinding
+import app.databinding.BaseInfoItemBinding
 import dialog.DialogHelper
 import event.TeamChangeEvent
 import lifecycle.LifecycleTransformers
@@ -37,7 +37,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
      * handler all change or read this same object, and the request is built from it.
      */
     private val orderDetails: OrderDetailsResp? by lazy { intent.getParcelableExtra("bean") }
-    private var binding: ActivityOrderModifyBinding? = null
+    private var binding: BaseInfoItemBinding? = null
     /**
      * The contact name is held apart from userInfo.rlnm, so editing it never changes the bean. The
      * request's "name" takes this value.
@@ -46,17 +46,17 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
 
     @Subscribe
     fun modifyTeam(event: TeamChangeEvent) {
-        binding?.infoAttendant?.setContent(event.name)
+        binding?.infoSecond?.setContent(event.name)
         // Mirrors the save rule below. Id "0" picks an individual attendant: the name goes into
         // rlnm and the team icon is cleared. Any other id is a team and gets ic_course. The later
         // branch on teamid decides which name field is sent.
         if (event.teamId == DEFAULT_VALUE.toString()) {
             orderDetails?.orderinfo?.rlnm = event.name
-            binding?.infoAttendant?.findViewById<TextView>(R.id.tv_info_value)
+            binding?.infoSecond?.findViewById<TextView>(R.id.tv_info_value)
                 ?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             orderDetails?.orderinfo?.teamnm = event.name
-            binding?.infoAttendant?.findViewById<TextView>(R.id.tv_info_value)
+            binding?.infoSecond?.findViewById<TextView>(R.id.tv_info_value)
                 ?.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(this, R.drawable.ic_course), null, null, null
                 )
@@ -68,8 +68,8 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If the binding is another type, binding stays null and no view is set up.
-        if (getBinding() is ActivityOrderModifyBinding) {
-            binding = getBinding() as ActivityOrderModifyBinding
+        if (getBinding() is BaseInfoItemBinding) {
+            binding = getBinding() as BaseInfoItemBinding
         }
         // Paired with unregister in onDestroy so team changes are only delivered while this screen
         // exists.
@@ -84,19 +84,19 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                     // When status1 is 4 the attendant row is hidden, though its click callback is
                     // still set.
                     if (details.orderinfo?.status1 != 4) {
-                        b.infoAttendant.visibility = View.VISIBLE
+                        b.infoSecond.visibility = View.VISIBLE
                         PickerUiUtils.bindAssigneeText(
-                            b.infoAttendant.findViewById<TextView>(R.id.tv_info_value),
+                            b.infoSecond.findViewById<TextView>(R.id.tv_info_value),
                             details.orderinfo?.teamnm,
                             details.orderinfo?.teamid,
                             details.orderinfo?.rlnm
                         )
-                        b.infoAttendant.findViewById<TextView>(R.id.tv_info_value)
+                        b.infoSecond.findViewById<TextView>(R.id.tv_info_value)
                             .setTextColor(Color.parseColor("#333333"))
                     } else {
-                        b.infoAttendant.visibility = View.GONE
+                        b.infoSecond.visibility = View.GONE
                     }
-                    b.infoAttendant.setChooseCallBack {
+                    b.infoSecond.setChooseCallBack {
                         WorkTeamActivity.start(
                             this@OrderModifyActivity,
                             details.orderinfo?.pstnid ?: "",
@@ -145,7 +145,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                 }
             }
 
-            b.tvSave.setSingleClick {
+            b.tvRight.setSingleClick {
                 showLoading()
                 val hashMap = hashMapOf<String, Any?>(
                     "age" to orderDetails?.userInfo?.age,

@@ -12,7 +12,7 @@ import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
-import databinding.ActivityOrderSingleListBinding
+import app.databinding.FrameTextBindingBase
 import event.RefreshEvent
 import fragment.OrderFirstFragment
 import fragment.UnPaidOrderFragment
@@ -28,7 +28,7 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
     /**
      * Stays null if the base binding is of another type, so every use below is null-safe.
      */
-    var binding: ActivityOrderSingleListBinding? =null
+    var binding: FrameTextBindingBase? =null
     private val orderData by lazy {
         intent.getParcelableExtra<TaskPanelOrderListByPstnResp>("data")
     }
@@ -65,8 +65,8 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if(getBinding() is ActivityOrderSingleListBinding){
-            binding = getBinding() as ActivityOrderSingleListBinding
+        if(getBinding() is FrameTextBindingBase){
+            binding = getBinding() as FrameTextBindingBase
         }
         EventBus.getDefault().register(this)
 
@@ -118,15 +118,15 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
         // The search bar is hidden for conditions 1, 3 and 4 with types 1 to 3, and shown for
         // every other pair, for example condition 5 with type 2.
         if ((condition == 1 || condition == 3 || condition == 4) && (type == 1 || type == 2 || type == 3)) {
-            binding?.llSearch?.visibility = View.GONE
+            binding?.contentLayout?.visibility = View.GONE
         } else {
-            binding?.llSearch?.visibility = View.VISIBLE
+            binding?.contentLayout?.visibility = View.VISIBLE
         }
 
         // 只有当binding不为null时，才设置点击监听器
         binding?.let { b ->
             // 搜索按钮点击事件
-            b.llSearch.setSingleClick {
+            b.contentLayout.setSingleClick {
                 SearchOrderListActivity.start(
                     this,
                     orderData?.building,
@@ -138,7 +138,7 @@ class OrderSingleFragmentActivity : BaseActivity<OrderViewModel>() {
             }
 
             // 返回点击事件
-            b.tvBackWork.setSingleClick {
+            b.titleText.setSingleClick {
                 MainActivity.start(this) // 返回主页面
             }
         }

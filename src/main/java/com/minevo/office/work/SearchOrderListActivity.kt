@@ -10,13 +10,13 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.StatnItemTypesResp
 import com.minevo.common.utils.hideSoft
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySearchOrderListBinding
+import app.databinding.SearchRecyclerBinding
 import app.observers.OrderViewModel
 import app.ui.StringHelper
 import app.office.workteam.OrderFirstFragment
 
 class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
-    private var binding: ActivitySearchOrderListBinding? = null
+    private var binding: SearchRecyclerBinding? = null
     private val building by lazy { intent.getStringExtra("building") }
     private val floor by lazy { intent.getStringExtra("floor") }
     private val districtId by lazy { intent.getStringExtra("districtid") }
@@ -75,7 +75,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as? ActivitySearchOrderListBinding)?.let {
+        (getBinding() as? SearchRecyclerBinding)?.let {
             binding = it
         }
         // Stops here if the binding is not of this type. The screen then has no search or tab

@@ -7,12 +7,12 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.ActivityStack
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySettleAccountSuccessBinding
+import app.databinding.TextTripleBaseBinding
 import app.observers.SimpleOfficeViewModel
 import app.ui.StringHelper
 
 class SettleAccountSuccessActivity : BaseActivity<SimpleOfficeViewModel>() {
-    private var binding: ActivitySettleAccountSuccessBinding? = null
+    private var binding: TextTripleBaseBinding? = null
 
     companion object {
         @JvmStatic
@@ -42,19 +42,19 @@ class SettleAccountSuccessActivity : BaseActivity<SimpleOfficeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as? ActivitySettleAccountSuccessBinding)?.let {
+        (getBinding() as? TextTripleBaseBinding)?.let {
             binding = it
         }
         // If both list screens are in the stack, OrderSingleFragmentActivity wins. If neither is,
         // the click does nothing.
-        binding?.goBackList?.setSingleClick {
+        binding?.secondText?.setSingleClick {
             if (ActivityStack.getInstance().findActivity(OrderSingleFragmentActivity::class.java) != null) {
                 OrderSingleFragmentActivity.start(this, null, null, null)
             } else if (ActivityStack.getInstance().findActivity(OrderListActivity::class.java) != null) {
                 OrderListActivity.start(this, null, null, null, null, null)
             }
         }
-        binding?.goBackDetails?.setSingleClick {
+        binding?.firstText?.setSingleClick {
             // Passes an empty string, not null, as the first argument.
             OrderDetailsActivity.start(this, "", null)
         }

@@ -6,14 +6,14 @@ import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySingleTeamCheckInBinding
+import app.databinding.RecyclerOnlyBindingBase
 import app.listener.ClockAttendanceAdapter
 import app.observers.ClockAttendanceObserver
 import app.observers.ThirdViewModel
 import app.ui.StringHelper
 
 class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
-    private var binding: ActivitySingleTeamCheckInBinding? = null
+    private var binding: RecyclerOnlyBindingBase? = null
     /**
      * Null when the extra is absent. The request below then sends an empty "orduid".
      */
@@ -22,7 +22,7 @@ class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as? ActivitySingleTeamCheckInBinding)?.let {
+        (getBinding() as? RecyclerOnlyBindingBase)?.let {
             binding = it
         }
         binding?.recyclerView?.apply {

@@ -12,7 +12,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.base.BaseViewPager2FragmentAdapter
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityWorkTeamBinding
+import app.databinding.SearchPagerBaseBinding
 import com.minevo.office.work.fragment.WorkPersonFragment
 import com.minevo.office.work.fragment.WorkTeamFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -26,7 +26,7 @@ import app.ui.StringHelper
  */
 class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
 
-    private var binding: ActivityWorkTeamBinding? = null
+    private var binding: SearchPagerBaseBinding? = null
     private var currentPage = 0
     private val pstnid by lazy {
         intent.getStringExtra("pstnid").orEmpty()
@@ -72,8 +72,8 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
         super.onCreate(savedInstanceState)
         // If the base class returns another binding type, binding stays null and none of the setup
         // below runs.
-        if (getBinding() is ActivityWorkTeamBinding) {
-            binding = getBinding() as ActivityWorkTeamBinding
+        if (getBinding() is SearchPagerBaseBinding) {
+            binding = getBinding() as SearchPagerBaseBinding
         }
         binding?.let {
             val commonNavigator = CommonNavigator(this@WorkTeamActivity)

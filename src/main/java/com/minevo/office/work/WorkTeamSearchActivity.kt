@@ -6,7 +6,7 @@ import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.noSearch
 import com.minevo.common.utils.success
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivityWorkTeamSearchBinding
+import app.databinding.ActivityWorkTeamSearchBinding
 import com.minevo.office.work.fragment.WorkPersonFragment
 import com.minevo.office.work.fragment.WorkTeamFragment
 import app.observers.WorkOrderViewModel
