@@ -1,6 +1,7 @@
 package app.office.workteam
 
 import android.os.Bundle
+import lifecycle.LifecycleTransformers
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,8 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class UnPaidOrderFragment : BaseFragment() {
     override fun getLayout() = R.layout.fragment_unpaid_order
@@ -81,9 +84,9 @@ class UnPaidOrderFragment : BaseFragment() {
         mLocalVm?.let {
             NetWorkUtil.getApiService()
                 .combinationOrderList(params)
-                .c(RxUtils.io2main())
-                .b(v3.e.a(it))
-                .a(UnPaidOrderListObserver({ detailList ->
+                .compose(RxUtils.io2main())
+                .`as`(LifecycleTransformers.bind(it))
+                .subscribe(UnPaidOrderListObserver({ detailList ->
                     binding?.refreshLayout?.let { smartRefreshLayout ->
                         PickerUiUtils.handleRefreshResult(
                             smartRefreshLayout,
@@ -131,8 +134,8 @@ class UnPaidOrderFragment : BaseFragment() {
                     timer.schedule(timerTask, 0, 1000) // 初始延迟为0，周期为1000毫秒（1秒）
                     timers["timer"] = timer
                 }, {
-                    binding?.refreshLayout?.l()
-                    binding?.refreshLayout?.i()
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
                 }))
         }
     }
@@ -182,12 +185,12 @@ class UnPaidOrderFragment : BaseFragment() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireActivity())
             recyclerView.adapter = adapter
-            refreshLayout.u(object : c4.b {
-                override fun a(refreshLayout: y3.i) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
 
-                override fun b(refreshLayout: y3.i) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
 

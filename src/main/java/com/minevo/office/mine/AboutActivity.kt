@@ -3,10 +3,10 @@ package com.minevo.office.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.g_2
-import app.lifecycle.LifecycleTransformers
-import app.ui.initStatusBar
-import app.ui2.NotificationStatusChecker
+import androidx.appcompat.widget.NotificationSettingsHelper
+import lifecycle.LifecycleTransformers
+import app.ui.StringHelper
+import androidx.core.app.NotificationManagerCompat
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
@@ -64,14 +64,14 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
                 mLocalVM?.let { vm ->
                     NetWorkUtil.getApiService()
                         .updateConfig()
-                        .c(RxUtils.io2main())
-                        .c(handlerError())
-                        .b(LifecycleTransformers.bindLifecycle(vm))
-                        .a(AppUpdateObserver(AboutUpdateCheckAction(this)))
+                        .compose(RxUtils.io2main())
+                        .compose(handlerError())
+                        .`as`(LifecycleTransformers.bind(vm))
+                        .subscribe(AppUpdateObserver(AboutUpdateCheckAction(this)))
                 }
             }
             it.imgOnOff.setSingleClick {
-                g_2.q(this)
+                NotificationSettingsHelper.openNotificationSettings(this)
             }
         }
     }
@@ -83,7 +83,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
         mBinding?.imgOnOff?.apply {
             // Any exception from the checker is shown as notifications off.
             val s = try {
-                NotificationStatusChecker(this@AboutActivity as Context).isEnabled()
+                NotificationManagerCompat.from(this@AboutActivity).areNotificationsEnabled()
             } catch (e: Exception) {
                 false
             }
@@ -92,7 +92,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
     }
 
     override fun setImmersionBar() {
-        weakActivity.get()?.initStatusBar(true, null)
+        weakActivity.get()?.let { StringHelper.initStatusBar(it, true, null) }
     }
 
     override fun getVmClass(): Class<QuestionListViewModel> = QuestionListViewModel::class.java

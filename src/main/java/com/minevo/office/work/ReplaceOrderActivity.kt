@@ -36,11 +36,11 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.uber.autodispose.AutoDispose
-import j1.AttendNameEvent
+import event.AttendNameEvent
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import v0.HospitalPicker
+import picker.HospitalPicker
 
 /**
  * Replacement order form. One NewReplaceReq with operaType 2 is built from the typed fields and
