@@ -11,6 +11,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import app.databinding.RefreshListBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
 
