@@ -625,6 +625,21 @@ public final class BackEndStandIn {
         return v;
     }
 
+    /** The tag codes an evaluation chose. */
+    private static List<Long> tags(JsonObject e) {
+        List<Long> out = new ArrayList<>();
+        for (String k : Arrays.asList("evalttl1Tag", "evalttl2Tag", "evalttl3Tag")) {
+            if (e.has(k)) e.getAsJsonArray(k).forEach(t -> {
+                if ("true".equals(text(t.getAsJsonObject().get("chosed")))) out.add(Long.parseLong(text(t.getAsJsonObject().get("code"))));
+            });
+        }
+        return out;
+    }
+
+    private static String average(List<JsonObject> es, String key) {
+        return es.isEmpty() ? "" : String.format("%.1f", es.stream().mapToInt(e -> num(e, key)).average().getAsDouble());
+    }
+
     // ---------------------------------------------------------------- assessment
 
     private JsonObject question(JsonObject o, int cvid) {
@@ -1064,19 +1079,22 @@ public final class BackEndStandIn {
             long good = es.stream().filter(e -> num(e, "evalTotal") >= 4).count();
             long bad = es.stream().filter(e -> num(e, "evalTotal") <= 2).count();
             int n = es.size();
-            double avg = es.stream().mapToInt(e -> num(e, "evalTotal")).average().orElse(0);
+            Map<Long, Integer> tags = new LinkedHashMap<>();
+            es.forEach(e -> tags(e).forEach(t -> tags.merge(t, 1, Integer::sum)));
             JsonObject w = wrk(r);
-            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? 0 : 100f * good / n,
-                    "badRate", n == 0 ? 0 : 100f * bad / n, "defaultGoodRate", n == 0 ? 100 : 100f * good / n, "rlnm", w.get("rlnm"),
-                    "score1", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl1")).average().orElse(0)),
-                    "score2", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl2")).average().orElse(0)),
-                    "score3", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl3")).average().orElse(0)),
-                    "scoreTotal", avg, "tagCountDtos", new JsonArray());
+            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? null : 100f * good / n,
+                    "badRate", n == 0 ? null : 100f * bad / n, "defaultGoodRate", n == 0 ? null : 100f * good / n, "rlnm", w.get("rlnm"),
+                    "score1", average(es, "evalttl1"), "score2", average(es, "evalttl2"), "score3", average(es, "evalttl3"),
+                    "scoreTotal", n == 0 ? null : es.stream().mapToInt(e -> num(e, "evalTotal")).average().getAsDouble(),
+                    "tagCountDtos", arr(tags.entrySet().stream().map(t -> obj("tag", t.getKey(), "count", t.getValue())).collect(Collectors.toList())));
         });
+        // type: the tab (0 all, 1 good, 2 middling, 3 bad); key: a tag (0 none); defaultEval null leaves out default evaluations
         on("/order/orderEvaluation/evaluateList", r -> {
-            int key = r.i("key", 0);
+            int type = r.i("type", 0);
+            long key = r.i("key", 0);
             return arr(all("evaluations", e -> text(e.get("wuid")).equals(r.s("wuid"))
-                    && (key == 0 || key == 1 && num(e, "evalTotal") >= 4 || key == 2 && num(e, "evalTotal") == 3 || key == 3 && num(e, "evalTotal") <= 2))
+                    && (type == 0 || type == 1 && num(e, "evalTotal") >= 4 || type == 2 && num(e, "evalTotal") == 3 || type == 3 && num(e, "evalTotal") <= 2)
+                    && (key == 0 || tags(e).contains(key)) && (has(r.s("defaultEval")) || num(e, "evalType") != 2))
                     .stream().map(this::evalView).collect(Collectors.toList()));
         });
 
