@@ -1288,11 +1288,10 @@ public final class BackEndStandIn {
             JsonObject h = find("hospitals", "statncd", r.s("statncd"));
             w.getAsJsonArray("reward").add(obj("id", next("R"), "remark", r.s("remark"), "rewardPunishDate", r.s("date"), "money", r.s("money"),
                     "rewardPunishFlag", r.s("rewardPunishFlag"), "rewardPunishType", r.s("rewardPunishType"),
-                    "typeText", "1".equals(r.s("rewardPunishFlag")) ? "奖励" : "处罚", "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
+                    "typeText", "0".equals(r.s("rewardPunishFlag")) ? "奖励" : "处罚", "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
             return "保存成功";
         });
-        on("/bizpos/wrk/getRewardPunishLogByWuid", r -> records(wrk(r), "reward", r, x -> !has(r.s("type")) || "0".equals(r.s("type"))
-                || r.s("type").equals(text(x.get("rewardPunishFlag")))));
+        on("/bizpos/wrk/getRewardPunishLogByWuid", r -> records(wrk(r), "reward", r, x -> !has(r.s("type")) || r.s("type").equals(text(x.get("rewardPunishFlag")))));
         on("/bizpos/wrk/getBlackListLogByWuid", r -> records(wrk(r), "black", r, x -> true));
         on("/bizpos/wrk/getTrainRecordByWuid", r -> records(wrk(r), "train", r, x -> true));
         on("/bizpos/wrk/getUserFlowListByWuid", r -> records(wrk(r), "flow", r, x -> true));

@@ -128,6 +128,12 @@ public abstract class AppTestBase {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
+    /** Lets the given time pass on the main looper's clock (delays, timers), then settles. */
+    protected static void settleAfter(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
+    }
+
     /**
      * Runs the main looper until the app is quiet: no Rx task running, no request at the stand-in for a while
      * (which also covers work on coroutine IO threads that ends in a request), and nothing due on the main looper.
