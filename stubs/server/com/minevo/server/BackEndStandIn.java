@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -208,7 +207,7 @@ public final class BackEndStandIn {
                     if (at > 0) q.put(dec(kv.substring(0, at)), dec(kv.substring(at + 1)));
                 }
             }
-            byte[] bytes = readAll(ex.getRequestBody());
+            byte[] bytes = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonElement body = null;
             if (!type.startsWith("multipart") && bytes.length > 0) {
@@ -275,10 +274,6 @@ public final class BackEndStandIn {
                 r.q.put(m.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     private static String dec(String s) {
