@@ -4,7 +4,7 @@
  * It answers on 127.0.0.1 every endpoint AttendantService calls, with the envelope {code, msg, result}
  * (0 = success, 401 = missing or unknown token), from an in-memory store seeded from seed.json beside
  * this file. SMS is not sent: the code is logged and readable through smsCode(). QR-code payment is
- * billing: getScanPayStatus answers unpaid until a test calls setPaid().
+ * billing: nothing here pays an order online, so getScanPayStatus answers unpaid unless a test has paid it.
  * Compiled for the tests and the start command only, not into the app.
  */
 package com.minevo.server;
@@ -160,16 +160,9 @@ public final class BackEndStandIn {
         return smsCodes.get(phone);
     }
 
-    /** Billing: marks a parent order paid online, as the payment provider would. Only tests call this. */
-    public synchronized void setPaid(String parentOrderCode) {
-        for (JsonObject o : children(parentOrderCode)) {
-            if (num(o, "status1") == 3) {
-                o.addProperty("status1", 4);
-                o.addProperty("payment", 1);
-                o.addProperty("payTime", now());
-            }
-        }
-        db.getAsJsonArray("paid").add(obj("code", parentOrderCode));
+    /** The stored rows of a table (orders, attendants, managers, evaluations...), live: lock the server to change them. */
+    public synchronized List<JsonObject> rows(String table) {
+        return all(table, o -> true);
     }
 
     /** A stored record, as later reads would see it (table: orders, attendants, managers, evaluations...). */
@@ -898,7 +891,11 @@ public final class BackEndStandIn {
             if (children(r.s("outTradeNo")).stream().noneMatch(o -> num(o, "status1") == 3)) throw new Refuse(1, "订单不是待支付状态");
             return obj("payType", r.s("payType"), "qrcode", baseUrl() + "/pay/" + r.s("outTradeNo"));
         });
-        on("/pay/getScanPayStatus", r -> obj("handlerResult", find("paid", "code", r.s("parentId")) != null ? 1 : 0));
+        // paid once every child order is paid online; only the payment provider (in tests, the test) does that
+        on("/pay/getScanPayStatus", r -> {
+            List<JsonObject> kids = children(r.s("parentId"));
+            return obj("handlerResult", !kids.isEmpty() && kids.stream().allMatch(o -> num(o, "status1") != 3 && num(o, "payment") == 1) ? 1 : 0);
+        });
         on("/bizpos/order/dispatchOrder", r -> {
             JsonObject o = order(r);
             if (num(o, "status1") != 4 && num(o, "status1") != 5) throw new Refuse(1, "订单当前状态不能派工");

@@ -103,6 +103,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Billing, which only a test may do: the customer pays the QR code of this parent order online. */
+    protected static void payOnline(String parentOrderCode) {
+        synchronized (server) {
+            for (JsonObject o : server.rows("orders")) {
+                if (parentOrderCode.equals(o.get("parentOrderCode").getAsString()) && o.get("status1").getAsInt() == 3) {
+                    o.addProperty("status1", 4);
+                    o.addProperty("payment", 1);
+                    o.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                }
+            }
+        }
+    }
+
     /** Types into the login screen and taps 登录; returns the screen the login opens (null if none). */
     protected static Intent logInThroughScreen(String phone, String password) throws Exception {
         agree();
