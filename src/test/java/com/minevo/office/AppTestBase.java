@@ -103,6 +103,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Billing, which only a test may do: the customer pays the QR code of this parent order online. */
+    protected static void payOnline(String parentOrderCode) {
+        synchronized (server) {
+            for (JsonObject o : server.rows("orders")) {
+                if (parentOrderCode.equals(o.get("parentOrderCode").getAsString()) && o.get("status1").getAsInt() == 3) {
+                    o.addProperty("status1", 4);
+                    o.addProperty("payment", 1);
+                    o.addProperty("payTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                }
+            }
+        }
+    }
+
     /** Types into the login screen and taps 登录; returns the screen the login opens (null if none). */
     protected static Intent logInThroughScreen(String phone, String password) throws Exception {
         agree();
@@ -126,6 +139,12 @@ public abstract class AppTestBase {
     /** A view id by its resource name. */
     protected static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** Lets the given time pass on the main looper's clock (delays, timers), then settles. */
+    protected static void settleAfter(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
     }
 
     /**
