@@ -10,7 +10,18 @@ import android.view.ViewGroup;
 import androidx.databinding.library.R;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
+    // The app's merged mapper (generated into the app by the real plug-in), found by name so that this runtime
+    // compiles apart from the app's classes.
+    private static final DataBinderMapper MAPPER = appMapper();
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
