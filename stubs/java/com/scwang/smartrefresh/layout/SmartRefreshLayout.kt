@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x's SmartRefreshLayout (the served 2.x kernel is built on the old
-// support library and does not compile here). It wraps one scrolling content view: a pull down at the top
+// support library and does not compile here). It wraps one content view and watches the scrolling view in it: a pull down at the top
 // (or autoRefresh()) runs onRefresh; reaching the end of the content, or a pull up there, runs onLoadMore
 // unless there is no more data. Each runs once until its finish call; a refresh clears "no more data".
 package com.scwang.smartrefresh.layout
@@ -7,7 +7,12 @@ package com.scwang.smartrefresh.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ScrollView
+import androidx.core.view.ScrollingView
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -29,9 +34,18 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
         this.listener = listener
     }
 
+    /** The scrolling view in the content (the content itself if it holds none). */
+    private val target: View? get() = getChildAt(0)?.let { findScrolling(it) ?: it }
+
+    private fun findScrolling(v: View): View? {
+        if (v is ScrollingView || v is AbsListView || v is ScrollView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findScrolling(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val content = getChildAt(0) ?: return
+        val content = target ?: return
         if (content is RecyclerView) {
             content.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -44,7 +58,7 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val content = getChildAt(0) ?: return false
+        val content = target ?: return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downY = ev.y
