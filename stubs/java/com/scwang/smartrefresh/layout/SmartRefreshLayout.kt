@@ -5,6 +5,7 @@
 package com.scwang.smartrefresh.layout
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -52,7 +53,7 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
                     if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
                 }
             })
-        } else {
+        } else if (Build.VERSION.SDK_INT >= 23) {
             content.setOnScrollChangeListener { v, _, _, _, _ -> if (!v.canScrollVertically(1)) loadMore() }
         }
     }
