@@ -1,6 +1,9 @@
 package s5
 
 internal class g_2(override val jClass: Class<*>, moduleName: String) : b_2 {
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw UnsupportedOperationException("Kotlin reflection is not available")
+
     /**
      * Equality and hash depend on jClass alone; moduleName plays no part.
      */

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * 获取管理员信息
  */
-class AdminInfoObserver(val onSuccess: (AdminInfoResp) -> Unit) : AttendantObserver() {
+class AdminInfoObserver(val onSuccess: (AdminInfoResp) -> Unit) : AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 获取余额记录
  */
 class BalanceRecordObserver(val onSuccess: (ArrayList<BalanceRecordResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

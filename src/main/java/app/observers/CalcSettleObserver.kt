@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class CalcSettleObserver(
     val onSuccess: (CalcSettleResp) -> Unit,
     val onFailed: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * Calls the constructor lambda, not this override, and before the toast; the lambda never sees

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 获取考勤打卡
  */
 class ClockAttendanceObserver(val onSuccess: (ArrayList<ClockAttendanceResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

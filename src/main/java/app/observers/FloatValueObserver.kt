@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
  * 请求成功 返回Float类型的值
  */
 class FloatValueObserver(val onSuccess: (Float) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

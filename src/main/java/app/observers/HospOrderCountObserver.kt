@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 医院订单数量统计
  */
 class HospOrderCountObserver(val onSuccess: (ArrayList<HospOrderCountResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

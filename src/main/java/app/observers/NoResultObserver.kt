@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 请求成功没有数据
  */
 class NoResultObserver(val onSuccess: () -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

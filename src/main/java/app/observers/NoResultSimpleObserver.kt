@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 请求成功没有数据
  */
 class NoResultSimpleObserver(val onSuccess: () -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     /**
      * The toast is skipped while AttendantApplication.instance is null, and nothing else here
      * reports the failure.

@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class OrderAdjustAmountObserver(
     val onSuccess: (OrderadjustAmountResp) -> Unit,
     val onFailed: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * This resolves to the constructor lambda, not a recursive call; the caller is notified first,

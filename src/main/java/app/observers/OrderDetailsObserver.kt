@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  */
 class OrderDetailsObserver(
     val onSuccess: (OrderDetailsResp) -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)

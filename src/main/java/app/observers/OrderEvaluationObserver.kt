@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * Failures only toast, so the caller never learns that the request failed.
  */
 class OrderEvaluationObserver(val onSuccess: (ArrayList<OrderEvaluationResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

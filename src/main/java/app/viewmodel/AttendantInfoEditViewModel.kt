@@ -67,7 +67,7 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
         NetWorkUtil.apiService.queryPstnTeam(teamId)
             .compose(RxUtils.io2main())
             .`as`(LifecycleTransformers.bind(this))
-            .subscribe(object : AttendantObserver() {
+            .subscribe(object : AttendantObserver<Any>() {
                 // On failure only a toast is shown. onLoaded is never called and the old list
                 // stays.
                 override fun onFailed(code: Int, message: String) {

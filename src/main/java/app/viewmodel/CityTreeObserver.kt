@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  */
 class CityTreeObserver(
     val viewModel: AttendantInfoEditViewModel
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * Failure leaves every view model list unchanged.

@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class DualCallbackObserver(
     val onSuccessAction: () -> Unit,
     val onFailureAction: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * The toast comes first, then the failure action.

@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class EvaluateCountObserver(
     val onSuccessCallback: (EvaluateCountResp) -> Unit,
     val onFailureCallback: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * The failure callback runs before the toast. The toast is skipped when there is no

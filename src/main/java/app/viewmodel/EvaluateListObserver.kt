@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  */
 class EvaluateListObserver(
     val onSuccessCallback: (ArrayList<EvaluateResp>) -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * No callback runs on failure, so callers never hear that the load ended.

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  */
 class FailureFirstObserver(
         val onSuccessAction: () -> Unit,
-        val onFailureAction: () -> Unit) : AttendantObserver() {
+        val onFailureAction: () -> Unit) : AttendantObserver<Any>() {
 
     /**
      * The failure action runs even when no application instance exists for the toast.

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Replaces the view model's pstnList on success. It has no completion callback.
  */
-class PstnObserver(val viewModel: AttendantInfoEditViewModel) : AttendantObserver() {
+class PstnObserver(val viewModel: AttendantInfoEditViewModel) : AttendantObserver<Any>() {
 
     /**
      * Failure keeps the previous pstnList and only shows a toast.

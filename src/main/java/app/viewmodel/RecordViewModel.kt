@@ -21,7 +21,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
      * 员工培训记录列表
      */
     class TrainRecordObserver(private val onSuccess: (records: ArrayList<Records>) -> Unit)
-        :AttendantObserver() {
+        :AttendantObserver<Any>() {
         /**
          * Failures only show a toast, and nothing shows when the application instance is null; the
          * caller's onSuccess never runs, so it cannot tell a failure from a slow reply.
@@ -60,7 +60,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
      * 区域巡检打卡点动线记录列表
      */
     class UserFlowObserver(private val onSuccess: (records: ArrayList<Records>) -> Unit)
-        :AttendantObserver() {
+        :AttendantObserver<Any>() {
         override fun onFailed(code: Int, message: String) {
             AttendantApplication.instance?.tipToastCenter(message)
         }
@@ -97,7 +97,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
      * 奖惩列表
      */
     class RewardPunishObserver(private val onSuccess: (records: ArrayList<Records>) -> Unit)
-        :AttendantObserver() {
+        :AttendantObserver<Any>() {
         override fun onFailed(code: Int, message: String) {
             AttendantApplication.instance?.tipToastCenter(message)
         }
@@ -134,7 +134,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
      * 获取黑名单列表
      */
     class BlackListObserver(private val onSuccess: (records: ArrayList<Records>) -> Unit)
-        : AttendantObserver(){
+        : AttendantObserver<Any>(){
 
         override fun onFailed(code: Int, message: String) {
             AttendantApplication.instance?.tipToastCenter(message)

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 重置密码
  */
 class RestPwdObserver(private val onErrTimes:(times :Int) -> Unit)
-        : AttendantObserver(){
+        : AttendantObserver<Any>(){
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

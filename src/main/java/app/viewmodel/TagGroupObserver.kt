@@ -7,7 +7,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class TagGroupObserver(private val onResult:(records :ArrayList<GetTagGroupResp>) -> Unit)
-        : AttendantObserver() {
+        : AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }

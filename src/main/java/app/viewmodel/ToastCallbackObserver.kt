@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
 class ToastCallbackObserver(
     val onSuccessAction: () -> Unit,
     val onFailureAction: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * The toast is skipped when there is no application instance. The action still runs.

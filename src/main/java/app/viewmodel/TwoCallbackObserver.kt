@@ -6,7 +6,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class TwoCallbackObserver(private val onSuccessCallback:() -> Unit
-                          , private val onFailedCallback:() -> Unit):AttendantObserver() {
+                          , private val onFailedCallback:() -> Unit):AttendantObserver<Any>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
         // The toast comes before the callback, and onFailedCallback still runs when no application

@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class WrkBedObserver(
     val viewModel: AttendantInfoEditViewModel,
     val onLoaded: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any>() {
 
     /**
      * On failure only a toast is shown. onLoaded is not called and wrkBedList keeps its old value.

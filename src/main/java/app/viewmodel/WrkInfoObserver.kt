@@ -6,7 +6,7 @@ import com.minevo.common.bean.WrkInfoResp
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
-class WrkInfoObserver(private val onWrkInfo: (wrkInfoResp: WrkInfoResp) -> Unit):AttendantObserver() {
+class WrkInfoObserver(private val onWrkInfo: (wrkInfoResp: WrkInfoResp) -> Unit):AttendantObserver<Any>() {
     /**
      * A failure only shows a toast; onWrkInfo is not called.
      */

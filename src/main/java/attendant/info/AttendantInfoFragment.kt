@@ -73,7 +73,7 @@ class AttendantInfoFragment:BaseFragment() {
         RecordAdapter()
     }
 
-    private val tagAdapter by lazy {
+    val tagAdapter by lazy {
         TagGroupAdapter(false)
     }
     @SuppressLint("SetTextI18n")

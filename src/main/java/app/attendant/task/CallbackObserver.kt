@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
  * Failure shows a toast first, then runs onFailureCallback; success runs onSuccessCallback.
  */
 class CallbackObserver(val onSuccessCallback: () -> Unit,
-                       val onFailureCallback: () -> Unit): AttendantObserver() {
+                       val onFailureCallback: () -> Unit): AttendantObserver<Any>() {
 
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.let { tipToastCenter(it, message) }

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the tag groups to callback on success; failures only toast.
  */
-class TagGroupObserver(val callback: (ArrayList<GetTagGroupResp>) -> Unit): AttendantObserver() {
+class TagGroupObserver(val callback: (ArrayList<GetTagGroupResp>) -> Unit): AttendantObserver<Any>() {
     /**
      * Callback is never invoked here; the toast needs the application instance.
      */

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the order list to callback on success; failures only toast.
  */
-class TaskPanelOrderListByBulidObserver(val callback: (ArrayList<TaskPanelOrderListByBulidResp>) -> Unit): AttendantObserver() {
+class TaskPanelOrderListByBulidObserver(val callback: (ArrayList<TaskPanelOrderListByBulidResp>) -> Unit): AttendantObserver<Any>() {
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.
      */

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the order list to callback on success; failures only toast.
  */
-class TaskPanelOrderListByPstnObserver(val callback: (ArrayList<TaskPanelOrderListByPstnResp>) -> Unit): AttendantObserver() {
+class TaskPanelOrderListByPstnObserver(val callback: (ArrayList<TaskPanelOrderListByPstnResp>) -> Unit): AttendantObserver<Any>() {
 
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the work list to callback on success; failures only toast.
  */
-class TaskWrkListObserver(val callback: (ArrayList<TaskPanelWrkListResp>) -> Unit): AttendantObserver() {
+class TaskWrkListObserver(val callback: (ArrayList<TaskPanelWrkListResp>) -> Unit): AttendantObserver<Any>() {
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.
      */

@@ -23,14 +23,14 @@ class WorkPersonFragment : BaseFragment() {
      * Only set when the host is WorkTeamActivity or WorkTeamSearchActivity. Under any other host,
      * the loadData call at the end of onViewCreated fails because this was never initialized.
      */
-    private lateinit var mActivity: BaseActivity<WorkOrderViewModel>
+    lateinit var mActivity: BaseActivity<WorkOrderViewModel>
     override fun getLayout() = R.layout.fragment_work_person
 
     private var binding: FragmentWorkPersonBinding? = null
     private var pstnid = ""
     private var statncd = ""
-    private var unitName = ""
-    private var type = 1
+    var unitName = ""
+    var type = 1
 
     private val adapterLazy = lazy {
         WorkPersonAdapter(

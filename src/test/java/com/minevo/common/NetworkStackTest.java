@@ -36,7 +36,9 @@ import org.robolectric.annotation.Config;
 
 /** Requests through the app's own NetWorkUtil stack (interceptors, converter, Rx adapter) to a local server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// A sandbox of its own (the package holds no class): NetWorkUtil keeps the base URL of its first use, and the app
+// tests aim it at the back-end stand-in.
+@Config(application = Application.class, instrumentedPackages = "com.minevo.common.netstack")
 public class NetworkStackTest {
 
     private static final String BIND = "/moree-attendant-office-front/bizpos/user/bind/info";

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityMainBinding)?.let {
+        (getBinding() as? ActivityMainBinding)?.let {
             mainBinding = it
         }
 

@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity<MainViewModel>() {
             findViewById<BaseWebView>(R.id.webview).loadUrl(this)
         }
 
-        (binding as? ActivityWebViewBinding)?.let {
+        (getBinding() as? ActivityWebViewBinding)?.let {
             webBinding = it
         }
 

@@ -160,7 +160,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAttendantAuthAndInfoDetailctivityBinding)?.let {
+        (getBinding() as? ActivityAttendantAuthAndInfoDetailctivityBinding)?.let {
             // If the cast fails, detailBinding stays null and all view setup below is skipped, but
             // loadWrkInfo still runs.
             detailBinding = it

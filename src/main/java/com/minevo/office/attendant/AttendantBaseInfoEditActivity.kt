@@ -59,7 +59,7 @@ import java.util.HashMap
 
 class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditViewModel>() {
 
-    private var binding: InfoListBindingBase? = null
+    var binding: InfoListBindingBase? = null
     /**
      * Edits are written straight into this parsed object, so Save sends whatever the field
      * callbacks stored here. It is null if the activity was started without the "data" extra.

@@ -39,11 +39,11 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
         intent.getStringExtra("wUid")
     }
 
-    private val listAdapter by lazy { TagCountAdapter() }
+    val listAdapter by lazy { TagCountAdapter() }
 
-    private val tagAdapter by lazy { EvaluateAdapter() }
+    val tagAdapter by lazy { EvaluateAdapter() }
 
-    private var binding: EvaluateBinding? = null
+    var binding: EvaluateBinding? = null
 
     var isCollapsed = false
 
@@ -51,7 +51,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
      * Every count starts at 0 and is overwritten only for ids that appear in the count response;
      * tags the server omits keep their earlier value.
      */
-    private val tagList = arrayListOf(
+    val tagList = arrayListOf(
         TagCountBean(10101, "技能娴熟专业", 0, 1),
         TagCountBean(10102, "操作标准", 0, 1),
         TagCountBean(10103, "经验丰富", 0, 1),
@@ -76,7 +76,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
      * Only reached after the count request succeeds, so the list always loads after the summary
      * and tags are filled.
      */
-    private fun loadEvaluateList() {
+    fun loadEvaluateList() {
         mLocalVM?.let { viewModel ->
             val listHandler = EvaluationListEmptyHandler(this)
             NetWorkUtil.apiService.evaluateList(requestParams)
@@ -90,7 +90,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
      * One mutable map shared by every list request, so a change to "defaultEval" here applies to
      * all later loads.
      */
-    private val requestParams by lazy {
+    val requestParams by lazy {
         hashMapOf<String, Any?>(
             "defaultEval" to 0,
             "key" to 0,

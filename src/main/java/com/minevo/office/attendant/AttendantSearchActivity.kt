@@ -21,8 +21,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  */
 class AttendantSearchActivity : BaseActivity<WrkListViewModel>() {
 
-    private var binding: SearchListBinding? = null
-    private val searchAdapter by lazy { WrkListAdapter() }
+    var binding: SearchListBinding? = null
+    val searchAdapter by lazy { WrkListAdapter() }
     /**
      * Kept current by the edit callback, so refresh and load-more always query the text now in the
      * box.

@@ -55,7 +55,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
     // 0 = award, 1 = punishment
     private var rewardPunishFlag: Int? = null
 
-    private var date: String? = null
+    var date: String? = null
     private val adapter: AwardPunishmentAdapter by lazy { AwardPunishmentAdapter() }
     /**
      * Each type code is submitted as is. Both lists end with a "其它" entry of type 8, and the

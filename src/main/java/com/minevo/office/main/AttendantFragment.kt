@@ -28,10 +28,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * Desc: 护员
  */
 class AttendantFragment : BaseFragment() {
-    private var binding: FragmentAttendantBinding? = null
+    var binding: FragmentAttendantBinding? = null
     override fun getLayout() = 2131427444
 
-    private val viewModel: WrkListViewModel by viewModels()
+    val viewModel: WrkListViewModel by viewModels()
 
     val filterDialog: FiltrateDialogFragment by lazy { FiltrateDialogFragment() }
 
@@ -114,9 +114,9 @@ class AttendantFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val adapter by lazy { listadapter.AttendantAdapter() }
+    val adapter by lazy { listadapter.AttendantAdapter() }
 
-    private fun loadAttendantList(isNew: Boolean) {
+    fun loadAttendantList(isNew: Boolean) {
         viewModel.loadWrkList(isNew, "") { response ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(

@@ -38,12 +38,12 @@ import attendant.office.viewmodel.WrkListResultObserver
  * from view creation until onDestroy, so a MineRefreshEvent reloads the admin info.
  */
 class MyFragment : BaseFragment() {
-    private val viewModel by viewModels<ListViewModel>()
+    val viewModel by viewModels<ListViewModel>()
     /**
      * Stays null until the first queryAdminInfo call succeeds. The questionnaire and report clicks
      * do nothing until then.
      */
-    private var adminInfo: AdminInfoResp? = null
+    var adminInfo: AdminInfoResp? = null
     /**
      * Stays null when the base binding is not a FragmentMeBinding. All view setup and updates are
      * then skipped.

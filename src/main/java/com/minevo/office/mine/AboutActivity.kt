@@ -29,7 +29,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         // If the base binding is not an ActivityAboutBinding, mBinding stays null and none of the
         // views below get text or click handlers.
         if (vb is ActivityAboutBinding) {

@@ -20,7 +20,7 @@ class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         if (vb is ActivityAccountLoginOutBinding) {
             mBinding = vb
         }

@@ -111,8 +111,8 @@ class MyQuestionDetailActivity :
         super.onCreate(savedInstanceState)
         // If the binding has another type, mBinding stays null and all of the setup below is
         // skipped.
-        if (binding is ActivityMyQuestionDetailBinding) {
-            mBinding = binding as ActivityMyQuestionDetailBinding
+        if (getBinding() is ActivityMyQuestionDetailBinding) {
+            mBinding = getBinding() as ActivityMyQuestionDetailBinding
         }
         // Request code 0 marks the album choice and 1 the camera choice in PermissionResultAction.
         takePhotoDialog.run {

@@ -69,8 +69,8 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and every view access below is
         // skipped.
-        if (getBinding<ViewDataBinding?>() is ActivityTaskHorizontalListBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as ActivityTaskHorizontalListBinding
+        if (getBinding() is ActivityTaskHorizontalListBinding) {
+            viewBinding = getBinding() as ActivityTaskHorizontalListBinding
         }
         // Registration must stay paired with the unregister in onDestroy, or RefreshEvent keeps
         // reaching a destroyed activity.

@@ -70,8 +70,8 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and the list setup and state
         // updates are skipped.
-        if (getBinding<ViewDataBinding?>() is ActivityTaskPanelOrderByPstnBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as ActivityTaskPanelOrderByPstnBinding
+        if (getBinding() is ActivityTaskPanelOrderByPstnBinding) {
+            viewBinding = getBinding() as ActivityTaskPanelOrderByPstnBinding
         }
         // Registration must stay paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)

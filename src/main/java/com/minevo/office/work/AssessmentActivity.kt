@@ -54,7 +54,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAssessmentBinding)?.let {
+        (getBinding() as? ActivityAssessmentBinding)?.let {
             assessmentBinding = it
 
         }

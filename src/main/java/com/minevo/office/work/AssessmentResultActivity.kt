@@ -40,7 +40,7 @@ class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? ActivityAssessmentResultBinding)?.let {
+        (getBinding() as? ActivityAssessmentResultBinding)?.let {
             resultBinding = it
 
         }

@@ -27,16 +27,16 @@ class CheckInActivity : BaseActivity<SettlementViewModel>() {
     /**
      * Reads back as 0f when the extra is absent.
      */
-    private val adjustDay by lazy { intent.getFloatExtra("adjustday", 0f) }
-    private val refund by lazy { intent.getStringExtra("refund") }
-    private val sttPrice by lazy { intent.getDoubleExtra("sttPrice", 0.00) }
+    val adjustDay by lazy { intent.getFloatExtra("adjustday", 0f) }
+    val refund by lazy { intent.getStringExtra("refund") }
+    val sttPrice by lazy { intent.getDoubleExtra("sttPrice", 0.00) }
     private val adapter by lazy { DayAttendanceAdapter() }
     private var binding: ListPanelBindingBase? = null
     /**
      * Starts at -1 with showSubmit false, so the header stays hidden until a row is toggled. An
      * empty list also reports -1 as its first visible position.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
     private var showSubmit: Boolean = false
 
     companion object {

@@ -20,13 +20,13 @@ import com.minevo.office.R
 import com.uber.autodispose.AutoDispose
 
 class CheckInNewActivity : BaseActivity<StubViewModelAlt>() {
-    private val orderUid by lazy { intent.getStringExtra("orduid") }
-    private val teamId by lazy { intent.getStringExtra("teamId") }
-    private val number by lazy { intent.getFloatExtra("number", 0f) }
-    private val svcTypeName by lazy { intent.getStringExtra("svctpnm") }//服务类型名称
-    private val refund by lazy { intent.getStringExtra("refund") }
-    private val sttPrice by lazy { intent.getDoubleExtra("sttPrice", 0.00) }
-    private val adapter by lazy { AttendanceAdapter() }
+    val orderUid by lazy { intent.getStringExtra("orduid") }
+    val teamId by lazy { intent.getStringExtra("teamId") }
+    val number by lazy { intent.getFloatExtra("number", 0f) }
+    val svcTypeName by lazy { intent.getStringExtra("svctpnm") }//服务类型名称
+    val refund by lazy { intent.getStringExtra("refund") }
+    val sttPrice by lazy { intent.getDoubleExtra("sttPrice", 0.00) }
+    val adapter by lazy { AttendanceAdapter() }
     private var binding: ActivityCheckInNewBinding? = null
 
     companion object {

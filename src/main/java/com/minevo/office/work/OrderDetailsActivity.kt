@@ -61,7 +61,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
      * This stays null until the first successful load. setToolBar and onBackPressed fall back to
      * empty text or null fields until then.
      */
-    private var orderDetail: OrderDetailsResp? = null
+    var orderDetail: OrderDetailsResp? = null
 
     /**
      * A non-null value means the page was opened for a push of that JumpType name, and back
@@ -91,7 +91,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
      * This does nothing while binding or mLocalVM is null. A missing "orderId" extra is sent as an
      * empty string.
      */
-    private fun loadOrderDetail() {
+    fun loadOrderDetail() {
         binding?.run {
             mLocalVM?.let {
                 NetWorkUtil.getApiService().orderDetail(orderIdLazy.value ?: "", 0)

@@ -48,21 +48,21 @@ import picker.HospitalPicker
  */
 class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
 
-    private val discountFlag: Int by lazy {
+    val discountFlag: Int by lazy {
         intent.getIntExtra("discountfg", 0)
     }
 
 
     private var viewBinding: ProfileFormBase? = null
 
-    private val typeAdapter by lazy {
+    val typeAdapter by lazy {
         TabAdapter()
     }
-    private val attendAdapter by lazy {
+    val attendAdapter by lazy {
         EffectStatnItemAdapter(mLocalVM)
     }
 
-    private fun setSubmitWidth(screenWidth: Int) {
+    fun setSubmitWidth(screenWidth: Int) {
         viewBinding?.tvSubmit?.apply {
             val layoutParams = layoutParams
             layoutParams.width = screenWidth
@@ -81,8 +81,8 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (binding is ProfileFormBase) {
-            viewBinding = binding as ProfileFormBase
+        if (getBinding() is ProfileFormBase) {
+            viewBinding = getBinding() as ProfileFormBase
         }
         // Registered so upDateAttendName receives AttendNameEvent. It is paired with unregister in
         // onDestroy.
@@ -304,8 +304,8 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
     private var age: String = ""
     private var gender = 1
     private var bindNumber = ""
-    private var pstnId = ""
-    private var statnCode = ""
+    var pstnId = ""
+    var statnCode = ""
     private var attendId = ""
 
 

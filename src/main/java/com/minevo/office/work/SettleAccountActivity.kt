@@ -52,8 +52,8 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
 
         // If binding is not an OrderDetailBinding, mBinding stays null and everything in the block
         // below is skipped, including the detail request.
-        if (binding is OrderDetailBinding) {
-            mBinding = binding as OrderDetailBinding
+        if (getBinding() is OrderDetailBinding) {
+            mBinding = getBinding() as OrderDetailBinding
         }
 
         mBinding?.also { view ->
@@ -432,7 +432,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
      * The cap is payfee / 100, for example payfee 12000 allows up to 120.0, so "120." becomes
      * "120" and passes while "120.01" fails. A null payfee makes the cap 0.0.
      */
-    private fun validateRefundInput(): Boolean =
+    fun validateRefundInput(): Boolean =
         when {
             (mBinding?.editText?.text.isNullOrEmpty()) -> {
                 false.also {

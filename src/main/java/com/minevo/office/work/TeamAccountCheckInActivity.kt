@@ -44,15 +44,15 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
     /**
      * Sent multiplied by 100, so a refund of 12.5 goes out as 1250.0.
      */
-    private val refund by lazy {
+    val refund by lazy {
         intent.getDoubleExtra("refund", 0.00)
     }
 
-    private var attendance: PackAttendanceResp? = null
+    var attendance: PackAttendanceResp? = null
 
     private var binding: ActivityTeamAccountCheckInBinding? = null
 
-    private val adapter: PersonalListAdapter by lazy {
+    val adapter: PersonalListAdapter by lazy {
         PersonalListAdapter()
     }
 

@@ -38,7 +38,7 @@ import java.util.TimerTask
  * 待支付
  */
 class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
-    private val orderId: String? by lazy {
+    val orderId: String? by lazy {
         intent.getStringExtra("orderId")
     }
     private val pushName: String? by lazy {
@@ -69,8 +69,8 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         super.onCreate(savedInstanceState)
         // If the binding is some other type, detailBinding stays null. Then no click handlers are
         // set and loadOrderDetail returns at once.
-        if (binding is BasePayBinding) {
-            detailBinding = binding as BasePayBinding
+        if (getBinding() is BasePayBinding) {
+            detailBinding = getBinding() as BasePayBinding
         }
         showLoading()
         loadOrderDetail()
@@ -294,19 +294,19 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         expireTask = null
     }
 
-    private fun cancelTimers() {
+    fun cancelTimers() {
         countdownTimer?.cancel()
         countdownTask?.cancel()
         countdownTimer = null
         countdownTask = null
     }
 
-    private var payType: String = "wechat"
-    private var parentOrderCode: String = ""
+    var payType: String = "wechat"
+    var parentOrderCode: String = ""
     private var orderDetail: UnPaidOrderDetailResp? = null
-    private var payQrDialog: PayQRCodeDialogFragment? = null
-    private var countdownTimer: Timer? = null
-    private var countdownTask: TimerTask? = null
+    var payQrDialog: PayQRCodeDialogFragment? = null
+    var countdownTimer: Timer? = null
+    var countdownTask: TimerTask? = null
     private var expireTimer: Timer? = null
     private var expireTask: TimerTask? = null
 

@@ -29,18 +29,18 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
 
     private var binding: ActivityWorkTeamBinding? = null
     private var currentPage = 0
-    private val pstnid by lazy {
+    val pstnid by lazy {
         intent.getStringExtra("pstnid").orEmpty()
     }
-    private val statncd by lazy {
+    val statncd by lazy {
         intent.getStringExtra("statncd").orEmpty()
     }
-    private val comeType by lazy {
+    val comeType by lazy {
         // comeType falls back to 1 when the extra is absent and is passed unchanged to the search
         // screen.
         intent.getIntExtra("comeType", 1)
     }
-    private val orderUid by lazy {
+    val orderUid by lazy {
         intent.getStringExtra("orderUid")
     }
 

@@ -19,16 +19,16 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
 
     private var currentFragment: BaseFragment? = null
     private var binding: ActivityWorkTeamSearchBinding? = null
-    private val pstnid by lazy {
+    val pstnid by lazy {
         intent.getStringExtra("pstnid").orEmpty()
     }
-    private val statncd by lazy {
+    val statncd by lazy {
         intent.getStringExtra("statncd").orEmpty()
     }
-    private val comeType by lazy {
+    val comeType by lazy {
         intent.getIntExtra("comeType", 1)
     }
-    private val orderUid by lazy {
+    val orderUid by lazy {
         intent.getStringExtra("orderUid")
     }
     private val searchType by lazy {
