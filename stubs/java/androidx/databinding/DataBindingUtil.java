@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.library.R;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
+    private static DataBinderMapper mapper;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
@@ -29,7 +29,20 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        return (T) MAPPER.getDataBinder(component, root, layoutId);
+        return (T) mapper().getDataBinder(component, root, layoutId);
+    }
+
+    /** The app's mapper, androidx.databinding.DataBinderMapperImpl, compiled with the app and found by name. */
+    private static synchronized DataBinderMapper mapper() {
+        if (mapper == null) {
+            try {
+                mapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("the app's data binder mapper is missing", e);
+            }
+        }
+        return mapper;
     }
 
     @SuppressWarnings("unchecked")
