@@ -179,5 +179,11 @@ public abstract class ViewDataBinding {
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
     }
 }

@@ -23,27 +23,30 @@ import com.zy.multistatepage.MultiStateContainer;
 public abstract class EvaluateBinding extends ViewDataBinding {
 
 
-    public final MultiStateContainer container;
-    public final NestedScrollView contentView;
-    public final ConstraintLayout flowLayout1;
-    public final LinearLayout flowLayout2;
-    public final AppBarLayout title;
-    public final RecyclerView list;
-    public final RecyclerView taskList;
-    public final RecyclerView tagList;
-    public final TextView commentButton;
-    public final TextView content;
+    public final MultiStateContainer stateContainer;
+    public final NestedScrollView scrollView;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout actionContainer;
+    public final AppBarLayout appBar;
+    public final RecyclerView photoList;
+    public final RecyclerView recyclerViewLabelTop;
+    public final RecyclerView replyList;
+    public final TextView nameText;
+    public final TextView timeText;
+    public final TextView headlineText;
+    public final TextView amountText;
+    public final TextView tagText;
+    public final TextView replyText;
     public final TextView contentText;
-    public final TextView dataRatingText;
-    public final TextView time;
-    public final TextView labelText;
+    public final TextView moreText;
+    public final TextView tvWorkFlag;
     public final TextView infoText;
     public final TextView summaryText;
-    public final LinearLayout userData;
-    public final LinearLayout dataRatingLayout;
-    public final ImageView userPortrait;
-    public final AttendEvaluateTabView userTag;
-    public final RatingBar userTagBar;
+    public final LinearLayout tagContainer;
+    public final LinearLayout amountLayout;
+    public final ImageView headerImage;
+    public final AttendEvaluateTabView evaluateTabView;
+    public final RatingBar ratingBar;
 
     /**
      * 25 view parameters follow the three base ones, grouped by type. The last eleven are all
@@ -53,55 +56,58 @@ public abstract class EvaluateBinding extends ViewDataBinding {
             Object bindingComponent, 
             View root, 
             int localFieldCount, 
-            AppBarLayout title,
-            ConstraintLayout flowLayout1,
+            AppBarLayout appBar,
+            ConstraintLayout rootLayout,
             CoordinatorLayout coordinatorLayout,
-            AttendEvaluateTabView userTag,
-            ImageView userPortrait,
-            LinearLayout flowLayout2,
-            LinearLayout userData,
-            LinearLayout dataRatingLayout,
-            MultiStateContainer container,
-            NestedScrollView contentView,
-            RatingBar userTagBar,
-            RecyclerView list,
-            RecyclerView taskList,
-            RecyclerView tagList,
-            TextView commentButton,
-            TextView userName,
-            TextView time,
-            TextView dataRatingText,
-            TextView content,
-            TextView addTag,
+            AttendEvaluateTabView evaluateTabView,
+            ImageView headerImage,
+            LinearLayout actionContainer,
+            LinearLayout tagContainer,
+            LinearLayout amountLayout,
+            MultiStateContainer stateContainer,
+            NestedScrollView scrollView,
+            RatingBar ratingBar,
+            RecyclerView photoList,
+            RecyclerView recyclerViewLabelTop,
+            RecyclerView replyList,
+            TextView nameText,
+            TextView timeText,
+            TextView moreText,
             TextView contentText,
-            TextView titleText,
-            TextView labelText,
+            TextView tagText,
+            TextView headlineText,
+            TextView replyText,
+            TextView amountText,
+            TextView tvWorkFlag,
             TextView infoText,
             TextView summaryText) {
         // localFieldCount goes straight to ViewDataBinding. 0 means no observable fields are
         // tracked.
         super(bindingComponent, root, localFieldCount);
-        // The field named title holds the AppBarLayout, not a TextView. Fields are assigned by
+        // The field named appBar holds the AppBarLayout. Fields are assigned by
         // parameter name, so this order does not matter.
-        this.title = title;
-        this.flowLayout1 = flowLayout1;
-        this.userTag = userTag;
-        this.userPortrait = userPortrait;
-        this.flowLayout2 = flowLayout2;
-        this.userData = userData;
-        this.dataRatingLayout = dataRatingLayout;
-        this.container = container;
-        this.contentView = contentView;
-        this.userTagBar = userTagBar;
-        this.list = list;
-        this.taskList = taskList;
-        this.tagList = tagList;
-        this.commentButton = commentButton;
-        this.time = time;
-        this.dataRatingText = dataRatingText;
-        this.content = content;
+        this.appBar = appBar;
+        this.rootLayout = rootLayout;
+        this.evaluateTabView = evaluateTabView;
+        this.headerImage = headerImage;
+        this.actionContainer = actionContainer;
+        this.tagContainer = tagContainer;
+        this.amountLayout = amountLayout;
+        this.stateContainer = stateContainer;
+        this.scrollView = scrollView;
+        this.ratingBar = ratingBar;
+        this.photoList = photoList;
+        this.recyclerViewLabelTop = recyclerViewLabelTop;
+        this.replyList = replyList;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.headlineText = headlineText;
+        this.amountText = amountText;
+        this.moreText = moreText;
         this.contentText = contentText;
-        this.labelText = labelText;
+        this.tagText = tagText;
+        this.replyText = replyText;
+        this.tvWorkFlag = tvWorkFlag;
         this.infoText = infoText;
         this.summaryText = summaryText;
     }

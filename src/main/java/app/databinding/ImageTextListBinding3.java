@@ -39,7 +39,7 @@ public class ImageTextListBinding3 extends ItemInfoBaseBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[4],
                 (TextView) bindings[5]);
-        this.llRoot.setTag(null);
+        this.rowLayoutB.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

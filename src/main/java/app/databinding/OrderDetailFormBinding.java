@@ -62,7 +62,7 @@ public class OrderDetailFormBinding extends OrderFormBindingBase {
             , (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[6]
             , (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[12]
             , (View) bindings[19]);
-        this.rootLayout.setTag(null);
+        this.itemClick.setTag(null);
         setRootTag(root);
         // Called last so the rebind it schedules sees all fields in place.
         invalidateAll();

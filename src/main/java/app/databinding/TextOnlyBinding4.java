@@ -21,7 +21,7 @@ public class TextOnlyBinding4 extends BaseTitleBinding {
         // With a count of 1 and no id map, slot 0 is the root, so a root that is not a TextView
         // fails the cast.
         super(bindingComponent, rootView, 0, (TextView) mapBindings(bindingComponent, rootView, 1, null, null)[0]);
-        textView.setTag(null);
+        tvTitle.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public final class EvaluationAppBarListener implements AppBarLayout.OnOffsetChan
         if (i == (-binding.rootLayout.getHeight())) {
             // At that offset the tab gets the white rounded-top background if the comment list is
             // gone, otherwise a transparent one. At any other offset it is plain white.
-            if (binding.commentList.getVisibility() == View.GONE) {
+            if (binding.recyclerViewLabelTop.getVisibility() == View.GONE) {
                 binding.evaluateTabView.setBackgroundResource(R.drawable.circle_top_background_white);
             } else {
                 binding.evaluateTabView.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));

@@ -127,8 +127,8 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
             photoList.layoutManager = FlexboxLayoutManagerCustom(this@AttendantEvaluationActivity, 1)
             photoList.adapter = listAdapter
 
-            commentList.layoutManager = LinearLayoutManager(this@AttendantEvaluationActivity, LinearLayoutManager.HORIZONTAL, false)
-            commentList.adapter = listAdapter
+            recyclerViewLabelTop.layoutManager = LinearLayoutManager(this@AttendantEvaluationActivity, LinearLayoutManager.HORIZONTAL, false)
+            recyclerViewLabelTop.adapter = listAdapter
 
             replyList.layoutManager = LinearLayoutManager(this@AttendantEvaluationActivity)
             replyList.adapter = tagAdapter
