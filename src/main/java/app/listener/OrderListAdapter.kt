@@ -12,9 +12,8 @@ import com.minevo.common.utils.decimalFormat
 import com.minevo.common.utils.setSingleClick
 
 class OrderListAdapter :
-    BaseRecyclerViewAdapter() {
-    override val layout: Int
-        get() = R.layout.item_online_pay
+    BaseRecyclerViewAdapter<Any>() {
+    override fun getLayout() = R.layout.item_online_pay
 
     override fun onBindView(
         dataItem: Any,
