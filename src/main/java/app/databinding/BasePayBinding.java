@@ -17,7 +17,7 @@ public abstract class BasePayBinding extends ViewDataBinding {
     public final FourTextBinding layoutDetailTop;
     public final LinearLayout llOrderInfo;
     public final LinearLayout layoutExtra;
-    public final NestedScrollView nestedView;
+    public final NestedScrollView canCallRoot;
     public final PayTypeView payTypeView;
     public final TextView tvBackWork;
     public final TextView tvCoupon;
@@ -33,7 +33,7 @@ public abstract class BasePayBinding extends ViewDataBinding {
             FourTextBinding layoutDetailTop,
             LinearLayout llOrderInfo,
             LinearLayout layoutExtra,
-            NestedScrollView nestedView,
+            NestedScrollView canCallRoot,
             PayTypeView payTypeView,
             TextView tvBackWork,
             TextView tvCoupon,
@@ -48,7 +48,7 @@ public abstract class BasePayBinding extends ViewDataBinding {
         this.layoutDetailTop = layoutDetailTop;
         this.llOrderInfo = llOrderInfo;
         this.layoutExtra = layoutExtra;
-        this.nestedView = nestedView;
+        this.canCallRoot = canCallRoot;
         this.payTypeView = payTypeView;
         this.tvBackWork = tvBackWork;
         this.tvCoupon = tvCoupon;

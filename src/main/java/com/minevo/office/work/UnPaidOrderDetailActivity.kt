@@ -197,16 +197,16 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                 }
                 parentOrderCode = resp.parentOrderCode ?: ""
                 pageBinding.layoutDetailTop.apply {
-                    tvAddress.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
+                    textB.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
                     pageBinding.tvPayLabel.text = "待支付："
                     if (resp.childOrderList.isNullOrEmpty()) {
-                        tvPatientInfo.visibility = View.GONE
+                        textD.visibility = View.GONE
                     } else {
                         val order = resp.childOrderList?.get(0)
-                        tvPatientName.text = order?.patientName
+                        textC.text = order?.patientName
                         val detailInfo =
                             "${if (order?.patientSex.isNullOrEmpty()) "" else order?.patientSex}${if (order?.age == null) "" else " ${order.age}岁"} ${order?.uphone}"
-                        tvPatientInfo.run {
+                        textD.run {
                             if (detailInfo.isNotBlank()) {
                                 visibility = View.VISIBLE
                                 text = detailInfo
@@ -225,12 +225,12 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                         }
                     }
                     if (disease.isNotBlank()) {
-                        tvDisease.run {
+                        textA.run {
                             visibility = View.VISIBLE
                             text = disease
                         }
                     } else {
-                        tvDisease.visibility = View.GONE
+                        textA.visibility = View.GONE
                     }
                 }
                 pageBinding.layoutOrderContent.setContent(resp)
