@@ -11,23 +11,23 @@ public abstract class CardGridBindingBase extends ViewDataBinding {
     public final com.minevo.office.widget.CardImageView cardEmploymentCertificate;
     public final com.minevo.office.widget.CardImageView cardHealth;
     public final android.widget.LinearLayout llAgreementCert;
-    public final android.widget.LinearLayout llAuth;
-    public final android.widget.LinearLayout llEmploymentCertificate;
-    public final android.widget.LinearLayout llEmpty;
-    public final android.widget.LinearLayout llHealth;
-    public final android.widget.LinearLayout llOther;
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewOther;
-    public final androidx.recyclerview.widget.RecyclerView recyclerviewAgreement;
-    public final android.widget.TextView tvCertificateNumber;
+    public final android.widget.LinearLayout rowOne;
+    public final android.widget.LinearLayout rowTwo;
+    public final android.widget.LinearLayout rowThree;
+    public final android.widget.LinearLayout rowFour;
+    public final android.widget.LinearLayout rowFive;
+    public final androidx.recyclerview.widget.RecyclerView listTwo;
+    public final androidx.recyclerview.widget.RecyclerView listOne;
+    public final android.widget.TextView titleText;
     public final android.widget.TextView tvEmploymentCertificateName;
-    public final android.widget.TextView tvEmploymentCertificateStart;
+    public final android.widget.TextView subtitleText;
     public final android.widget.TextView tvEmpty;
-    public final android.widget.TextView tvHealthExpire;
+    public final android.widget.TextView valueText;
     public final android.widget.TextView tvHealthName;
-    public final android.widget.TextView tvHealthStartEnd;
+    public final android.widget.TextView detailText;
     public final android.widget.TextView tvOtherName;
-    public final android.widget.TextView tvPractitionerExpire;
-    public final android.widget.TextView tvValidityDate;
+    public final android.widget.TextView noteText;
+    public final android.widget.TextView hintText;
 
     protected CardGridBindingBase(Object bindingComponent, View root, int localFieldCount,
             com.minevo.office.widget.CardImageView cardA,
@@ -35,45 +35,45 @@ public abstract class CardGridBindingBase extends ViewDataBinding {
             com.minevo.office.widget.CardImageView cardEmploymentCertificate,
             com.minevo.office.widget.CardImageView cardHealth,
             android.widget.LinearLayout llAgreementCert,
-            android.widget.LinearLayout llAuth,
-            android.widget.LinearLayout llEmploymentCertificate,
-            android.widget.LinearLayout llEmpty,
-            android.widget.LinearLayout llHealth,
-            android.widget.LinearLayout llOther,
-            androidx.recyclerview.widget.RecyclerView recyclerViewOther,
-            androidx.recyclerview.widget.RecyclerView recyclerviewAgreement,
-            android.widget.TextView tvCertificateNumber,
+            android.widget.LinearLayout rowOne,
+            android.widget.LinearLayout rowTwo,
+            android.widget.LinearLayout rowThree,
+            android.widget.LinearLayout rowFour,
+            android.widget.LinearLayout rowFive,
+            androidx.recyclerview.widget.RecyclerView listTwo,
+            androidx.recyclerview.widget.RecyclerView listOne,
+            android.widget.TextView titleText,
             android.widget.TextView tvEmploymentCertificateName,
-            android.widget.TextView tvEmploymentCertificateStart,
+            android.widget.TextView subtitleText,
             android.widget.TextView tvEmpty,
-            android.widget.TextView tvHealthExpire,
+            android.widget.TextView valueText,
             android.widget.TextView tvHealthName,
-            android.widget.TextView tvHealthStartEnd,
+            android.widget.TextView detailText,
             android.widget.TextView tvOtherName,
-            android.widget.TextView tvPractitionerExpire,
-            android.widget.TextView tvValidityDate) {
+            android.widget.TextView noteText,
+            android.widget.TextView hintText) {
         super(bindingComponent, root, localFieldCount);
         this.cardA = cardA;
         this.cardB = cardB;
         this.cardEmploymentCertificate = cardEmploymentCertificate;
         this.cardHealth = cardHealth;
         this.llAgreementCert = llAgreementCert;
-        this.llAuth = llAuth;
-        this.llEmploymentCertificate = llEmploymentCertificate;
-        this.llEmpty = llEmpty;
-        this.llHealth = llHealth;
-        this.llOther = llOther;
-        this.recyclerViewOther = recyclerViewOther;
-        this.recyclerviewAgreement = recyclerviewAgreement;
-        this.tvCertificateNumber = tvCertificateNumber;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.rowFive = rowFive;
+        this.listTwo = listTwo;
+        this.listOne = listOne;
+        this.titleText = titleText;
         this.tvEmploymentCertificateName = tvEmploymentCertificateName;
-        this.tvEmploymentCertificateStart = tvEmploymentCertificateStart;
+        this.subtitleText = subtitleText;
         this.tvEmpty = tvEmpty;
-        this.tvHealthExpire = tvHealthExpire;
+        this.valueText = valueText;
         this.tvHealthName = tvHealthName;
-        this.tvHealthStartEnd = tvHealthStartEnd;
+        this.detailText = detailText;
         this.tvOtherName = tvOtherName;
-        this.tvPractitionerExpire = tvPractitionerExpire;
-        this.tvValidityDate = tvValidityDate;
+        this.noteText = noteText;
+        this.hintText = hintText;
     }
 }
