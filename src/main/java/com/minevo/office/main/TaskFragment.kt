@@ -17,7 +17,7 @@ import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.getSpString
 import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
-import com.minevo.office.databinding.FragmentTaskBinding
+import app.databinding.TwoRecyclerTextBinding
 import com.minevo.office.task.TaskPanelOrderByBuildActivity
 import com.minevo.office.task.TaskPanelWrkListActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -36,7 +36,7 @@ class TaskFragment : BaseFragment() {
     private val orderAdapter: PanelAdapter by lazy { PanelAdapter() }
     private val wrkAdapter: PanelAdapter by lazy { PanelAdapter() }
     private val panelViewModel by viewModels<AppViewModel>()
-    private var binding: FragmentTaskBinding? = null
+    private var binding: TwoRecyclerTextBinding? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_task
@@ -53,17 +53,17 @@ class TaskFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getBinding() is FragmentTaskBinding) {
-            binding = getBinding() as FragmentTaskBinding
+        if (getBinding() is TwoRecyclerTextBinding) {
+            binding = getBinding() as TwoRecyclerTextBinding
         }
         EventBus.getDefault().register(this)
         binding?.let { binding ->
             ((requireActivity() as MainActivity).weakActivity.get() as BaseActivity<*>?)?.let {
                 // Keep the header below the status bar
-                val layoutParams = binding.emptyText.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = binding.groupText.layoutParams as LinearLayout.LayoutParams
                 // Status bar height plus 8dp keeps the station name below the status bar.
                 layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + dip2px(8f, it)
-                binding.emptyText.layoutParams = layoutParams
+                binding.groupText.layoutParams = layoutParams
             }
             binding.listView.layoutManager = GridLayoutManager(requireContext(), 2)
             binding.listView.adapter = orderAdapter
@@ -106,7 +106,7 @@ class TaskFragment : BaseFragment() {
      * Shows the saved station name, then requests panels for the station and its area list.
      */
     fun loadPanels() {
-        binding?.emptyText?.text = context?.getSpString("statnnm", "")
+        binding?.groupText?.text = context?.getSpString("statnnm", "")
         // New lists on every call, so a refresh replaces both grids instead of appending to them.
         val arrayList = ArrayList<BuildTaskPanelBean>()
         val arrayList2 = ArrayList<BuildTaskPanelBean>()
