@@ -70,8 +70,8 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and the list setup and state
         // updates are skipped.
-        if (getBinding<ViewDataBinding?>() is MultiStateListBaseBinding2) {
-            viewBinding = getBinding<ViewDataBinding?>() as MultiStateListBaseBinding2
+        if (getBinding() is MultiStateListBaseBinding2) {
+            viewBinding = getBinding() as MultiStateListBaseBinding2
         }
         // Registration must stay paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)

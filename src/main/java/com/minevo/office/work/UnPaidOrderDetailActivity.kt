@@ -38,7 +38,7 @@ import java.util.TimerTask
  * 待支付
  */
 class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
-    private val orderId: String? by lazy {
+    val orderId: String? by lazy {
         intent.getStringExtra("orderId")
     }
     private val pushName: String? by lazy {
@@ -69,8 +69,8 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         super.onCreate(savedInstanceState)
         // If the binding is some other type, detailBinding stays null. Then no click handlers are
         // set and loadOrderDetail returns at once.
-        if (binding is BasePayBinding) {
-            detailBinding = binding as BasePayBinding
+        if (getBinding() is BasePayBinding) {
+            detailBinding = getBinding() as BasePayBinding
         }
         showLoading()
         loadOrderDetail()
@@ -197,16 +197,16 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                 }
                 parentOrderCode = resp.parentOrderCode ?: ""
                 pageBinding.layoutDetailTop.apply {
-                    tvAddress.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
+                    textB.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
                     pageBinding.tvPayLabel.text = "待支付："
                     if (resp.childOrderList.isNullOrEmpty()) {
-                        tvPatientInfo.visibility = View.GONE
+                        textD.visibility = View.GONE
                     } else {
                         val order = resp.childOrderList?.get(0)
-                        tvPatientName.text = order?.patientName
+                        textC.text = order?.patientName
                         val detailInfo =
                             "${if (order?.patientSex.isNullOrEmpty()) "" else order?.patientSex}${if (order?.age == null) "" else " ${order.age}岁"} ${order?.uphone}"
-                        tvPatientInfo.run {
+                        textD.run {
                             if (detailInfo.isNotBlank()) {
                                 visibility = View.VISIBLE
                                 text = detailInfo
@@ -225,12 +225,12 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                         }
                     }
                     if (disease.isNotBlank()) {
-                        tvDisease.run {
+                        textA.run {
                             visibility = View.VISIBLE
                             text = disease
                         }
                     } else {
-                        tvDisease.visibility = View.GONE
+                        textA.visibility = View.GONE
                     }
                 }
                 pageBinding.layoutOrderContent.setContent(resp)
@@ -294,19 +294,19 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         expireTask = null
     }
 
-    private fun cancelTimers() {
+    fun cancelTimers() {
         countdownTimer?.cancel()
         countdownTask?.cancel()
         countdownTimer = null
         countdownTask = null
     }
 
-    private var payType: String = "wechat"
-    private var parentOrderCode: String = ""
+    var payType: String = "wechat"
+    var parentOrderCode: String = ""
     private var orderDetail: UnPaidOrderDetailResp? = null
-    private var payQrDialog: PayQRCodeDialogFragment? = null
-    private var countdownTimer: Timer? = null
-    private var countdownTask: TimerTask? = null
+    var payQrDialog: PayQRCodeDialogFragment? = null
+    var countdownTimer: Timer? = null
+    var countdownTask: TimerTask? = null
     private var expireTimer: Timer? = null
     private var expireTask: TimerTask? = null
 
