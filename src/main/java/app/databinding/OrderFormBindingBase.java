@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 /** Base of an order list row: order texts, the call button and two action buttons. */
 public abstract class OrderFormBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout constrainTop;
-    public final ConstraintLayout constraintBt;
+    public final ConstraintLayout layoutSecond;
+    public final ConstraintLayout layoutSecondButtons;
     public final ImageView imgBed;
     public final LinearLayout itemClick;
     public final LinearLayout layoutPayment;
@@ -32,11 +32,11 @@ public abstract class OrderFormBindingBase extends ViewDataBinding {
     public final TextView tvSvcType;
     public final TextView tvPhone;
     public final TextView tvWrknm;
-    public final View viewLine;
+    public final View layoutFirstButtons;
 
     protected OrderFormBindingBase(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout constrainTop,
-            ConstraintLayout constraintBt,
+            ConstraintLayout layoutSecond,
+            ConstraintLayout layoutSecondButtons,
             ImageView imgBed,
             LinearLayout itemClick,
             LinearLayout layoutPayment,
@@ -56,10 +56,10 @@ public abstract class OrderFormBindingBase extends ViewDataBinding {
             TextView tvSvcType,
             TextView tvPhone,
             TextView tvWrknm,
-            View viewLine) {
+            View layoutFirstButtons) {
         super(bindingComponent, root, localFieldCount);
-        this.constrainTop = constrainTop;
-        this.constraintBt = constraintBt;
+        this.layoutSecond = layoutSecond;
+        this.layoutSecondButtons = layoutSecondButtons;
         this.imgBed = imgBed;
         this.itemClick = itemClick;
         this.layoutPayment = layoutPayment;
@@ -79,6 +79,6 @@ public abstract class OrderFormBindingBase extends ViewDataBinding {
         this.tvSvcType = tvSvcType;
         this.tvPhone = tvPhone;
         this.tvWrknm = tvWrknm;
-        this.viewLine = viewLine;
+        this.layoutFirstButtons = layoutFirstButtons;
     }
 }

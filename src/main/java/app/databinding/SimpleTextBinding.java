@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleTextBinding extends ViewDataBinding {
 
 
-    public final TextView text;
+    public final TextView textView;
 
     public SimpleTextBinding(
             Object bindingComponent, 
             View root, 
             int localFieldCount, 
-            TextView text) {
+            TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.text = text;
+        this.textView = textView;
     }
 
 }

@@ -17,8 +17,8 @@ public class TextOnlyBinding2 extends SimpleTextBinding {
     public TextOnlyBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        // text is the slot 0 view, which is the root itself, so this clears the root's plain tag.
-        this.text.setTag(null);
+        // textView is the slot 0 view, which is the root itself, so this clears the root's plain tag.
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first executeBindings.
         invalidateAll();

@@ -17,11 +17,11 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         dataItem as ChildOrder
         if (binding is BaseOrderDetailBinding) {
-            binding.textSecond.text = dataItem.svctpDesc
-            binding.textThird.text = dataItem.svcnm
+            binding.tvSecond.text = dataItem.svctpDesc
+            binding.tvThird.text = dataItem.svcnm
             // Price is shown as stored, per unit, times days: price 200 and 3 days reads
             // "200/<unit> x 3".
-            binding.textFirst.text = "${dataItem.price}/${PickerUiUtils.getDurationUnit(dataItem.svctmtp)} x ${dataItem.svcday}"
+            binding.tvFirst.text = "${dataItem.price}/${PickerUiUtils.getDurationUnit(dataItem.svctmtp)} x ${dataItem.svcday}"
 
             // The assignee text sits in the text_second view inside the itemThird include. The
             // team and worker fields go to PickerUiUtils to build it.
@@ -36,7 +36,7 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter<Any>() {
             binding.itemFirst.setContent(dataItem.ordid)
 
             // Set on every bind so recycled rows always show the divider.
-            binding.divider.visibility = View.VISIBLE
+            binding.vGap.visibility = View.VISIBLE
         }
     }
 

@@ -190,7 +190,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
             mLocalVM?.let { mLocalVM->
                 val observer = AssessmentQuesObserver{
                     // Shows "cvid.cvtitle", for example "3.Title". A null part prints as "null".
-                    assessmentBinding?.firstText?.text = "${it.queInfo?.cvid}.${it.queInfo?.cvtitle}"
+                    assessmentBinding?.titleText?.text = "${it.queInfo?.cvid}.${it.queInfo?.cvtitle}"
                     currentQuestionId = it.queInfo?.cvid
                     val list= arrayListOf<AssessmentChooseBean>()
                     val cvasw=it.queInfo?.cvasw
@@ -214,7 +214,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 val questionId = currentQuestionId!!
                 val observer = ChangePageObserver{
 
-                    assessmentBinding?.firstText?.text = "${it.indexQueInfo?.cvid}.${it.indexQueInfo?.cvtitle}"
+                    assessmentBinding?.titleText?.text = "${it.indexQueInfo?.cvid}.${it.indexQueInfo?.cvtitle}"
                     currentQuestionId = it.indexQueInfo?.cvid
                     val list= arrayListOf<AssessmentChooseBean>()
                     val cvasw=it.indexQueInfo?.cvasw

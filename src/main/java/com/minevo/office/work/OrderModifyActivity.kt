@@ -79,7 +79,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
         binding?.infoFifth?.setChooseCallBack(ShowSexPickerAction(this, sexList))
         binding?.let { b ->
             orderDetails?.let { details ->
-                b.infoSixth.run {
+                b.infoSix.run {
                     setContent(details.orderinfo?.startday)
                     // When status1 is 4 the attendant row is hidden, though its click callback is
                     // still set.
@@ -106,7 +106,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                         )
                     }
 
-                    b.infoSixth.setChooseCallBack {
+                    b.infoSix.setChooseCallBack {
                         DialogHelper.create(
                             this@OrderModifyActivity,
                             StartDayChangeAction(b, details)
