@@ -22,9 +22,9 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
            // An empty path leaves the image unset and hides the caption.
            if (bean.isNotEmpty()){
                viewDataBing.cardImage.setData(bean,isEditable)
-               viewDataBing.nameText.visibility =View.VISIBLE
+               viewDataBing.title.visibility =View.VISIBLE
                // Captions are 1-based, e.g. prefix "A" at position 0 shows "A-1".
-               viewDataBing.nameText.text = titlePrefix+"-"+(position+1)
+               viewDataBing.title.text = titlePrefix+"-"+(position+1)
                viewDataBing.cardImage.setDeleteCallBack {
                    // Reports the list index of the removed picture, if a listener has been set
                    if (::deletPicture.isInitialized) {
@@ -37,7 +37,7 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
                    }
                }
            }else{
-               viewDataBing.nameText.visibility = View.GONE
+               viewDataBing.title.visibility = View.GONE
            }
         }
     }

@@ -96,7 +96,7 @@ class ViewClickDispatcher(
                 // The flag and the icon are each flipped on their own. They stay in step only if
                 // they started equal.
                 isSelect.element = !isSelect.element
-                profileFormBase.checkIcon.isSelected = !profileFormBase.checkIcon.isSelected
+                profileFormBase.imgPayCheck.isSelected = !profileFormBase.imgPayCheck.isSelected
             }
             KIND_ATTENDANCE -> {
                 val item = target as GetAttendanceListResp

@@ -33,8 +33,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final OrderDetailItemView itemTen;
     public final OrderDetailItemView itemEleven;
     public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
+    public final TextView amountText;
+    public final TextView refundText;
     public final TextView textFour;
 
     /**
@@ -47,7 +47,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         , LinearLayout layoutOne, LinearLayout layoutTwo, OrderDetailItemView itemFour
         , OrderDetailItemView itemFive, OrderDetailItemView itemSix, OrderDetailItemView itemSeven
         , OrderDetailItemView itemEight, OrderDetailItemView itemNine, OrderDetailItemView itemTen
-        , OrderDetailItemView itemEleven, TextView textOne, TextView textTwo, TextView textThree
+        , OrderDetailItemView itemEleven, TextView textOne, TextView amountText, TextView refundText
         , TextView textFour) {
         // _localFieldCount sizes the observable tracking in the base class, and the shown subclass
         // passes 0.
@@ -70,8 +70,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.itemTen = itemTen;
         this.itemEleven = itemEleven;
         this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.amountText = amountText;
+        this.refundText = refundText;
         this.textFour = textFour;
     }
 }

@@ -25,18 +25,18 @@ class AreaAdapter : BaseRecyclerViewAdapter<AreaResp>() {
         val item=dataItem
         when(binding){
             is BaseInfoBinding->{
-                binding.subtitleView.text=item.areaName
+                binding.tvRight.text=item.areaName
                 if(item.defaultArea==null||item.defaultArea!=0)
                 {
-                    binding.titleView.setBackgroundResource(R.drawable.shape_white_8)
-                    binding.arrowView.visibility=View.VISIBLE
-                    binding.titleView.isSelected = item.isChecked
-                    binding.container.setOnClickListener(ViewClickDispatcher(item, this, 4))
+                    binding.tvFirst.setBackgroundResource(R.drawable.shape_white_8)
+                    binding.ivArrow.visibility=View.VISIBLE
+                    binding.tvFirst.isSelected = item.isChecked
+                    binding.llRight.setOnClickListener(ViewClickDispatcher(item, this, 4))
                 }
                 else
                 {
-                    binding.titleView.setBackgroundResource(R.drawable.bg_white)
-                    binding.arrowView.visibility=View.GONE
+                    binding.tvFirst.setBackgroundResource(R.drawable.bg_white)
+                    binding.ivArrow.visibility=View.GONE
                 }
             }
         }

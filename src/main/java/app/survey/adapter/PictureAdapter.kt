@@ -30,37 +30,37 @@ class PictureAdapter : BaseRecyclerViewAdapter<String>() {
             is ThreeIconBindingBase->{
                 if(item.isEmpty()){
                     //空字符串表示要添加图片
-                    binding.imgShow.visibility= View.GONE
-                    binding.imgAddPic.visibility=View.VISIBLE
-                    binding.imgDeletePic.visibility=View.GONE
-                    binding.imgAddPic.setSingleClick {
+                    binding.firstIcon.visibility= View.GONE
+                    binding.secondIcon.visibility=View.VISIBLE
+                    binding.thirdIcon.visibility=View.GONE
+                    binding.secondIcon.setSingleClick {
                         // The limit counts every entry, including the empty add slot, so 11
                         // entries means 10 pictures.
                         if((mList?.size?:0)>=11)
                         {
-                            tipToastCenter(binding.imgAddPic.context,"最多传10张")
+                            tipToastCenter(binding.secondIcon.context,"最多传10张")
                             return@setSingleClick
                         }
                         onAddClick?.invoke()
                     }
                 }
                 else{
-                    binding.imgShow.visibility= View.VISIBLE
-                    binding.imgAddPic.visibility=View.GONE
+                    binding.firstIcon.visibility= View.VISIBLE
+                    binding.secondIcon.visibility=View.GONE
                     // Delete is offered unless answered is 1.
                     if(answered==null||answered!=1){
-                        binding.imgDeletePic.visibility=View.VISIBLE
+                        binding.thirdIcon.visibility=View.VISIBLE
                     }
                     else{
-                        binding.imgDeletePic.visibility=View.GONE
+                        binding.thirdIcon.visibility=View.GONE
                     }
-                    binding.imgDeletePic.setSingleClick {
+                    binding.thirdIcon.setSingleClick {
                         // Removes the first entry equal to this path. With duplicate paths the
                         // first copy goes, which may not be this row's.
                         mList?.remove(item)
                         notifyDataSetChanged()
                     }
-                    loadImagePath(binding.imgShow.context, item, binding.imgShow)
+                    loadImagePath(binding.firstIcon.context, item, binding.firstIcon)
                 }
             }
         }
