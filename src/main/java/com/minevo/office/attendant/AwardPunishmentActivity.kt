@@ -87,18 +87,18 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
             recyclerView.adapter = adapter
             // Switching to award clears the values typed for the other kind, because each kind
             // needs its own type, amount and date.
-            selectAward.setSingleClick {
+            labelA.setSingleClick {
                 rewardPunishFlag = 0
                 date = null
                 money = null
                 remark = null
-                selectAward.isSelected = true
-                selectPunishment.isSelected = false
+                labelA.isSelected = true
+                labelB.isSelected = false
                 phoneWarn.setValueVisible(visible = false)
                 // Clearing the text fires the money watcher, which sets money to "" and shows
                 // warnB. warnB is hidden again below, so keep this line before that call.
-                editMoney.setText("")
-                editMoney.hint = "请输入奖励金额（元）"
+                inputA.setText("")
+                inputA.hint = "请输入奖励金额（元）"
                 buttonRow.visibility = View.VISIBLE
                 nameWarn.setTitleAndValue("奖励类型", "请选择奖励类型")
                 nameWarn.setValueVisible(visible = false)
@@ -113,21 +113,21 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                     it.selected = false
                 }
                 adapter.upDataList(dataList = awardList)
-                // Like editMoney above, this fires the remark watcher, which shows warnC. The next
+                // Like inputA above, this fires the remark watcher, which shows warnC. The next
                 // line hides it again.
-                editRemark.setText("")
+                inputB.setText("")
                 warnC.setValueVisible(visible = false)
             }
-            selectPunishment.setSingleClick {
+            labelB.setSingleClick {
                 rewardPunishFlag = 1
                 date = null
                 money = null
                 remark = null
-                selectAward.isSelected = false
-                selectPunishment.isSelected = true
+                labelA.isSelected = false
+                labelB.isSelected = true
                 phoneWarn.setValueVisible(visible = false)
-                editMoney.setText("")
-                editMoney.hint = "请输入惩罚金额（元）"
+                inputA.setText("")
+                inputA.hint = "请输入惩罚金额（元）"
                 buttonRow.visibility = View.VISIBLE
                 nameWarn.setTitleAndValue("惩罚类型", "请选择惩罚类型")
                 nameWarn.setValueVisible(visible = false)
@@ -142,7 +142,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                     it.selected = false
                 }
                 adapter.upDataList(dataList = punishList)
-                editRemark.setText("")
+                inputB.setText("")
                 warnC.setValueVisible(visible = false)
             }
             // The type warning tracks the selection: hidden once at least one entry is selected.
@@ -150,7 +150,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                 nameWarn.setValueVisible(adapter.getMList()?.filter { it.selected }
                     .isNullOrEmpty())
             }
-            editRemark.addTextChangedListener(object : TextWatcher {
+            inputB.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Stored trimmed, so the counter shows the trimmed length. For example, "  ok
                     // " counts as 2/300.
@@ -173,7 +173,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                 }
 
             })
-            editMoney.addTextChangedListener(object : TextWatcher {
+            inputA.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Kept as trimmed text and sent unparsed. An empty field gives "", not null,
                     // and still fails the submit check.
@@ -192,8 +192,8 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                 }
 
             })
-            constraintLayoutChooseDate.setSingleClick {
-                hideSoft(constraintLayoutChooseDate, this@AwardPunishmentActivity)
+            formLayout.setSingleClick {
+                hideSoft(formLayout, this@AwardPunishmentActivity)
                 DialogHelper.create(
                     this@AwardPunishmentActivity,
                     AwardPunishmentTimeHandler(
@@ -204,7 +204,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
             }
             // Checks run in form order and only the first failing field gets its warning on each
             // tap.
-            tvSure.setSingleClick {
+            labelD.setSingleClick {
                 if (rewardPunishFlag == null) {
                     phoneWarn.setValueVisible(visible = true)
                 } else if (adapter.getMList()?.filter { it.selected }.isNullOrEmpty()) {
