@@ -59,7 +59,7 @@ internal class EvaluationScrollListener(
         val binding = this.subject as OrderDetailBinding
         val activity = this.owner as SettleAccountActivity
         val amount = value as Float?
-        binding.amountLayout.visibility = View.VISIBLE
+        binding.layoutTwo.visibility = View.VISIBLE
         // service type 6 shows the amount as a whole number
         if (activity.orderDetails?.orderinfo?.svctp == 6) {
             // toInt truncates, so 12.5 shows as "12". A null amount shows "null" in both branches.

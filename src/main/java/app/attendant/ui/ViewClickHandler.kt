@@ -56,7 +56,7 @@ internal class ViewClickHandler(
                 // A true flag goes through the picker, which receives the worker and the adapter.
                 // Only a false flag is flipped here.
                 if (worker.wrokFg == true) {
-                    val context = binding.tvWorkFlag.context
+                    val context = binding.textC.context
                     HospitalPicker(context).show(
                         0, adapter.pickerOptions,
                         "", CheckPickerSelectLambda(worker, adapter)
