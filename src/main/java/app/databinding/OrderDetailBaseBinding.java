@@ -28,49 +28,49 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
   public final FourTextBinding detailTop;
 
   @NonNull
-  public final OrderDetailItemView detailItemA;
+  public final OrderDetailItemView fgServiceView;
 
   @NonNull
-  public final OrderDetailItemView detailItemB;
+  public final OrderDetailItemView itemPayTime;
 
   @NonNull
-  public final OrderDetailBottomView detailBottom;
+  public final OrderDetailBottomView orderInfoBottom;
 
   @NonNull
-  public final OrderDetailItemView detailItemC;
+  public final OrderDetailItemView itemRefundPendingTime;
 
   @NonNull
-  public final OrderDetailItemView detailItemD;
+  public final OrderDetailItemView itemRefundResultTime;
 
   @NonNull
-  public final OrderDetailItemView detailItemE;
+  public final OrderDetailItemView itemOrderId;
 
   @NonNull
-  public final OrderDetailItemView detailItemF;
+  public final OrderDetailItemView itemOrderTime;
 
   @NonNull
-  public final OrderDetailItemView detailItemG;
+  public final OrderDetailItemView itemStartDate;
 
   @NonNull
-  public final OrderDetailItemView detailItemH;
+  public final OrderDetailItemView itemDispatchTime;
 
   @NonNull
-  public final OrderDetailItemView detailItemI;
+  public final OrderDetailItemView itemPayment;
 
   @NonNull
-  public final OrderDetailItemView detailItemJ;
+  public final OrderDetailItemView itemLessFee;
 
   @NonNull
-  public final OrderDetailItemView detailItemK;
+  public final OrderDetailItemView itemCancelTime;
 
   @NonNull
-  public final OrderDetailItemView detailItemL;
+  public final OrderDetailItemView itemCancelReason;
 
   @NonNull
-  public final OrderDetailItemView detailItemM;
+  public final OrderDetailItemView itemRefundApplyTime;
 
   @NonNull
-  public final OrderInfoView orderInfo;
+  public final OrderInfoView userInfoLayout;
 
   @NonNull
   public final PunchCardRecordView punchCardRecord;
@@ -84,33 +84,33 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
    * matched in every subclass call.
    */
   public OrderDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BalanceRecordView balanceRecord, FourTextBinding detailTop, OrderDetailItemView detailItemA,
-      OrderDetailItemView detailItemB, OrderDetailBottomView detailBottom,
-      OrderDetailItemView detailItemC, OrderDetailItemView detailItemD,
-      OrderDetailItemView detailItemE, OrderDetailItemView detailItemF,
-      OrderDetailItemView detailItemG, OrderDetailItemView detailItemH,
-      OrderDetailItemView detailItemI, OrderDetailItemView detailItemJ,
-      OrderDetailItemView detailItemK, OrderDetailItemView detailItemL,
-      OrderDetailItemView detailItemM, OrderInfoView orderInfo, PunchCardRecordView punchCardRecord,
+      BalanceRecordView balanceRecord, FourTextBinding detailTop, OrderDetailItemView fgServiceView,
+      OrderDetailItemView itemPayTime, OrderDetailBottomView orderInfoBottom,
+      OrderDetailItemView itemRefundPendingTime, OrderDetailItemView itemRefundResultTime,
+      OrderDetailItemView itemOrderId, OrderDetailItemView itemOrderTime,
+      OrderDetailItemView itemStartDate, OrderDetailItemView itemDispatchTime,
+      OrderDetailItemView itemPayment, OrderDetailItemView itemLessFee,
+      OrderDetailItemView itemCancelTime, OrderDetailItemView itemCancelReason,
+      OrderDetailItemView itemRefundApplyTime, OrderInfoView userInfoLayout, PunchCardRecordView punchCardRecord,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceRecord = balanceRecord;
     this.detailTop = detailTop;
-    this.detailItemA = detailItemA;
-    this.detailItemB = detailItemB;
-    this.detailBottom = detailBottom;
-    this.detailItemC = detailItemC;
-    this.detailItemD = detailItemD;
-    this.detailItemE = detailItemE;
-    this.detailItemF = detailItemF;
-    this.detailItemG = detailItemG;
-    this.detailItemH = detailItemH;
-    this.detailItemI = detailItemI;
-    this.detailItemJ = detailItemJ;
-    this.detailItemK = detailItemK;
-    this.detailItemL = detailItemL;
-    this.detailItemM = detailItemM;
-    this.orderInfo = orderInfo;
+    this.fgServiceView = fgServiceView;
+    this.itemPayTime = itemPayTime;
+    this.orderInfoBottom = orderInfoBottom;
+    this.itemRefundPendingTime = itemRefundPendingTime;
+    this.itemRefundResultTime = itemRefundResultTime;
+    this.itemOrderId = itemOrderId;
+    this.itemOrderTime = itemOrderTime;
+    this.itemStartDate = itemStartDate;
+    this.itemDispatchTime = itemDispatchTime;
+    this.itemPayment = itemPayment;
+    this.itemLessFee = itemLessFee;
+    this.itemCancelTime = itemCancelTime;
+    this.itemCancelReason = itemCancelReason;
+    this.itemRefundApplyTime = itemRefundApplyTime;
+    this.userInfoLayout = userInfoLayout;
     this.punchCardRecord = punchCardRecord;
     this.titleText = titleText;
   }

@@ -487,7 +487,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
             // already set when the buttons are wired.
             loadOrderDetail()
 
-            tvBackWork.setSingleClick {
+            titleText.setSingleClick {
                 MainActivity.start(this@OrderDetailsActivity)
             }
 
