@@ -10,7 +10,18 @@ import android.view.ViewGroup;
 import androidx.databinding.library.R;
 
 public class DataBindingUtil {
-    private static DataBinderMapper mapper;
+    // The app's merged mapper (generated into the app by the real plug-in), found by name so that this runtime
+    // compiles apart from the app's classes.
+    private static final DataBinderMapper MAPPER = appMapper();
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
@@ -29,20 +40,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        return (T) mapper().getDataBinder(component, root, layoutId);
-    }
-
-    /** The app's mapper, androidx.databinding.DataBinderMapperImpl, compiled with the app and found by name. */
-    private static synchronized DataBinderMapper mapper() {
-        if (mapper == null) {
-            try {
-                mapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the app's data binder mapper is missing", e);
-            }
-        }
-        return mapper;
+        return (T) MAPPER.getDataBinder(component, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
