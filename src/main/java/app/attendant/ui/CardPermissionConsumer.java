@@ -3,6 +3,7 @@ package app.attendant.ui;
 import com.minevo.common.utils.AppUtilsKt;
 import com.minevo.office.attendant.AttendantAuthEditActivity;
 import app.databinding.OfficeDetailBinding;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * photo. The crop ratio follows currentImageView: cardPrimary and cardSecondary use 17:11,
  * cardQuaternary 1:1, any other view 157:222.
  */
-public final class CardPermissionConsumer implements t4.e_2 {
+public final class CardPermissionConsumer implements Consumer<Object> {
 
     public CardPermissionConsumer(AttendantAuthEditActivity attendantAuthEditActivity, int i) {
         this.attendantAuthEditActivity = attendantAuthEditActivity;
