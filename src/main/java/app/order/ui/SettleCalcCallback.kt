@@ -19,7 +19,7 @@ class SettleCalcCallback(private val activity: SettleAccountActivity, private va
         activity.refundAmount = resp.sttPrice?.let { it / 100 }
         binding.itemFour.setContent("¥${resp.sttPrice?.let { decimalFormat(it / 100) }}")
         activity.mLocalVM?.let { vm ->
-            vm.amountData.j(resp.number)
+            vm.amountData.value = resp.number
             vm.number = resp.number
             vm.maxSvcDay = resp.maxsvcday
             vm.minSvcDay = resp.minsvcday

@@ -6,7 +6,7 @@ import app.databinding.TextWarnFormBaseBinding
 class AwardPunishmentTimeHandler(val binding: TextWarnFormBaseBinding, val activity: AwardPunishmentActivity) :
     (String) -> Unit {
     override fun invoke(time: String) {
-        binding.warnA.c(false)
+        binding.warnA.setValueVisible(false)
         // Keeps the picked time on the activity and also shows it in labelE.
         activity.date = time
         binding.labelE.text = time

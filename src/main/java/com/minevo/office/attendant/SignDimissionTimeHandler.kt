@@ -6,7 +6,7 @@ import app.databinding.WarnFormBinding
 class SignDimissionTimeHandler(val binding: WarnFormBinding, val activity: SignDimissionActivity) :
     (String) -> Unit {
     override fun invoke(time: String) {
-        binding.warnTop.c(false)
+        binding.warnTop.setValueVisible(false)
         // Stores the chosen time as pullDate and shows it in unitLabel.
         activity.pullDate = time
         binding.unitLabel.text = time
