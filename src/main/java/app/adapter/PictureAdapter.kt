@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.minevo.common.base.BaseRecyclerViewAdapter
 
-import app.R
+import com.minevo.office.R
 import app.databinding.CardTitleBinding
 
-class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:String):BaseRecyclerViewAdapter() {
+class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:String):BaseRecyclerViewAdapter<Any>() {
    /**
     * Assigned by the owner; the delete callback checks it is initialized before use, so leaving it
     * unset only drops delete events.
@@ -43,7 +43,7 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
     }
 
     override fun getLayout(): Int {
-       return R.layout.card_title
+       return R.layout.item_card_imageview
     }
 
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.RecordResps
 
-import app.R
+import com.minevo.office.R
 import app.databinding.TwoViewBinding
 
-class RecordAdapter:BaseRecyclerViewAdapter() {
+class RecordAdapter:BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
         val bean = `object` as RecordResps
         if (viewDataBing is TwoViewBinding){
@@ -35,7 +35,7 @@ class RecordAdapter:BaseRecyclerViewAdapter() {
     }
 
     override fun getLayout(): Int {
-        return R.layout.two_view
+        return R.layout.item_operation_record
     }
 
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.InfoItemsBaseBinding
 import app.dialog.DialogHelper
 import app.observers.CouponSettingViewModel
@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  */
 class EffectStatnItemAdapter(
     var config: CouponSettingViewModel?
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any>() {
     var onAttendSelect: ((Int?, String?, String?, Int?, Int?) -> Unit)? = null
     var onStartTimeSelect: ((Int?, String?, String?) -> Unit)? = null
     var onPositionSelect: ((Int?) -> Unit)? = null
@@ -111,5 +111,5 @@ class EffectStatnItemAdapter(
         }
     }
 
-    override fun getLayout(): Int = R.layout.info_items_base
+    override fun getLayout(): Int = R.layout.item_replace_order
 }

@@ -2,12 +2,12 @@ package app.listener
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseDetailBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.HospOrderCountResp
 
-class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
+class HospOrderCountAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         dataItem as HospOrderCountResp
         if (binding is BaseDetailBinding) {
@@ -21,7 +21,7 @@ class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
             binding.historyCountView.text = "${dataItem.countList?.get(0)?.historyCount}"
 
             // Codes 0 to 3 tell the listener which count container was tapped.
-            binding.conductContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 0))
+            binding.llProceedOrder.setOnClickListener(OrderCountClickListener(binding, dataItem, 0))
             binding.newContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 1))
             binding.refundContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 2))
             binding.historyContainer.setOnClickListener(OrderCountClickListener(binding, dataItem, 3))
@@ -29,5 +29,5 @@ class HospOrderCountAdapter : BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_detail
+    override fun getLayout(): Int = R.layout.item_hospital_department
 }

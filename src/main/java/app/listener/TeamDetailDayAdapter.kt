@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.adapter.MultiTypeAdapter
 import app.databinding.TwoListBinding
 import app.office.listeners.SelectionClickListener
@@ -11,9 +11,9 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.TeamDetailDaySttResp
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class TeamDetailDayAdapter : BaseRecyclerViewAdapter() {
+class TeamDetailDayAdapter : BaseRecyclerViewAdapter<Any>() {
 
-    override fun getLayout(): Int = R.layout.two_list
+    override fun getLayout(): Int = R.layout.item_team_check_in
 
     override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as TeamDetailDaySttResp

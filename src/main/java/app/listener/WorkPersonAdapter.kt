@@ -3,7 +3,7 @@ package app.listener
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.minevo.office.R
 import app.databinding.BaseProfileBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.WorkPersonResp
@@ -16,7 +16,7 @@ import com.minevo.common.utils.setSingleClick
  */
 class WorkPersonAdapter(
     var showButtons: Boolean = true
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any>() {
     /**
      * Receives the bound person when the dispatch button is tapped; while null, taps do nothing.
      */
@@ -61,5 +61,5 @@ class WorkPersonAdapter(
         }
     }
 
-    override fun getLayout(): Int = R.layout.base_profile
+    override fun getLayout(): Int = R.layout.item_person
 }

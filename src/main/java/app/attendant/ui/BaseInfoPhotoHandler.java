@@ -148,7 +148,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
         InfoListBindingBase binding = activity.binding;
         InfoItemView idItem;
         if (binding != null) {
-            idItem = binding.idItem;
+            idItem = binding.itemArea;
         } else {
             idItem = null;
         }

@@ -9,9 +9,9 @@ import com.minevo.office.R
 
 import app.databinding.BaseTextPairBinding
 
-class BuildingOrderAdapter: BaseRecyclerViewAdapter() {
+class BuildingOrderAdapter: BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
-        return R.layout.base_text_pair
+        return R.layout.item_task_horizontal
     }
 
     override fun onBindView(

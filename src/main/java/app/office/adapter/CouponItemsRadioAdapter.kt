@@ -11,9 +11,9 @@ import app.adapter.ViewClickDispatcher
 
 import app.databinding.CheckBoxItemBinding
 
-class CouponItemsRadioAdapter : BaseRecyclerViewAdapter() {
+class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
-        return R.layout.check_box_item
+        return R.layout.item_discount_choose
     }
 
     override fun onBindView(

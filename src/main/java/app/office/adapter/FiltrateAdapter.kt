@@ -9,9 +9,9 @@ import com.minevo.office.bean.FiltrateBean
 
 import app.databinding.SimpleTextBinding
 
-class FiltrateAdapter : BaseRecyclerViewAdapter() {
+class FiltrateAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
-        return R.layout.simple_text
+        return R.layout.item_filtrate
     }
 
     override fun onBindView(

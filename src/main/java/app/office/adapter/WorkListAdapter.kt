@@ -11,9 +11,9 @@ import app.databinding.TitleSubtitleBaseBinding
 
 import app.ui.StringHelper
 
-class WorkListAdapter: BaseRecyclerViewAdapter() {
+class WorkListAdapter: BaseRecyclerViewAdapter<Any>() {
     override fun getLayout(): Int {
-        return R.layout.title_subtitle_base
+        return R.layout.item_task_panel_order_list
     }
 
     override fun onBindView(

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import event.MessageEvent
 
 class InfoNoCompleteDialogFragment : FullScreenDialogFragment() {
-    override fun getDialogLayout() = R.layout.dialog_fragment_no_complete
+    override fun getDialogLayout() = R.layout.dialog_info_no_complete
     private var mBaseCount: Int? = null
     private var mLicenceCount: Int? = null
 

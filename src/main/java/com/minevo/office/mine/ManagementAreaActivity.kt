@@ -66,7 +66,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
         }
     }
 
-    override fun onLayout(): Int = R.layout.list_footer
+    override fun onLayout(): Int = R.layout.activity_managerment_area
 
     override fun setToolBar(): String = "管理区域"
 
@@ -92,7 +92,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
         // that screen has no up arrow to go with the blocked back button.
         if (comeFromFirst == 1) {
             areaBinding?.divider?.visibility = View.VISIBLE
-            areaBinding?.divider?.findViewById<Toolbar>(R.id.toolBar)?.navigationIcon = null
+            areaBinding?.divider?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = null
         } else {
             areaBinding?.divider?.visibility = View.VISIBLE
         }

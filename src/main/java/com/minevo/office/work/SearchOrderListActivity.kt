@@ -10,13 +10,13 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.StatnItemTypesResp
 import com.minevo.common.utils.hideSoft
 import com.minevo.office.R
-import com.minevo.office.databinding.ActivitySearchOrderListBinding
+import app.databinding.SearchRecyclerBinding
 import app.observers.OrderViewModel
 import app.ui.StringHelper
 import app.office.workteam.OrderFirstFragment
 
 class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
-    private var binding: ActivitySearchOrderListBinding? = null
+    private var binding: SearchRecyclerBinding? = null
     private val building by lazy { intent.getStringExtra("building") }
     private val floor by lazy { intent.getStringExtra("floor") }
     private val districtId by lazy { intent.getStringExtra("districtid") }
@@ -56,7 +56,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.search_recycler
+        return R.layout.activity_search_order_list
     }
 
     override fun setToolBar(): String {
@@ -75,7 +75,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as? ActivitySearchOrderListBinding)?.let {
+        (getBinding() as? SearchRecyclerBinding)?.let {
             binding = it
         }
         // Stops here if the binding is not of this type. The screen then has no search or tab
@@ -123,7 +123,7 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
         // The arguments are set before commit, so the fragment sees condition and type when it
         // starts.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, resultFragment.apply {
+            .replace(R.id.frame_layout, resultFragment.apply {
                 arguments = Bundle().apply {
                     putInt("condition", condition)
                     putInt("type", type)

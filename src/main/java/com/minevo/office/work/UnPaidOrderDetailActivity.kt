@@ -54,7 +54,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
     }
 
     override fun onLayout(): Int {
-        return R.layout.activity_confirm_pay
+        return R.layout.activity_task_panel_order_detail
     }
 
     override fun getVmClass(): Class<out PaymentViewModel?>? {
@@ -196,7 +196,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                     pageBinding.tvCountDownUnPay.visibility = View.GONE
                 }
                 parentOrderCode = resp.parentOrderCode ?: ""
-                pageBinding.layoutOrderInfo.apply {
+                pageBinding.layoutDetailTop.apply {
                     tvAddress.text = "${resp.statnnm} ${resp.building} ${resp.floor}层 ${resp.distrct} ${resp.bed}床"
                     pageBinding.tvPayLabel.text = "待支付："
                     if (resp.childOrderList.isNullOrEmpty()) {
