@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Lifecycle
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
@@ -30,6 +31,7 @@ import com.minevo.office.officeUtils.JumpType
 import com.minevo.office.work.OrderDetailsActivity
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import com.rxjava.rxlife.LifecycleScope
 import event.MessageEvent
 import listener.TabClickListener
 import order.CombinationOrderError
@@ -183,7 +185,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
                         // 页面销毁时自动取消请求
                         NetWorkUtil.getApiService().getCombinationOrderDetail(parentOrderCode, 1)
                             .compose(RxUtils.io2main())
-                            .`as`(LifecycleTransformers.bind(this))
+                            .`as`(LifecycleTransformers.bind(LifecycleScope(lifecycle, Lifecycle.Event.ON_DESTROY)))
                             .subscribe(CombinationOrderObserver(dataSuccess, dataError))
                     }
                     JumpType.WAITING_FOR_DISPATCH.name -> {
