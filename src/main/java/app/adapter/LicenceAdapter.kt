@@ -21,7 +21,7 @@ import com.minevo.office.attendant.BigImgShowActivity
  * and read-only text.
  */
 class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewAdapter<LicenceData>() {
-    override val layout: Int = R.layout.item_agreement_edit_view
+    override fun getLayout() = R.layout.item_agreement_edit_view
 
     var onItemIndexClick: ((Int, Int) -> Unit)? = null
 
@@ -119,14 +119,14 @@ class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewA
                                 this?.end = it2
                             }
                             notifyDataSetChanged()
-                        }).h()
+                        }).show()
                     }else{
-                        DialogHelper.createDatePicker(binding.validDate.context, {
+                        DialogHelper.create(binding.validDate.context, {
                             mList?.get(position).run {
                                 this?.start = it
                             }
                             notifyDataSetChanged()
-                        }).h()
+                        }).show()
                     }
                 }
 

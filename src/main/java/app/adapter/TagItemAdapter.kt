@@ -8,7 +8,7 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.base.ItemClickListener
 import com.minevo.common.bean.TagManagerEos
 
-class TagItemAdapter : BaseRecyclerViewAdapter() {
+class TagItemAdapter : BaseRecyclerViewAdapter<Any>() {
     override fun getLayout() = R.layout.item_discount_choose
 
     override fun onBindView(
