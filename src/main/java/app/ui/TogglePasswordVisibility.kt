@@ -12,11 +12,11 @@ class TogglePasswordVisibility(private val activity: ForgetPWActivity) : () -> U
     override fun invoke() {
         val inputType = activity.findViewById<EditText>(R.id.editText_set_password).inputType
         // Any input type other than the masked one counts as visible, so the next tap masks it.
-        if (inputType == activity.passwordInputType) {
-            activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.visiblePasswordInputType)
+        if (inputType == activity.mInputTypePw) {
+            activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.mTextInputType)
             activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(2131165325)
         } else {
-            activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.passwordInputType)
+            activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.mInputTypePw)
             activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(2131165324)
         }
         // Puts the cursor back at the end of the text after the input type changes.

@@ -1,0 +1,3 @@
+package mainviewmodel
+
+typealias LogoutObserver = viewmodel.SendCodeCallback

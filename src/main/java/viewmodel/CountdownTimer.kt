@@ -1,0 +1,11 @@
+package viewmodel
+
+import android.os.CountDownTimer
+
+/** Counts down totalMs in seconds: onTick gets the seconds left each second, and 0 at the end. */
+class CountdownTimer(private val onTick: (Long) -> Unit, totalMs: Long) : CountDownTimer(totalMs, 1000L) {
+
+    override fun onTick(millisUntilFinished: Long) = onTick((millisUntilFinished + 999) / 1000)
+
+    override fun onFinish() = onTick(0L)
+}
