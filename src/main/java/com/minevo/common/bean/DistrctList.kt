@@ -10,7 +10,7 @@ data class DistrctList(
     val pstnnm: String?,
     val statncd: String?,
     val bedscope: String?
-):IPickerViewData{
+):IPickerViewData {
     /**
      * The picker shows name; a null name becomes an empty string.
      */
