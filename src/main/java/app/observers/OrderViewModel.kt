@@ -22,9 +22,9 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
      * The caller's map is the whole request; nothing is added here.
      */
     fun fetchOrderList(
-        map: HashMap<String, Any>,
-        callback: (ArrayList<OrderListResp>) -> Unit,
-        onFailed: () -> Unit
+        map: HashMap<String, Any?>,
+        success: (ArrayList<OrderListResp>) -> Unit,
+        error: () -> Unit
     ) {
         NetWorkUtil.apiService.orderList(map)
             .compose(RxUtils.io2main())
@@ -33,12 +33,12 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
                 override fun onFailed(code: Int, message: String) {
                     // Runs before the toast, so list loading state can be cleared even when the
                     // application instance is null. On failure, callback is skipped.
-                    onFailed.invoke()
+                    error.invoke()
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
 
                 override fun onSuccess(t: AttendantResponse<ArrayList<OrderListResp>>) {
-                    callback.invoke(t.result)
+                    success.invoke(t.result)
                 }
             })
     }

@@ -50,7 +50,7 @@ class UnPaidOrderFragment : BaseFragment() {
      * The page number moves before the request is sent, so a load-more asks for the next page and
      * a refresh goes back to page 1.
      */
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         page = if (isRefresh) {
             1
         } else {

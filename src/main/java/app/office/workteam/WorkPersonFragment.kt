@@ -23,14 +23,14 @@ class WorkPersonFragment : BaseFragment() {
      * Only set when the host is WorkTeamActivity or WorkTeamSearchActivity. Under any other host,
      * the loadData call at the end of onViewCreated fails because this was never initialized.
      */
-    private lateinit var mActivity: BaseActivity<WorkOrderViewModel>
+    lateinit var mActivity: BaseActivity<WorkOrderViewModel>
     override fun getLayout() = R.layout.fragment_work_person
 
     private var binding: RefreshBindingBase? = null
     private var pstnid = ""
     private var statncd = ""
-    private var unitName = ""
-    private var type = 1
+    var unitName = ""
+    var type = 1
 
     private val adapterLazy = lazy {
         WorkPersonAdapter(
@@ -43,7 +43,7 @@ class WorkPersonFragment : BaseFragment() {
 
     private var pageNum = 1
 
-    private var keyword = ""
+    var keyword = ""
 
     private fun loadData(isRefresh: Boolean) {
         // A refresh restarts at page 1 and a load-more asks for the next page of 30.

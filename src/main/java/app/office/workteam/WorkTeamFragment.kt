@@ -40,7 +40,7 @@ class WorkTeamFragment : BaseFragment(){
      * Stays "" unless the host is WorkTeamActivity, which supplies orderUid.
      */
     var teamKey: String? = ""
-    private var searchName = ""
+    var searchName = ""
 
     val adapter: WorkTeamAdapter by lazy { WorkTeamAdapter() }
 

@@ -61,7 +61,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
      * This stays null until the first successful load. setToolBar and onBackPressed fall back to
      * empty text or null fields until then.
      */
-    private var orderDetail: OrderDetailsResp? = null
+    var orderDetail: OrderDetailsResp? = null
 
     /**
      * A non-null value means the page was opened for a push of that JumpType name, and back
@@ -91,7 +91,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
      * This does nothing while binding or mLocalVM is null. A missing "orderId" extra is sent as an
      * empty string.
      */
-    private fun loadOrderDetail() {
+    fun loadOrderDetail() {
         binding?.run {
             mLocalVM?.let {
                 NetWorkUtil.getApiService().orderDetail(orderIdLazy.value ?: "", 0)
@@ -104,9 +104,9 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             initToolBar()
                             // StringBuilder.append on a null address writes "null" before 床. In
                             // the same way, toString on a null rlnm gives "null".
-                            userInfoLayout.nlAddress.text = StringBuilder().append(it.addressinfo?.address).append("床")
+                            detailTop.textA.text = StringBuilder().append(it.addressinfo?.address).append("床")
                                 .toString()
-                            userInfoLayout.nlName.text = it.userInfo?.rlnm.toString()
+                            detailTop.textB.text = it.userInfo?.rlnm.toString()
 
                             val ordId = orderIdLazy.value ?: ""
 
@@ -116,18 +116,18 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 // For status1 14 nothing on the bottom bar is changed in this
                                 // branch, so its visibility and buttons stay as they were.
                                 if (it.orderinfo?.status1 != 14) {
-                                    orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_bt_start).visibility = View.VISIBLE
-                                    (orderInfoBottom.findCachedViewById(R.id.tv_btn_refund) as TextView).text = "取消退款"
-                                    (orderInfoBottom.findCachedViewById(R.id.tv_bt_start) as TextView).text = "确认退款"
-                                    orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.GONE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.GONE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).setSingleClick(
-                                        StartOrderAction(orderInfoBottom, it, ordId)
+                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                    (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "取消退款"
+                                    (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "确认退款"
+                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                        ConfirmRefundAction(detailBottom, it, ordId, 2)
                                     )
-                                    orderInfoBottom.findCachedViewById(R.id.tv_bt_start).setSingleClick(
-                                        ConfirmRefundAction(orderInfoBottom, it, ordId)
+                                    detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                        ConfirmRefundAction(detailBottom, it, ordId)
                                     )
                                 }
                             } else { // 非用户发起的退款
@@ -137,53 +137,53 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                     if (it.orderinfo?.svctp == 5) {
                                         // 无操作
                                     } else {
-                                        orderInfoBottom.visibility = View.VISIBLE
-                                        orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.GONE
-                                        orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                        orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.VISIBLE
-                                        (orderInfoBottom.findCachedViewById(R.id.tv_apply_amount) as TextView).text = "派工"
-                                        orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).setSingleClick(
+                                        detailBottom.visibility = View.VISIBLE
+                                        detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                        detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                        (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "派工"
+                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
                                             MoreActionCallback(
-                                                orderInfoBottom,
+                                                detailBottom,
                                                 it,
                                                 ordId
                                             )
                                         )
                                     }
                                 } else if (it.orderinfo?.status1 == 5) {
-                                    orderInfoBottom.visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.VISIBLE
-                                    (orderInfoBottom.findCachedViewById(R.id.tv_btn_refund) as TextView).text = "全额退款"
-                                    orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.GONE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).setSingleClick(
-                                        FullRefundAction(orderInfoBottom, it, ordId)
+                                    detailBottom.visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                    (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "全额退款"
+                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                        FullRefundAction(detailBottom, it, ordId)
                                     )
                                     // Only svctp 1, 2 and 3 can be started from here. Other
                                     // service types hide the start button.
                                     if (it.orderinfo?.svctp == 1 || it.orderinfo?.svctp == 2 || it.orderinfo?.svctp == 3) {
-                                        orderInfoBottom.findCachedViewById(R.id.tv_bt_start).visibility = View.VISIBLE
-                                        (orderInfoBottom.findCachedViewById(R.id.tv_bt_start) as TextView).text = "立即开始"
-                                        orderInfoBottom.findCachedViewById(R.id.tv_bt_start).setSingleClick(
-                                            StartServiceAction(orderInfoBottom)
+                                        detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                        (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "立即开始"
+                                        detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                            StartServiceAction(detailBottom)
                                         )
                                     } else {
-                                        orderInfoBottom.findCachedViewById(R.id.tv_bt_start).visibility = View.GONE
+                                        detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.GONE
                                     }
                                 } else if (it.orderinfo?.status1 == 6) {
-                                    orderInfoBottom.visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.GONE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                    orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.VISIBLE
-                                    (orderInfoBottom.findCachedViewById(R.id.tv_apply_amount) as TextView).text = "申请结算"
-                                    orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).setSingleClick(
-                                        ApplySettlementAction(orderInfoBottom, ordId)
+                                    detailBottom.visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                    (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "申请结算"
+                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                        ApplySettlementAction(detailBottom, ordId)
                                     )
                                 } else {
                                     // This is only the default for the status block. The
                                     // attendance and group blocks below can show the bar again.
-                                    orderInfoBottom.visibility = View.GONE
+                                    detailBottom.visibility = View.GONE
                                 }
                             }
 
@@ -193,42 +193,39 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             // the two-button layout here wins. Status 10 with an evaluation button
                             // but no attendance falls to the next branch.
                             if (it.orderinfo?.status1 == 10 && it.wrkSchdBtnFg == "0" && it.orderinfo?.svctp != 7 && (it.showEvaluateButton == 1 || it.showEvaluateButton == 2)) {//考勤记录 有评价按钮
-                                orderInfoBottom.visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.GONE
-                                orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.GONE
-                                orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.tv_bt_start).visibility = View.VISIBLE
-                                (orderInfoBottom.findCachedViewById(R.id.tv_btn_refund) as TextView).text =
+                                detailBottom.visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text =
                                     if (it.showEvaluateButton == 1) "查看评价" else "回复评价"
-                                (orderInfoBottom.findCachedViewById(R.id.tv_bt_start) as TextView).text = "考勤记录"
-                                orderInfoBottom.findCachedViewById(R.id.tv_bt_start).setSingleClick(
-                                    AttendanceRecordAction(orderInfoBottom, it, ordId)
+                                (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "考勤记录"
+                                detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                    AttendanceRecordAction(detailBottom, it, ordId)
                                 )
-                                orderInfoBottom.findCachedViewById(R.id.tv_btn_refund).setSingleClick(
-                                    EmptyAction(orderInfoBottom, ordId)
+                                detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                    { OrderEvaluationActivity.launch(this@OrderDetailsActivity, ordId) }
                                 )
                             } else if (it.orderinfo?.status1 == 10 && (it.showEvaluateButton == 1 || it.showEvaluateButton == 2)) {
-                                orderInfoBottom.visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.GONE
-                                orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.GONE
-                                orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                (orderInfoBottom.findCachedViewById(R.id.tv_apply_amount) as TextView).text =
+                                detailBottom.visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text =
                                     if (it.showEvaluateButton == 1) "查看评价" else "回复评价"
-                                orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).setSingleClick(
-                                    SetListContentCallback(
-                                        orderInfoBottom,
-                                        ordId
-                                    )
+                                detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                    { OrderEvaluationActivity.launch(this@OrderDetailsActivity, ordId) }
                                 )
                             } else if (it.orderinfo?.status1 != 10 && it.wrkSchdBtnFg == "0" && it.orderinfo?.svctp != 7) {// 考勤记录
-                                orderInfoBottom.visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.GONE
-                                orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.GONE
-                                (orderInfoBottom.findCachedViewById(R.id.tv_apply_amount) as TextView).text = "考勤记录"
-                                orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).setSingleClick(
-                                    SetDContentCallback(orderInfoBottom, it, ordId)
+                                detailBottom.visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
+                                detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                    SetDContentCallback(detailBottom, it, ordId)
                                 )
                             }
 
@@ -238,19 +235,19 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             if (it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 10 || it.orderinfo?.status1 == 18) {
                                 if (it.orderinfo?.sttgrpfg == 1 && it.orderinfo?.svctp == 7) {
                                     if (it.orderinfo?.issplit == 0) {
-                                        orderInfoBottom.visibility = View.VISIBLE
-                                        orderInfoBottom.findCachedViewById(R.id.ll_bottom).visibility = View.GONE
-                                        orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                        orderInfoBottom.findCachedViewById(R.id.tv_more).visibility = View.GONE
-                                        (orderInfoBottom.findCachedViewById(R.id.tv_apply_amount) as TextView).text = "考勤记录"
-                                        orderInfoBottom.findCachedViewById(R.id.tv_apply_amount).setSingleClick(
-                                            GroupAttendanceAction(orderInfoBottom, it, ordId)
+                                        detailBottom.visibility = View.VISIBLE
+                                        detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                        detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                        (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
+                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                            GroupAttendanceAction(detailBottom, it, ordId)
                                         )
                                     }
                                 }
                             }
 
-                            svcSet.setContent(it)
+                            orderInfo.setContent(it)
 
                             // For example, sex 1, age 30 and phone "123" give "男 30岁 123". A sex
                             // other than 0 or 1 adds nothing, and a null age skips the age part. A
@@ -261,39 +258,39 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 ).append(" ").append(it.userInfo?.uphone).toString()
 
                             if (str.isNotBlank()) {
-                                userInfoLayout.nlAge.visibility = View.VISIBLE
-                                userInfoLayout.nlAge.text = str
+                                detailTop.textC.visibility = View.VISIBLE
+                                detailTop.textC.text = str
                             } else {
-                                userInfoLayout.nlAge.visibility = View.GONE
+                                detailTop.textC.visibility = View.GONE
                             }
 
                             if (it.userInfo?.disease.isNullOrEmpty()) {
-                                userInfoLayout.nlDisease.visibility = View.GONE
+                                detailTop.textD.visibility = View.GONE
                             } else {
-                                userInfoLayout.nlDisease.visibility = View.VISIBLE
-                                userInfoLayout.nlDisease.text = it.userInfo?.disease
+                                detailTop.textD.visibility = View.VISIBLE
+                                detailTop.textD.text = it.userInfo?.disease
                             }
 
                             // Only "0", "1" and "-1" are handled. Any other value, including null,
                             // leaves the row as it was.
                             when (it.wrkfinishfg) {
                                 "0" -> {
-                                    fgServiceView.visibility = View.VISIBLE
-                                    fgServiceView.setContent("否")
+                                    detailItemA.visibility = View.VISIBLE
+                                    detailItemA.setContent("否")
                                 }
 
                                 "1" -> {
-                                    fgServiceView.visibility = View.VISIBLE
-                                    fgServiceView.setContent("是")
+                                    detailItemA.visibility = View.VISIBLE
+                                    detailItemA.setContent("是")
                                 }
 
                                 "-1" -> {
-                                    fgServiceView.visibility = View.GONE
+                                    detailItemA.visibility = View.GONE
                                 }
                             }
 
-                            itemOrderId.setContent(it.orderinfo?.ordid)
-                            itemOrderTime.setContent(it.orderinfo?.instm)
+                            detailItemE.setContent(it.orderinfo?.ordid)
+                            detailItemF.setContent(it.orderinfo?.instm)
 
                             // The detail rows in these blocks are only ever switched to VISIBLE,
                             // never back to GONE. A reload after a status change keeps rows shown
@@ -301,51 +298,51 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             if (it.orderinfo?.status1 == 5 || it.orderinfo?.status1 == 6 || it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 10
                                 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 18
                             ) {
-                                itemPayTime.visibility = View.VISIBLE
-                                itemPayTime.setContent(it.orderinfo?.payTime)
-                                itemPayment.visibility = View.VISIBLE
-                                itemPayment.setContent(it.orderinfo?.paymentstr)
+                                detailItemB.visibility = View.VISIBLE
+                                detailItemB.setContent(it.orderinfo?.payTime)
+                                detailItemI.visibility = View.VISIBLE
+                                detailItemI.setContent(it.orderinfo?.paymentstr)
                             }
                             if (it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15) {
-                                itemRefundApplyTime.visibility = View.VISIBLE
-                                itemRefundApplyTime.setContent(it.refoundApplyTime)
+                                detailItemM.visibility = View.VISIBLE
+                                detailItemM.setContent(it.refoundApplyTime)
                             }
                             if (it.orderinfo?.status1 == 14) {
-                                itemRefundPendingTime.visibility = View.VISIBLE
-                                itemRefundPendingTime.setContent(it.orderinfo?.status1tm)
+                                detailItemC.visibility = View.VISIBLE
+                                detailItemC.setContent(it.orderinfo?.status1tm)
                             }
                             if (it.orderinfo?.status1 == 15) {
-                                itemRefundResultTime.visibility = View.VISIBLE
-                                itemRefundResultTime.setContent(it.orderinfo?.status1tm)
+                                detailItemD.visibility = View.VISIBLE
+                                detailItemD.setContent(it.orderinfo?.status1tm)
                             }
 
                             if (it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 9 || it.orderinfo?.status1 == 10
                                 || it.orderinfo?.status1 == 13 || it.orderinfo?.status1 == 18
                             ) {
-                                itemLessFee.visibility = View.VISIBLE
+                                detailItemJ.visibility = View.VISIBLE
                                 // A null ordlessfee shows an empty row. Otherwise the value is
                                 // divided by 100, formatted with decimalFormat and prefixed with
                                 // ¥.
-                                itemLessFee.setContent(if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
+                                detailItemJ.setContent(if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
                             }
 
                             if (it.orderinfo?.status1 == 5 || it.orderinfo?.status1 == 6 || it.orderinfo?.status1 == 10 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 18) {
-                                itemDispatchTime.visibility = View.VISIBLE
-                                itemDispatchTime.setContent(it.orderinfo?.dispatchTime)
+                                detailItemH.visibility = View.VISIBLE
+                                detailItemH.setContent(it.orderinfo?.dispatchTime)
                             }
 
                             if (it.orderinfo?.status1 == 11) {
-                                itemCancelTime.visibility = View.VISIBLE
+                                detailItemK.visibility = View.VISIBLE
                                 // The cancel time row shows instm, the same field as the order
                                 // time row.
-                                itemCancelTime.setContent(it.orderinfo?.instm)
-                                itemCancelReason.visibility = View.VISIBLE
-                                itemCancelReason.setContent(it.orderinfo?.reason)
+                                detailItemK.setContent(it.orderinfo?.instm)
+                                detailItemL.visibility = View.VISIBLE
+                                detailItemL.setContent(it.orderinfo?.reason)
                             }
 
                             if (!it.orderinfo?.sttDate.isNullOrEmpty()) {
-                                itemStartDate.visibility = View.VISIBLE
-                                itemStartDate.setContent(it.orderinfo?.sttDate)
+                                detailItemG.visibility = View.VISIBLE
+                                detailItemG.setContent(it.orderinfo?.sttDate)
                             }
 
                             // The extra records are fetched only after the order is known. svctp 1
@@ -357,7 +354,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                         NetWorkUtil.getApiService().balanceRecord(orderIdLazy.value ?: "")
                                             .compose(RxUtils.io2main())
                                             .`as`(LifecycleTransformers.bind(vm))
-                                            .subscribe(BalanceRecordObserver(BalanceRecordCallback(this@run)))
+                                            .subscribe(BalanceRecordObserver(SetListContentCallback(this@run)))
                                     }
                                 }
                                 if (it.orderinfo?.svctp == 6) {
@@ -366,7 +363,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                             .listServiceRecord(orderIdLazy.value ?: "")
                                             .compose(RxUtils.io2main())
                                             .`as`(LifecycleTransformers.bind(vm))
-                                            .subscribe(ServiceRecordObserver(ServiceRecordCallback(this@run)))
+                                            .subscribe(ServiceRecordObserver(SetPunchCardContentCallback(this@run)))
                                     }
                                 }
                             }
@@ -391,6 +388,8 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
     }
 
     companion object {
+        fun getOrderId(activity: OrderDetailsActivity): String? = activity.orderIdLazy.value
+
 
         /**
          * Pass null for pushName to get normal back behaviour.
@@ -487,21 +486,21 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
             // already set when the buttons are wired.
             loadOrderDetail()
 
-            tvBackWork.setSingleClick {
+            root.findViewById<View>(R.id.tv_back_work).setSingleClick {
                 MainActivity.start(this@OrderDetailsActivity)
             }
 
-            orderInfoBottom.setStartCallBack {
+            detailBottom.setStartCallBack {
                 val dialog = BaseCommonDialogFragment()
                 dialog.setTitle("开始提示")
                 dialog.setContent("是否服务人员已到达患者床前，准备开始服务")
-                dialog.setRightClick(StartConfirmAction(this@OrderDetailsActivity))
+                dialog.setRightClick(StartOrderAction(this@OrderDetailsActivity))
                 dialog.show(supportFragmentManager, "start")
             }
 
             // An op of 1 asks to confirm the refund. Any other value asks to cancel the refund
             // application.
-            orderInfoBottom.setRefundCallBack { reason, orderUid, orderId, op ->
+            detailBottom.setRefundCallBack { reason, orderUid, orderId, op ->
                 val dialog = BaseCommonDialogFragment()
                 dialog.setContent(
                     when (op) {
@@ -520,7 +519,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
             // A null team is passed as an empty string, and the station code comes from the
             // "statncd" preference, which defaults to empty.
-            orderInfoBottom.setDispatchCallBack { team, orderUid ->
+            detailBottom.setDispatchCallBack { team, orderUid ->
                 WorkTeamActivity.start(
                     this@OrderDetailsActivity, team ?: "", this@OrderDetailsActivity.getSpString(
                         "statncd", ""
@@ -528,19 +527,19 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                 )
             }
 
-            orderInfoBottom.setMoreCallBack {
+            detailBottom.setMoreCallBack {
                 // These are screen coordinates of the bar's top-left corner. The popup is placed
                 // 25 px left of and 35 px above that point.
                 val l = IntArray(2)
 
-                orderInfoBottom.getLocationOnScreen(l)
+                detailBottom.getLocationOnScreen(l)
 
                 log("Dsn==========", "/// " + l[0] + "  ????  " + l[1])
 
                 PickerUiUtils.showPopupWindow(
                     this@OrderDetailsActivity,
                     2131427527,
-                    orderInfoBottom,
+                    detailBottom,
                     l[0] - 25,
                     l[1] - 35,
                     PopupInitAction(this@OrderDetailsActivity)

@@ -20,9 +20,9 @@ import com.minevo.office.activity.MainActivity
 import app.databinding.TabPagerBinding
 import com.minevo.office.dialogfragment.InfoNoCompleteDialogFragment
 import com.minevo.office.dialogfragment.OrderFiltrateDialogFragment
-import com.minevo.office.work.fragment.OrderFirstFragment
-import com.minevo.office.work.fragment.OrderSecondFragment
-import com.minevo.office.work.fragment.UnPaidOrderFragment
+import app.office.workteam.OrderFirstFragment
+import app.office.workteam.OrderSecondFragment
+import app.office.workteam.UnPaidOrderFragment
 import app.observers.LicenceCountObserver
 import app.observers.OrderViewModel
 import app.ui.StringHelper
@@ -39,11 +39,11 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
     var binding: TabPagerBinding? = null
 
 
-    private var searchSvctp: String? = null  // 服务类型
-    private var searchStatus: String? = null  // 状态
+    var searchSvctp: String? = null  // 服务类型
+    var searchStatus: String? = null  // 状态
 
-    private var startScore: String? = null
-    private var endScore: String? = null
+    var startScore: String? = null
+    var endScore: String? = null
 
     // 当前页签位置
     private var currentPage = 0
@@ -285,7 +285,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
     /**
      * 刷新当前Fragment；Fragment尚未添加时延迟1秒再试
      */
-    private fun refreshData() {
+    fun refreshData() {
         // A fragment that is not yet added is retried exactly once after 1000 ms. If it is still
         // not added then, no refresh happens. The delayed job ends with lifecycleScope when the
         // activity is destroyed.

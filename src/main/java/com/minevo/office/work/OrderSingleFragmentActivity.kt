@@ -14,8 +14,8 @@ import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
 import app.databinding.FrameTextBindingBase
 import event.RefreshEvent
-import fragment.OrderFirstFragment
-import fragment.UnPaidOrderFragment
+import app.office.workteam.OrderFirstFragment
+import app.office.workteam.UnPaidOrderFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.observers.OrderViewModel

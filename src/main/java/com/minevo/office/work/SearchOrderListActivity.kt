@@ -17,9 +17,9 @@ import app.office.workteam.OrderFirstFragment
 
 class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
     private var binding: SearchRecyclerBinding? = null
-    private val building by lazy { intent.getStringExtra("building") }
-    private val floor by lazy { intent.getStringExtra("floor") }
-    private val districtId by lazy { intent.getStringExtra("districtid") }
+    val building = lazy { intent.getStringExtra("building") }
+    val floor = lazy { intent.getStringExtra("floor") }
+    val districtId = lazy { intent.getStringExtra("districtid") }
     /**
      * When the "condition" extra is absent, 1 is used. The same applies to "type" below.
      */
@@ -27,8 +27,8 @@ class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
     private val type by lazy { intent.getIntExtra("type", 1) }
 
     private val adapter by lazy { TabAdapter() }
-    private var keyword = ""
-    private var selectedType = 0
+    var keyword = ""
+    var selectedType = 0
     /**
      * The single fragment instance that the search callback, the tab listener and the transaction
      * below all share.

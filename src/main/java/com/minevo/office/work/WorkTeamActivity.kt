@@ -14,8 +14,8 @@ import com.minevo.common.base.BaseViewPager2FragmentAdapter
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import app.databinding.SearchPagerBaseBinding
-import com.minevo.office.work.fragment.WorkPersonFragment
-import com.minevo.office.work.fragment.WorkTeamFragment
+import app.office.workteam.WorkPersonFragment
+import app.office.workteam.WorkTeamFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.observers.IntegerResultObserver
 import app.observers.WorkOrderViewModel
@@ -29,18 +29,18 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
 
     private var binding: SearchPagerBaseBinding? = null
     private var currentPage = 0
-    private val pstnid by lazy {
+    val pstnid by lazy {
         intent.getStringExtra("pstnid").orEmpty()
     }
-    private val statncd by lazy {
+    val statncd by lazy {
         intent.getStringExtra("statncd").orEmpty()
     }
-    private val comeType by lazy {
+    val comeType by lazy {
         // comeType falls back to 1 when the extra is absent and is passed unchanged to the search
         // screen.
         intent.getIntExtra("comeType", 1)
     }
-    private val orderUid by lazy {
+    val orderUid by lazy {
         intent.getStringExtra("orderUid")
     }
 

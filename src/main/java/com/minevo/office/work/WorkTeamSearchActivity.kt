@@ -7,8 +7,8 @@ import com.minevo.common.utils.noSearch
 import com.minevo.common.utils.success
 import com.minevo.office.R
 import app.databinding.ActivityWorkTeamSearchBinding
-import com.minevo.office.work.fragment.WorkPersonFragment
-import com.minevo.office.work.fragment.WorkTeamFragment
+import app.office.workteam.WorkPersonFragment
+import app.office.workteam.WorkTeamFragment
 import app.observers.WorkOrderViewModel
 import app.ui.StringHelper
 
@@ -19,16 +19,16 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
 
     private var currentFragment: BaseFragment? = null
     private var binding: ActivityWorkTeamSearchBinding? = null
-    private val pstnid by lazy {
+    val pstnid by lazy {
         intent.getStringExtra("pstnid").orEmpty()
     }
-    private val statncd by lazy {
+    val statncd by lazy {
         intent.getStringExtra("statncd").orEmpty()
     }
-    private val comeType by lazy {
+    val comeType by lazy {
         intent.getIntExtra("comeType", 1)
     }
-    private val orderUid by lazy {
+    val orderUid by lazy {
         intent.getStringExtra("orderUid")
     }
     private val searchType by lazy {
