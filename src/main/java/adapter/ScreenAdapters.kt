@@ -14,9 +14,9 @@ class GuidePagerAdapter : BaseRecyclerViewAdapter<Int>() {
     var fontList: ArrayList<Int> = arrayListOf()
     var picList: ArrayList<Int> = arrayListOf()
 
-    override val layout = R.layout.item_guide_layout
+    override fun getLayout() = R.layout.item_guide_layout
 
-    override fun onBindView(t: Int, holder: RecyclerView.ViewHolder, binding: ViewDataBinding?, position: Int) {
+    override fun onBindView(t: Int, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         holder.itemView.findViewById<ImageView>(R.id.image_a).setImageResource(picList[position])
         holder.itemView.findViewById<ImageView>(R.id.image_b).setImageResource(fontList[position])
     }
@@ -24,13 +24,9 @@ class GuidePagerAdapter : BaseRecyclerViewAdapter<Int>() {
 
 /** A task panel: its count and its name. */
 class PanelAdapter : BaseRecyclerViewAdapter<BuildTaskPanelBean>() {
-    override val layout = R.layout.item_task_horizontal
+    override fun getLayout() = R.layout.item_task_horizontal
 
-    fun setOnItemClick(click: (BuildTaskPanelBean) -> Unit) {
-        onItemClick = click
-    }
-
-    override fun onBindView(t: BuildTaskPanelBean, holder: RecyclerView.ViewHolder, binding: ViewDataBinding?, position: Int) {
+    override fun onBindView(t: BuildTaskPanelBean, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tv_task_number).text = (t.count ?: 0).toString()
         holder.itemView.findViewById<TextView>(R.id.tv_task_name).text = t.desc.orEmpty()
     }
@@ -38,9 +34,9 @@ class PanelAdapter : BaseRecyclerViewAdapter<BuildTaskPanelBean>() {
 
 /** A building of the workbench. */
 class WorkAdapter : BaseRecyclerViewAdapter<BuildingData>() {
-    override val layout = R.layout.item_work
+    override fun getLayout() = R.layout.item_work
 
-    override fun onBindView(t: BuildingData, holder: RecyclerView.ViewHolder, binding: ViewDataBinding?, position: Int) {
+    override fun onBindView(t: BuildingData, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.label_text).text = t.buildnm.orEmpty()
     }
 }

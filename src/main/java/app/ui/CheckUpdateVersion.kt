@@ -1,17 +1,14 @@
 package app.ui
 
+import androidx.fragment.app.FragmentActivity
 import com.minevo.common.bean.AppUpdateBean
-import com.minevo.common.utils.getVersionCode
+import com.minevo.office.mine.AboutUpdateCheckAction
 
 /**
- * Compares the server's last forced version with the installed version code.
+ * Compares the server's last forced version and its newest version with the installed version code, and offers
+ * the update as the about screen does.
  */
-class CheckUpdateVersion : (AppUpdateBean) -> Unit {
+class CheckUpdateVersion(private val activity: FragmentActivity) : (AppUpdateBean) -> Unit {
 
-    override fun invoke(result: AppUpdateBean) {
-        val versionCode = getVersionCode()
-        if (result.appLastForceVersion.toInt() <= versionCode) {
-            val res = result.version?.toInt() ?: 0
-        }
-    }
+    override fun invoke(result: AppUpdateBean) = AboutUpdateCheckAction(activity)(result)
 }

@@ -32,15 +32,15 @@ class GuidePageListener(private val activity: GuideActivity) : ViewPager2.OnPage
             if (position == i) {
                 val layoutParams = activity.findViewById<LinearLayout>(R.id.ll_round).getChildAt(i).layoutParams
                 // The selected dot is 15dp wide by 8dp high. All other dots are 8dp square.
-                layoutParams.width = dip2px(15f, activity)
-                layoutParams.height = dip2px(8f, activity)
+                layoutParams.width = 15f.dip2px(activity)
+                layoutParams.height = 8f.dip2px(activity)
                 // Assigning layoutParams back requests a new layout. Editing the object alone does
                 // not.
                 activity.findViewById<LinearLayout>(R.id.ll_round).getChildAt(i).layoutParams = layoutParams
             } else {
                 val layoutParams = activity.findViewById<LinearLayout>(R.id.ll_round).getChildAt(i).layoutParams
-                layoutParams.width = dip2px(8f, activity)
-                layoutParams.height = dip2px(8f, activity)
+                layoutParams.width = 8f.dip2px(activity)
+                layoutParams.height = 8f.dip2px(activity)
                 activity.findViewById<LinearLayout>(R.id.ll_round).getChildAt(i).layoutParams = layoutParams
             }
             // isSelected drives the dot's selected drawable state.

@@ -39,7 +39,7 @@ class SendCodeAction(private val activity: ForgetPWActivity) : () -> Unit {
                     )
             }
         } else {
-            tipToastCenter(activity, "手机号码格式有误")
+            activity.tipToastCenter("手机号码格式有误")
         }
     }
 }

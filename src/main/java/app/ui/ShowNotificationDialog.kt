@@ -14,7 +14,7 @@ class ShowNotificationDialog(private val activity: MainActivity) : () -> Unit {
             setTitle("开启消息推送")
             setContent("第一时间为您获取抢单信息，跟踪订单状态")
             setSingleBt()
-            setRightClick(OpenNotificationSettings(activity))
+            rightClick = (OpenNotificationSettings(this@ShowNotificationDialog.activity))
         }.show(activity.supportFragmentManager, "notification")
     }
 }

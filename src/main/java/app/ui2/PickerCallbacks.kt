@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import androidx.lifecycle.Observer
 import com.minevo.common.utils.formatTime
 import com.minevo.common.utils.setSingleClick
@@ -44,7 +45,7 @@ class PickerCallbacks(
     }
 
     override fun customLayout(v: View) {
-        val timePicker = target as ObjectRef<*>
+        val timePicker = target as ObjectRef<TimePickerView?>
         val tvClose = v.findViewById<TextView>(R.id.tv_dismiss)
         tvClose.setSingleClick(DismissPickerAction(timePicker))
         val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)

@@ -9,17 +9,17 @@ import com.minevo.office.AttendantApplication
  * Failure shows a toast first, then runs onFailureCallback; success runs onSuccessCallback.
  */
 class CallbackObserver(val onSuccessCallback: () -> Unit,
-                       val onFailureCallback: () -> Unit): AttendantObserver() {
+                       val onFailureCallback: () -> Unit): AttendantObserver<Any?>() {
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
         onFailureCallback.invoke()
     }
 
     /**
      * Only success itself is signalled; the response payload is not passed on.
      */
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<*>).let {
             onSuccessCallback.invoke()
         }

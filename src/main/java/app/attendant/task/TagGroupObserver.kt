@@ -9,17 +9,17 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the tag groups to callback on success; failures only toast.
  */
-class TagGroupObserver(val callback: (ArrayList<GetTagGroupResp>) -> Unit): AttendantObserver() {
+class TagGroupObserver(val callback: (ArrayList<GetTagGroupResp>) -> Unit): AttendantObserver<Any?>() {
     /**
      * Callback is never invoked here; the toast needs the application instance.
      */
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<ArrayList<GetTagGroupResp>>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

@@ -9,17 +9,17 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the order list to callback on success; failures only toast.
  */
-class TaskPanelOrderListByBulidObserver(val callback: (ArrayList<TaskPanelOrderListByBulidResp>) -> Unit): AttendantObserver() {
+class TaskPanelOrderListByBulidObserver(val callback: (ArrayList<TaskPanelOrderListByBulidResp>) -> Unit): AttendantObserver<Any?>() {
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.
      */
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<ArrayList<TaskPanelOrderListByBulidResp>>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

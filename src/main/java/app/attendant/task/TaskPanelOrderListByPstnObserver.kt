@@ -9,18 +9,18 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the order list to callback on success; failures only toast.
  */
-class TaskPanelOrderListByPstnObserver(val callback: (ArrayList<TaskPanelOrderListByPstnResp>) -> Unit): AttendantObserver() {
+class TaskPanelOrderListByPstnObserver(val callback: (ArrayList<TaskPanelOrderListByPstnResp>) -> Unit): AttendantObserver<Any?>() {
 
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.
      */
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<ArrayList<TaskPanelOrderListByPstnResp>>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

@@ -9,17 +9,17 @@ import com.minevo.office.AttendantApplication
 /**
  * Delivers the work list to callback on success; failures only toast.
  */
-class TaskWrkListObserver(val callback: (ArrayList<TaskPanelWrkListResp>) -> Unit): AttendantObserver() {
+class TaskWrkListObserver(val callback: (ArrayList<TaskPanelWrkListResp>) -> Unit): AttendantObserver<Any?>() {
     /**
      * Callback is never invoked here; the toast appears only when the application instance exists.
      */
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<ArrayList<TaskPanelWrkListResp>>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

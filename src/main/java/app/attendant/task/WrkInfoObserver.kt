@@ -11,12 +11,12 @@ class WrkInfoObserver(val callback: (WrkInfoResp) -> Unit): AttendantObserver(){
      * Callback is never invoked on failure; the toast needs the application instance.
      */
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         (data as AttendantResponse<WrkInfoResp>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

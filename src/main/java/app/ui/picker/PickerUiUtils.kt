@@ -27,9 +27,9 @@ object PickerUiUtils {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             AttendantApplication.instance?.applicationContext?.let { ctx ->
-                outRect.bottom = dip2px(12f, ctx)
-                outRect.left = dip2px(6f, ctx)
-                outRect.right = dip2px(6f, ctx)
+                outRect.bottom = 12f.dip2px(ctx)
+                outRect.left = 6f.dip2px(ctx)
+                outRect.right = 6f.dip2px(ctx)
             }
         }
     }
@@ -42,9 +42,9 @@ object PickerUiUtils {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
             AttendantApplication.instance?.applicationContext?.let { ctx ->
-                outRect.bottom = dip2px(12f, ctx)
-                outRect.left = dip2px(3f, ctx)
-                outRect.right = dip2px(3f, ctx)
+                outRect.bottom = 12f.dip2px(ctx)
+                outRect.left = 3f.dip2px(ctx)
+                outRect.right = 3f.dip2px(ctx)
             }
         }
     }

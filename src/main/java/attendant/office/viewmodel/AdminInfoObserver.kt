@@ -10,14 +10,14 @@ import com.minevo.office.AttendantApplication
  * callback runs only on success. On failure the caller gets no call, just a toast when the
  * application exists.
  */
-class AdminInfoObserver(private val callback: (AdminInfoResp?)->Unit):AttendantObserver<AttendantResponse<AdminInfoResp>>() {
+class AdminInfoObserver(private val callback: (AdminInfoResp?)->Unit):AttendantObserver<AttendantResponse<AdminInfoResp?>?>() {
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 
-    override fun onSuccess(t: AttendantResponse<AdminInfoResp>) {
-        callback(t.result)
+    override fun onSuccess(t: AttendantResponse<AdminInfoResp?>?) {
+        callback(t?.result)
     }
 
 }

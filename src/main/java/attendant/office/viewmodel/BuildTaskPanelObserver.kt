@@ -10,14 +10,14 @@ import com.minevo.office.AttendantApplication
  * callback takes a nullable list and gets the result unchanged. Failure never calls it and shows a
  * toast instead.
  */
-class BuildTaskPanelObserver(private val callback: (ArrayList<BuildTaskPanelBean>?)->Unit):AttendantObserver<AttendantResponse<ArrayList<BuildTaskPanelBean>>>() {
+class BuildTaskPanelObserver(private val callback: (ArrayList<BuildTaskPanelBean?>)->Unit):AttendantObserver<AttendantResponse<ArrayList<BuildTaskPanelBean?>>>() {
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 
-    override fun onSuccess(t: AttendantResponse<ArrayList<BuildTaskPanelBean>>) {
-        callback(t.result)
+    override fun onSuccess(t: AttendantResponse<ArrayList<BuildTaskPanelBean?>>) {
+        callback(t.result!!)
     }
 
 }

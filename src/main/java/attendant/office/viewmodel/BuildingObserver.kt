@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 
 class BuildingObserver(private val callback: (ArrayList<BuildingData>?)->Unit):AttendantObserver<AttendantResponse<BuildingResp>>() {
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
     /**
@@ -17,7 +17,7 @@ class BuildingObserver(private val callback: (ArrayList<BuildingData>?)->Unit):A
      * shows a toast and skips callback.
      */
     override fun onSuccess(t: AttendantResponse<BuildingResp>) {
-        callback(t.result.listBuild)
+        callback(t.result!!.listBuild)
     }
 
 }

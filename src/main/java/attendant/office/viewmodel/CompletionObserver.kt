@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  */
 class CompletionObserver(private val callback:()->Unit):AttendantObserver<AttendantResponse<Any>>() {
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
     override fun onSuccess(t: AttendantResponse<Any>) {

@@ -9,14 +9,14 @@ import com.minevo.office.AttendantApplication
  * Success replaces the view model's list with the result; on failure the list keeps its old
  * contents.
  */
-class WrkListResultObserver(private val viewModel: ListViewModel):AttendantObserver<AttendantResponse<ArrayList<Any>>>() {
+class WrkListResultObserver(private val viewModel: ListViewModel):AttendantObserver<AttendantResponse<ArrayList<out Any>>>() {
     override fun onFailed(code: Int, message: String) {
 
-        AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
-    override fun onSuccess(t: AttendantResponse<ArrayList<Any>>) {
-        viewModel.list=t.result
+    override fun onSuccess(t: AttendantResponse<ArrayList<out Any>>) {
+        viewModel.list=ArrayList(t.result!!)
     }
 
 }

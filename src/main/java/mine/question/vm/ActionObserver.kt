@@ -20,7 +20,7 @@ class ActionObserver(val callback: () -> Unit) : AttendantObserver<AttendantResp
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 }

@@ -16,11 +16,11 @@ class AdminInfoObserver(val callback: (AdminInfoResp) -> Unit) : AttendantObserv
     override fun onSuccess(t: AttendantResponse<AdminInfoResp>) {
         // Hands only the unwrapped result to the callback; on failure the callback is skipped and
         // the message is toasted.
-        callback(t.result)
+        callback(t.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 }

@@ -19,6 +19,6 @@ class AppUpdateObserver(private val callback: (AppUpdateBean) -> Unit) : Attenda
     override fun onFailed(code: Int, message: String) {
         // On failure the callback never runs; the message is toasted only when the application
         // instance is non-null.
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 }

@@ -16,12 +16,12 @@ class HospitalListObserver(private val hospitalViewModel: HospitalViewModel, val
     override fun onSuccess(t: AttendantResponse<ArrayList<HospitalListResp>>) {
         // Replaces the whole hospital list on the view model before calling back, so the callback
         // already sees the new list.
-        hospitalViewModel.hospitals = t.result
+        hospitalViewModel.hospitals = t.result!!
         callback()
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 }

@@ -29,7 +29,7 @@ suspend fun MyQuestionDetailVM.loadPictureAndSubmit(
                         if (resp.code == 0) {
                             resp.result.fullUrl?.let { question.pictureUrls?.set(i, it) }
                         } else {
-                            AttendantApplication.instance?.let { tipToastCenter(it, resp.msg) }
+                            AttendantApplication.instance?.let { it.tipToastCenter(resp.msg) }
                             // Stops further uploads and skips the submit; URLs already replaced
                             // remain in questionsBean.
                             return@coroutineScope

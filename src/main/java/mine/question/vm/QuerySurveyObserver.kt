@@ -17,11 +17,11 @@ class QuerySurveyObserver(private val callback: (ArrayList<QuerySurveyResp>) -> 
     override fun onSuccess(t: AttendantResponse<ArrayList<QuerySurveyResp>>) {
         // Hands only the unwrapped list to the callback; on failure the callback is skipped and
         // the message is toasted.
-        callback(t.result)
+        callback(t.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 }

@@ -14,11 +14,11 @@ class ResultObserver(val callback: (Any?) -> Unit) : AttendantObserver<Attendant
     override fun onSuccess(t: AttendantResponse<*>) {
         // Passes the untyped result on, so the caller must cast it; failures toast instead of
         // calling back.
-        callback(t.result)
+        callback(t.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 
 }

@@ -17,10 +17,10 @@ class SurveyQuestionObserver(private val callback: (SurveyQuestionResp) -> Unit)
     override fun onSuccess(t: AttendantResponse<SurveyQuestionResp>) {
         // Unwraps the response and passes only its result on; a failure never reaches the callback
         // and is only toasted.
-        callback(t.result)
+        callback(t.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 }

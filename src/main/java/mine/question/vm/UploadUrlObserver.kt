@@ -14,6 +14,6 @@ class UploadUrlObserver(private val callback: (String) -> Unit) : AttendantObser
     }
 
     override fun onFailed(code: Int, message: String) {
-        AttendantApplication.instance?.let { tipToastCenter(it, message) }
+        AttendantApplication.instance?.let { it.tipToastCenter(message) }
     }
 }

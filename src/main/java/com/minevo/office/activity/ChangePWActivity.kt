@@ -55,7 +55,7 @@ class ChangePWActivity : BaseActivity<ChangePWViewModel>() {
                 // This is an exact string comparison, and a mismatch stops before any request is
                 // sent. Two empty fields count as matching.
                 if (it.nameInput.text.toString() != it.codeInput.text.toString()) {
-                    tipToastCenter(this, "两次输入的密码不一致")
+                    this.tipToastCenter("两次输入的密码不一致")
                     return@setSingleClick
                 }
 

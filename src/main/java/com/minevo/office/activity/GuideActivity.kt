@@ -49,8 +49,8 @@ class GuideActivity : AppCompatActivity() {
          * stack.
          */
         fun launchNextScreen(activity: GuideActivity) {
-            setSpBoolean(activity, "GuideShow", true)
-            val token = getSpString(activity, "attendantToken", "")
+            activity.setSpBoolean("GuideShow", true)
+            val token = activity.getSpString("attendantToken", "")
             if (token.isNullOrEmpty()) {
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
             } else {

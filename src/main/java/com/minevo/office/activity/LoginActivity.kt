@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 					// For example, in this text 《服务协议》 spans 7 to 13 and 《隐私政策》 spans 14 to 20.
 					val end = matcher.end()
 					spannables.forEach {
-						log("decorateText:${agreements.indexOf(agreements[i])}:${agreements[i]},start:$start,end:$end", it.toString())
+						"decorateText:${agreements.indexOf(agreements[i])}:${agreements[i]},start:$start,end:$end".log(it.toString())
 						setSpan(it, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 					}
 				}
@@ -119,11 +119,11 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 				.compose(RxUtils.io2main())
 				.compose(handlerError())
 				.to(LifecycleTransformers.bind(this))
-				.subscribe(UpdateConfigCallback(CheckForceUpdate))
+				.subscribe(UpdateConfigCallback(CheckForceUpdate(this@LoginActivity)))
 		}
 		// Prefills the last stored phone. An empty value leaves the field untouched.
-		if (!getSpString(this, "phone", "").isNullOrEmpty()) {
-			findViewById<EditText>(R.id.edit_login_phone).setText(getSpString(this, "phone", ""))
+		if (!this.getSpString("phone", "").isNullOrEmpty()) {
+			findViewById<EditText>(R.id.edit_login_phone).setText(this.getSpString("phone", ""))
 		}
 	}
 

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (binding as? HomeBottomBarBaseBinding)?.let {
+        (getBinding() as? HomeBottomBarBaseBinding)?.let {
             mainBinding = it
         }
 
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
                 .compose(RxUtils.io2main())
                 .compose(handlerError())
                 .`as`(LifecycleTransformers.bind(this))
-                .subscribe(UpdateConfigObserver(CheckUpdateVersion))
+                .subscribe(UpdateConfigObserver(CheckUpdateVersion(this@MainActivity)))
         }
 
         handlePushIntent()
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         // Expects JSON shaped like NoticeBean; without this extra nothing is routed.
         val extraMap: String? = intent.getStringExtra("extraMap")
 
-        log("Attend=====", "Alipush MainActivity打开" + intent.getStringExtra("extraMap"))
+        "Attend=====".log("Alipush MainActivity打开" + intent.getStringExtra("extraMap"))
 
         val token:String = AttendantApplication.instance?.getSpString("attendantToken","") ?: ""
         // With no stored token the login screen opens and any push extra is dropped.
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
                         val dataSuccess = CombinationOrderSuccess(this, mapBean)
                         val dataError = CombinationOrderError(this, mapBean)
                         // 页面销毁时自动取消请求
-                        NetWorkUtil.getApiService().getCombinationOrderDetail(parentOrderCode, 1)
+                        NetWorkUtil.getApiService().getCombinationOrderDetail(parentOrderCode ?: "", 1)
                             .compose(RxUtils.io2main())
                             .`as`(LifecycleTransformers.bind(this))
                             .subscribe(CombinationOrderObserver(dataSuccess, dataError))

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<BaseViewModel>() {
             }
         } else {
             val mainRetryAction = AgreementDialogFragment()
-            mainRetryAction.setAgree {
+            mainRetryAction.agree = {
                 // Stored before navigating so the dialog is not shown on the next launch.
                 this@SplashActivity.setSpBoolean("agreement", true)
                 AgreementState.agreed.value = true

@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity<MainViewModel>() {
             findViewById<BaseWebView>(R.id.webview).loadUrl(this)
         }
 
-        (binding as? WebViewBaseBinding)?.let {
+        (getBinding() as? WebViewBaseBinding)?.let {
             webBinding = it
         }
 

@@ -53,7 +53,7 @@ class AttendantFragment : BaseFragment() {
                 val statusBarHeight = ImmersionBar.getStatusBarHeight(it)
                 // 8dp converted to px plus the status bar height keeps the title below the status
                 // bar.
-                layoutParams.topMargin = dip2px(8f, it) + statusBarHeight
+                layoutParams.topMargin = 8f.dip2px(it) + statusBarHeight
                 titleView.layoutParams = layoutParams
             }
             subtitleView.setSingleClick {

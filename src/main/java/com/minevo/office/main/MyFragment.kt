@@ -38,12 +38,12 @@ import attendant.office.viewmodel.WrkListResultObserver
  * from view creation until onDestroy, so a MineRefreshEvent reloads the admin info.
  */
 class MyFragment : BaseFragment() {
-    private val viewModel by viewModels<ListViewModel>()
+    val viewModel by viewModels<ListViewModel>()
     /**
      * Stays null until the first queryAdminInfo call succeeds. The questionnaire and report clicks
      * do nothing until then.
      */
-    private var adminInfo: AdminInfoResp? = null
+    var adminInfo: AdminInfoResp? = null
     /**
      * Stays null when the base binding is not a BaseMineBinding. All view setup and updates are
      * then skipped.
@@ -70,9 +70,9 @@ class MyFragment : BaseFragment() {
                 // binding exists.
                 adminInfo = it
                 binding?.let { binding ->
-                    binding.mineThird.setContent(it.munm)
-                    binding.mineFourth.setContent(it.muser)
-                    binding.mineSixth.setContent(it.hospnm)
+                    binding.mineThird.content = (it?.munm)
+                    binding.mineFourth.content = (it?.muser)
+                    binding.mineSixth.content = (it?.hospnm)
                 }
             })
     }
@@ -107,7 +107,7 @@ class MyFragment : BaseFragment() {
                 val layoutParams = binding.tvThird.layoutParams as LinearLayout.LayoutParams
                 // Status bar height plus 8dp. For example, a 72px bar at density 3 gives 72 + 24 =
                 // 96px. This is applied only while weakActivity still holds a BaseActivity.
-                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + dip2px(8f, it)
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + 8f.dip2px(it)
                 binding.tvThird.layoutParams = layoutParams
             }
             binding.tvFirst.setSingleClick {
@@ -119,7 +119,7 @@ class MyFragment : BaseFragment() {
                 )
             }
             // Shows the prefix followed by the app version name, e.g. "版本号V1.2.0".
-            binding.mineFifth.setContent(StringBuilder()
+            binding.mineFifth.content = (StringBuilder()
                 .append("版本号V")
                 .append(getVersionName()).toString())
             binding.mineFifth.setSingleClick {
@@ -138,7 +138,7 @@ class MyFragment : BaseFragment() {
                     val idno = adminInfo.idno
                     if (idno.isNullOrEmpty()) {
                         val fragment = WriteIdCardDialogFragment()
-                        fragment.setIdNoSaveClick(IdNoUpdater(this, fragment))
+                        fragment.idNoSaveClick = (IdNoUpdater(this, fragment))
                         fragment.show(childFragmentManager, "IdCard")
                     } else {
                         val context = requireContext()
@@ -184,7 +184,7 @@ class MyFragment : BaseFragment() {
                 val activity = requireActivity() as MainActivity
                 val dialogFragment = BaseCommonDialogFragment()
                 dialogFragment.setContent("确定退出登录吗?")
-                dialogFragment.setRightClick(
+                dialogFragment.rightClick = (
                     LogoutAction(
                         activity))
                 dialogFragment.show(childFragmentManager, "loginOut")

@@ -60,10 +60,10 @@ class TaskFragment : BaseFragment() {
         binding?.let { binding ->
             ((requireActivity() as MainActivity).weakActivity.get() as BaseActivity<*>?)?.let {
                 // Keep the header below the status bar
-                val layoutParams = binding.emptyText.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = binding.groupText.layoutParams as LinearLayout.LayoutParams
                 // Status bar height plus 8dp keeps the station name below the status bar.
-                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + dip2px(8f, it)
-                binding.emptyText.layoutParams = layoutParams
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + 8f.dip2px(it)
+                binding.groupText.layoutParams = layoutParams
             }
             binding.listView.layoutManager = GridLayoutManager(requireContext(), 2)
             binding.listView.adapter = orderAdapter
@@ -106,7 +106,7 @@ class TaskFragment : BaseFragment() {
      * Shows the saved station name, then requests panels for the station and its area list.
      */
     fun loadPanels() {
-        binding?.emptyText?.text = context?.getSpString("statnnm", "")
+        binding?.groupText?.text = context?.getSpString("statnnm", "")
         // New lists on every call, so a refresh replaces both grids instead of appending to them.
         val arrayList = ArrayList<BuildTaskPanelBean>()
         val arrayList2 = ArrayList<BuildTaskPanelBean>()
@@ -121,10 +121,10 @@ class TaskFragment : BaseFragment() {
                 // Panels with a null type or a type other than 1 or 2 are dropped. An empty
                 // response leaves both grids empty.
                 for (bean in it) {
-                    if (bean.type != null && bean.type == 1) {
+                    if (bean?.type != null && bean.type == 1) {
                         arrayList.add(bean)
                     }
-                    if (bean.type != null && bean.type == 2) {
+                    if (bean?.type != null && bean.type == 2) {
                         arrayList2.add(bean)
                     }
                 }

@@ -17,7 +17,7 @@ import com.minevo.office.activity.MainActivity
 import com.minevo.office.work.HospOrderCountListActivity
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.RecyclerTitleBaseBinding2
-import decoration.WideItemDecoration
+import app.ui.picker.PickerUiUtils
 import event.WorkRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -65,14 +65,14 @@ class WorkFragment : BaseFragment() {
                 val statusBarHeight = ImmersionBar.getStatusBarHeight(act)
                 // For example, a 24px status bar plus 8dp at density 3 gives a top margin of about
                 // 48px.
-                val topMargin = statusBarHeight + dip2px(8f, act)
+                val topMargin = statusBarHeight + 8f.dip2px(act)
                 emptyTextLayout.topMargin = topMargin
                 it.emptyText.layoutParams = emptyTextLayout
             }
             // The list is laid out as a two-column grid.
             it.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 2)
             it.recyclerView?.adapter = adapter
-            it.recyclerView?.addItemDecoration(WideItemDecoration)
+            it.recyclerView?.addItemDecoration(PickerUiUtils.wideItemDecoration)
         }
         loadDeptList()
         // A missing buildnm is passed to the next screen as an empty string.
@@ -95,7 +95,7 @@ class WorkFragment : BaseFragment() {
         NetWorkUtil.getApiService().queryDeptByMidNew(
             mapOf(
                 "statncd" to model.statncd(),
-                "areaIdList" to model.areaList,
+                "areaIdList" to model.getAreaList(),
             )
         ).compose(RxUtils.io2main())
             .`as`(LifecycleTransformers.bind(model))

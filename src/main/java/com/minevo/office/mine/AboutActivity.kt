@@ -29,7 +29,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         // If the base binding is not an ActivityAboutBinding, mBinding stays null and none of the
         // views below get text or click handlers.
         if (vb is ActivityAboutBinding) {
@@ -37,7 +37,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
         }
         mBinding?.also {
             it.tvVersion.text = "版本  V${getVersionName()}"
-            it.versionUpdate.setContent("检查更新")
+            it.versionUpdate.content = ("检查更新")
             it.privacyPolicy.setSingleClick {
                 WebViewActivity.start(
                     this,

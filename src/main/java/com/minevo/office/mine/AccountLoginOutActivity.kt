@@ -20,7 +20,7 @@ class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         if (vb is WebViewTextBinding) {
             mBinding = vb
         }
@@ -37,7 +37,7 @@ class AccountLoginOutActivity : BaseActivity<ReportViewModel>() {
                     setLeftTitle("确定")
                     setRightTitle("取消")
                 }.apply {
-                    setLeftClick(SignOutAction(context = this@AccountLoginOutActivity))
+                    leftClick = (SignOutAction(this@AccountLoginOutActivity))
                 }.show(supportFragmentManager, "loginOut")
             }
             it.webView.run {

@@ -26,7 +26,7 @@ class CommonProblemActivity : BaseActivity<StationViewModel>() {
     private var mBinding: CommonProblemBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         if (vb is CommonProblemBinding) {
             mBinding = vb
         }

@@ -29,7 +29,7 @@ class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vb = binding
+        val vb = getBinding()
         if (vb is RecyclerOnlyBinding) {
             mBinding = vb
         }

@@ -22,7 +22,7 @@ import mine.question.vm.ResultObserver
  * Screen for picking management areas. It loads the admin info first and then the hospital list.
  */
 class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
-    private val listAdapter by lazy { AreaAdapter() }
+    val listAdapter by lazy { AreaAdapter() }
 
     companion object {
         @JvmStatic
@@ -79,11 +79,11 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
     /**
      * Read once, on first use. Defaults to 1 when the intent has no "comeFromFirst" extra.
      */
-    private val comeFromFirst by lazy { intent.getIntExtra("comeFromFirst", 1) }
+    val comeFromFirst by lazy { intent.getIntExtra("comeFromFirst", 1) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dataBinding = binding
+        val dataBinding = getBinding()
         if (dataBinding is ListFooterBinding) {
             areaBinding = dataBinding
         }

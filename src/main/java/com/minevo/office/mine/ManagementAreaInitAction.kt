@@ -33,7 +33,7 @@ class ManagementAreaInitAction(
         val second = binding.tvHospName
         second.text = activity.mLocalVM?.selectedHospital?.statnnm
         // 获取本地选定的区域ID列表
-        val localList = getSpString(activity, "areaIdList", "")
+        val localList = activity.getSpString("areaIdList", "")
         // A missing or blank saved value leaves selectedIds as the activity already had it.
         if (!localList.isNullOrBlank()) {
             activity.selectedIds = Gson().fromJson(localList, ArrayList<Int>().javaClass)

@@ -28,7 +28,7 @@ class MyQuestionActivity : BaseActivity<StationViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dataBinding = binding
+        val dataBinding = getBinding()
         // If the binding is not a RecyclerOnlyBindingBase, questionBinding stays null and the list
         // setup below is skipped.
         if (dataBinding is RecyclerOnlyBindingBase) {

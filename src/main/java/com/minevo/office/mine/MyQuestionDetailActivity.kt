@@ -111,8 +111,8 @@ class MyQuestionDetailActivity :
         super.onCreate(savedInstanceState)
         // If the binding has another type, mBinding stays null and all of the setup below is
         // skipped.
-        if (binding is RecyclerTwoTextBinding2) {
-            mBinding = binding as RecyclerTwoTextBinding2
+        if (getBinding() is RecyclerTwoTextBinding2) {
+            mBinding = getBinding() as RecyclerTwoTextBinding2
         }
         // Request code 0 marks the album choice and 1 the camera choice in PermissionResultAction.
         takePhotoDialog.run {

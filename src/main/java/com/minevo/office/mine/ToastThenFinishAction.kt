@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class ToastThenFinishAction(private val activity: MyQuestionDetailActivity) :
     (String) -> Unit {
     override fun invoke(text: String) {
-        tipToastCenter(activity, text)
+        activity.tipToastCenter(text)
         // lifecycleScope is cancelled when the activity is destroyed, which drops the pending
         // finish.
         activity.lifecycleScope.launch {

@@ -24,7 +24,7 @@ class PopupPushActivity : AndroidPopupActivity() {
      * @param extMap  通知的扩展字段Map
      */
     override fun onSysNoticeOpened(title: String, summary: String, extMap: Map<String, String>) {
-        log("Attend=====", "OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extMap)
+        "Attend=====".log("OnMiPushSysNoticeOpened, title: " + title + ", content: " + summary + ", extMap: " + extMap)
         val intent = Intent(this, MainActivity::class.java)
         // JSONObject(Map) turns the extras into one JSON string, which MainActivity reads under
         // "extraMap".

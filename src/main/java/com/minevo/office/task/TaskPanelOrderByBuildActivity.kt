@@ -69,15 +69,15 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and every view access below is
         // skipped.
-        if (getBinding<ViewDataBinding?>() is StatePageBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as StatePageBinding
+        if (getBinding() is StatePageBinding) {
+            viewBinding = getBinding() as StatePageBinding
         }
         // Registration must stay paired with the unregister in onDestroy, or RefreshEvent keeps
         // reaching a destroyed activity.
         EventBus.getDefault().register(this)
         viewBinding?.listView?.layoutManager = GridLayoutManager(this, 2)
         viewBinding?.listView?.adapter = this@TaskPanelOrderByBuildActivity.getAdapter()
-        viewBinding?.listView?.addItemDecoration(PickerUiUtils.getWideItemDecoration())
+        viewBinding?.listView?.addItemDecoration(PickerUiUtils.wideItemDecoration)
         loadOrders()
         this@TaskPanelOrderByBuildActivity.getAdapter()
             .setOnItemClick { resp: TaskPanelOrderListByBulidResp ->
@@ -101,7 +101,7 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
                     mapOf(
                         "statncd" to statncdArg,
                         "type" to typeArg,
-                        "areaIdList" to vm.areaList,
+                        "areaIdList" to vm.getAreaList(),
                     )
                 ).compose(RxUtils.io2main())
                 .`as`(LifecycleTransformers.bind(vm))

@@ -70,14 +70,14 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and the list setup and state
         // updates are skipped.
-        if (getBinding<ViewDataBinding?>() is MultiStateListBaseBinding2) {
-            viewBinding = getBinding<ViewDataBinding?>() as MultiStateListBaseBinding2
+        if (getBinding() is MultiStateListBaseBinding2) {
+            viewBinding = getBinding() as MultiStateListBaseBinding2
         }
         // Registration must stay paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
         viewBinding?.recyclerView?.layoutManager = GridLayoutManager(this, 2)
         viewBinding?.recyclerView?.adapter = this@TaskPanelOrderByPstnActivity.getAdapter()
-        viewBinding?.recyclerView?.addItemDecoration(PickerUiUtils.getWideItemDecoration())
+        viewBinding?.recyclerView?.addItemDecoration(PickerUiUtils.wideItemDecoration)
         loadOrders()
         this@TaskPanelOrderByPstnActivity.getAdapter().setOnItemClick { resp: TaskPanelOrderListByPstnResp ->
             // 按任务类型打开对应的订单列表
@@ -101,7 +101,7 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
                     "statncd" to statncdArg,
                     "type" to typeArg,
                     "building" to buildArg,
-                    "areaIdList" to vm.areaList,
+                    "areaIdList" to vm.getAreaList(),
                 )
             )
                 .compose(RxUtils.io2main())
