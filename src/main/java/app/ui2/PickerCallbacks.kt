@@ -45,6 +45,7 @@ class PickerCallbacks(
     }
 
     override fun customLayout(v: View) {
+        @Suppress("UNCHECKED_CAST")
         val timePicker = target as ObjectRef<TimePickerView?>
         val tvClose = v.findViewById<TextView>(R.id.tv_dismiss)
         tvClose.setSingleClick(DismissPickerAction(timePicker))

@@ -4,7 +4,7 @@
  * It answers on 127.0.0.1 every endpoint AttendantService calls, with the envelope {code, msg, result}
  * (0 = success, 401 = missing or unknown token), from an in-memory store seeded from seed.json beside
  * this file. SMS is not sent: the code is logged and readable through smsCode(). QR-code payment is
- * billing: getScanPayStatus answers unpaid until a test calls setPaid().
+ * billing: nothing here pays an order online, so getScanPayStatus answers unpaid unless a test has paid it.
  * Compiled for the tests and the start command only, not into the app.
  */
 package com.minevo.server;
@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -161,16 +160,9 @@ public final class BackEndStandIn {
         return smsCodes.get(phone);
     }
 
-    /** Billing: marks a parent order paid online, as the payment provider would. Only tests call this. */
-    public synchronized void setPaid(String parentOrderCode) {
-        for (JsonObject o : children(parentOrderCode)) {
-            if (num(o, "status1") == 3) {
-                o.addProperty("status1", 4);
-                o.addProperty("payment", 1);
-                o.addProperty("payTime", now());
-            }
-        }
-        db.getAsJsonArray("paid").add(obj("code", parentOrderCode));
+    /** The stored rows of a table (orders, attendants, managers, evaluations...), live: lock the server to change them. */
+    public synchronized List<JsonObject> rows(String table) {
+        return all(table, o -> true);
     }
 
     /** A stored record, as later reads would see it (table: orders, attendants, managers, evaluations...). */
@@ -208,7 +200,7 @@ public final class BackEndStandIn {
                     if (at > 0) q.put(dec(kv.substring(0, at)), dec(kv.substring(at + 1)));
                 }
             }
-            byte[] bytes = readAll(ex.getRequestBody());
+            byte[] bytes = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonElement body = null;
             if (!type.startsWith("multipart") && bytes.length > 0) {
@@ -275,10 +267,6 @@ public final class BackEndStandIn {
                 r.q.put(m.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     private static String dec(String s) {
@@ -625,6 +613,21 @@ public final class BackEndStandIn {
         return v;
     }
 
+    /** The tag codes an evaluation chose. */
+    private static List<Long> tags(JsonObject e) {
+        List<Long> out = new ArrayList<>();
+        for (String k : Arrays.asList("evalttl1Tag", "evalttl2Tag", "evalttl3Tag")) {
+            if (e.has(k)) e.getAsJsonArray(k).forEach(t -> {
+                if ("true".equals(text(t.getAsJsonObject().get("chosed")))) out.add(Long.parseLong(text(t.getAsJsonObject().get("code"))));
+            });
+        }
+        return out;
+    }
+
+    private static String average(List<JsonObject> es, String key) {
+        return es.isEmpty() ? "" : String.format("%.1f", es.stream().mapToInt(e -> num(e, key)).average().getAsDouble());
+    }
+
     // ---------------------------------------------------------------- assessment
 
     private JsonObject question(JsonObject o, int cvid) {
@@ -888,7 +891,11 @@ public final class BackEndStandIn {
             if (children(r.s("outTradeNo")).stream().noneMatch(o -> num(o, "status1") == 3)) throw new Refuse(1, "订单不是待支付状态");
             return obj("payType", r.s("payType"), "qrcode", baseUrl() + "/pay/" + r.s("outTradeNo"));
         });
-        on("/pay/getScanPayStatus", r -> obj("handlerResult", find("paid", "code", r.s("parentId")) != null ? 1 : 0));
+        // paid once every child order is paid online; only the payment provider (in tests, the test) does that
+        on("/pay/getScanPayStatus", r -> {
+            List<JsonObject> kids = children(r.s("parentId"));
+            return obj("handlerResult", !kids.isEmpty() && kids.stream().allMatch(o -> num(o, "status1") != 3 && num(o, "payment") == 1) ? 1 : 0);
+        });
         on("/bizpos/order/dispatchOrder", r -> {
             JsonObject o = order(r);
             if (num(o, "status1") != 4 && num(o, "status1") != 5) throw new Refuse(1, "订单当前状态不能派工");
@@ -1064,19 +1071,22 @@ public final class BackEndStandIn {
             long good = es.stream().filter(e -> num(e, "evalTotal") >= 4).count();
             long bad = es.stream().filter(e -> num(e, "evalTotal") <= 2).count();
             int n = es.size();
-            double avg = es.stream().mapToInt(e -> num(e, "evalTotal")).average().orElse(0);
+            Map<Long, Integer> tags = new LinkedHashMap<>();
+            es.forEach(e -> tags(e).forEach(t -> tags.merge(t, 1, Integer::sum)));
             JsonObject w = wrk(r);
-            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? 0 : 100f * good / n,
-                    "badRate", n == 0 ? 0 : 100f * bad / n, "defaultGoodRate", n == 0 ? 100 : 100f * good / n, "rlnm", w.get("rlnm"),
-                    "score1", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl1")).average().orElse(0)),
-                    "score2", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl2")).average().orElse(0)),
-                    "score3", String.format("%.1f", es.stream().mapToInt(e -> num(e, "evalttl3")).average().orElse(0)),
-                    "scoreTotal", avg, "tagCountDtos", new JsonArray());
+            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? null : 100f * good / n,
+                    "badRate", n == 0 ? null : 100f * bad / n, "defaultGoodRate", n == 0 ? null : 100f * good / n, "rlnm", w.get("rlnm"),
+                    "score1", average(es, "evalttl1"), "score2", average(es, "evalttl2"), "score3", average(es, "evalttl3"),
+                    "scoreTotal", n == 0 ? null : es.stream().mapToInt(e -> num(e, "evalTotal")).average().getAsDouble(),
+                    "tagCountDtos", arr(tags.entrySet().stream().map(t -> obj("tag", t.getKey(), "count", t.getValue())).collect(Collectors.toList())));
         });
+        // type: the tab (0 all, 1 good, 2 middling, 3 bad); key: a tag (0 none); defaultEval null leaves out default evaluations
         on("/order/orderEvaluation/evaluateList", r -> {
-            int key = r.i("key", 0);
+            int type = r.i("type", 0);
+            long key = r.i("key", 0);
             return arr(all("evaluations", e -> text(e.get("wuid")).equals(r.s("wuid"))
-                    && (key == 0 || key == 1 && num(e, "evalTotal") >= 4 || key == 2 && num(e, "evalTotal") == 3 || key == 3 && num(e, "evalTotal") <= 2))
+                    && (type == 0 || type == 1 && num(e, "evalTotal") >= 4 || type == 2 && num(e, "evalTotal") == 3 || type == 3 && num(e, "evalTotal") <= 2)
+                    && (key == 0 || tags(e).contains(key)) && (has(r.s("defaultEval")) || num(e, "evalType") != 2))
                     .stream().map(this::evalView).collect(Collectors.toList()));
         });
 
@@ -1270,11 +1280,10 @@ public final class BackEndStandIn {
             JsonObject h = find("hospitals", "statncd", r.s("statncd"));
             w.getAsJsonArray("reward").add(obj("id", next("R"), "remark", r.s("remark"), "rewardPunishDate", r.s("date"), "money", r.s("money"),
                     "rewardPunishFlag", r.s("rewardPunishFlag"), "rewardPunishType", r.s("rewardPunishType"),
-                    "typeText", "1".equals(r.s("rewardPunishFlag")) ? "奖励" : "处罚", "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
+                    "typeText", "0".equals(r.s("rewardPunishFlag")) ? "奖励" : "处罚", "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
             return "保存成功";
         });
-        on("/bizpos/wrk/getRewardPunishLogByWuid", r -> records(wrk(r), "reward", r, x -> !has(r.s("type")) || "0".equals(r.s("type"))
-                || r.s("type").equals(text(x.get("rewardPunishFlag")))));
+        on("/bizpos/wrk/getRewardPunishLogByWuid", r -> records(wrk(r), "reward", r, x -> !has(r.s("type")) || r.s("type").equals(text(x.get("rewardPunishFlag")))));
         on("/bizpos/wrk/getBlackListLogByWuid", r -> records(wrk(r), "black", r, x -> true));
         on("/bizpos/wrk/getTrainRecordByWuid", r -> records(wrk(r), "train", r, x -> true));
         on("/bizpos/wrk/getUserFlowListByWuid", r -> records(wrk(r), "flow", r, x -> true));
