@@ -96,7 +96,7 @@ class ViewClickDispatcher(
                 // The flag and the icon are each flipped on their own. They stay in step only if
                 // they started equal.
                 isSelect.element = !isSelect.element
-                profileFormBase.checkIcon.isSelected = !profileFormBase.checkIcon.isSelected
+                profileFormBase.imgPayCheck.isSelected = !profileFormBase.imgPayCheck.isSelected
             }
             KIND_ATTENDANCE -> {
                 val item = target as GetAttendanceListResp
@@ -117,10 +117,10 @@ class ViewClickDispatcher(
                 // the reverse of the kinds above.
                 val adapter = target as ProductTypeAdapter
                 val bean = owner as ProductTypeByPstnResp
-                adapter.onTypeSelect?.invoke(bean.value)
-                adapter.onTypeSelectPair?.invoke(bean.value, bean.endScore)
+                adapter.onTypeSelect?.invoke(bean.value ?: "")
+                adapter.onTypeSelectPair?.invoke(bean.value ?: "", bean.endScore ?: "")
                 // Exactly the entries whose name matches the clicked bean become selected.
-                adapter.mList?.forEach { item -> item.select = (item.name == bean.name) }
+                adapter.mList?.forEach { item -> item.isSelect = (item.name == bean.name) }
                 adapter.notifyDataSetChanged()
             }
             KIND_ORDER_EVALUATION -> {
@@ -134,8 +134,8 @@ class ViewClickDispatcher(
                 // filter-state click.
                 val adapter = target as FiltrateStateAdapter
                 val bean = owner as FiltrateStateListResp
-                adapter.onTextSelected?.invoke(bean.key)
-                adapter.mList?.forEach { item -> item.select = (item.name == bean.name) }
+                adapter.onTextSelected?.invoke(bean.key ?: "")
+                adapter.mList?.forEach { item -> item.isSelect = (item.name == bean.name) }
                 adapter.notifyDataSetChanged()
             }
         }

@@ -13,10 +13,10 @@ class OpenWorkTeamOrderAction(val binding: OrderFormBindingBase,
     override fun invoke() {
         WorkTeamActivity.start(
             context = binding.tvButtonFirst.context,
-            pstnId = item.pstnid.orEmpty(),
-            statnCd = item.statncd.orEmpty(),
-            modelType = 2,
-            ordUid = item.orduid.orEmpty()
+            pstnid = item.pstnid.orEmpty(),
+            statncd = item.statncd.orEmpty(),
+            comeType = 2,
+            orderUid = item.orduid.orEmpty()
         )
     }
 }

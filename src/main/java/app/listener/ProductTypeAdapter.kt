@@ -11,19 +11,18 @@ import com.minevo.common.bean.ProductTypeByPstnResp
 /**
  * Binds ProductTypeByPstnResp names as selectable text rows.
  */
-class ProductTypeAdapter : BaseRecyclerViewAdapter<Any>() {
+class ProductTypeAdapter : BaseRecyclerViewAdapter<ProductTypeByPstnResp>() {
     var onTypeSelect: ((String) -> Unit)? = null
     var onTypeSelectPair: ((String, String) -> Unit)? = null
 
-    override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
-        dataItem as ProductTypeByPstnResp
+    override fun onBindView(dataItem: ProductTypeByPstnResp, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         if (binding is SimpleTextBinding) {
-            binding.textView.text = dataItem.name
+            binding.text.text = dataItem.name
             // Selection follows the item's isSelect flag, so changing it means updating items and
             // rebinding.
-            binding.textView.isSelected = dataItem.isSelect
+            binding.text.isSelected = dataItem.isSelect
             // Code 8 identifies this click source to ViewClickDispatcher.
-            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
+            binding.text.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
         }
     }
 

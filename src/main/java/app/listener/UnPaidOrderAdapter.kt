@@ -14,20 +14,19 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.timePares
 import com.minevo.office.work.UnPaidOrderDetailActivity
 
-class UnPaidOrderAdapter : BaseRecyclerViewAdapter<Any>() {
+class UnPaidOrderAdapter : BaseRecyclerViewAdapter<UnPaidOrderDetailResp>() {
     override fun getLayout(): Int {
         return R.layout.item_unpaid_order
     }
 
     override fun onBindView(
-        item: Any,
+        item: UnPaidOrderDetailResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
         // Only ImageTextListBinding2 is bound; any other binding leaves the row untouched.
         if (binding is ImageTextListBinding2) {
-            item as UnPaidOrderDetailResp
             binding.dateView.text = item.payStatusDesc
             binding.subtitleView.text = item.bed
             binding.listView.layoutManager = LinearLayoutManager(binding.listView.context)

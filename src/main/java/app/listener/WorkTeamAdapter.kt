@@ -14,12 +14,11 @@ import com.minevo.common.utils.setSingleClick
 /**
  * Binds each team with a nested person list that has no dispatch buttons.
  */
-class WorkTeamAdapter : BaseRecyclerViewAdapter<Any>() {
+class WorkTeamAdapter : BaseRecyclerViewAdapter<WorkTeamResp>() {
     var onPositionClick: ((WorkTeamResp, Int) -> Unit)? = null
     var onTeamClick: ((WorkTeamResp) -> Unit)? = null
 
-    override fun onBindView(dataItem: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
-        dataItem as WorkTeamResp
+    override fun onBindView(dataItem: WorkTeamResp, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         if (binding is RecyclerTextBinding3) {
             binding.subtitleView.text = dataItem.teamName
             // A new layout manager and adapter are built on every bind, so the nested list matches

@@ -6,7 +6,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class ActionFailFirstAltObserver(val successCallback: () -> Unit, val failCallback:() -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * Same order as ActionFailFirstObserver: failCallback first, then the toast. Success ignores
      * the response body.
@@ -16,7 +16,7 @@ class ActionFailFirstAltObserver(val successCallback: () -> Unit, val failCallba
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<Any>
         successCallback()
     }

@@ -6,7 +6,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class ActionFailFirstObserver(val successCallback: () -> Unit, val failCallback:() -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * Unlike ActionObserver, failCallback runs before the toast. Success ignores the response body
      * and only calls successCallback.
@@ -16,7 +16,7 @@ class ActionFailFirstObserver(val successCallback: () -> Unit, val failCallback:
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<Any>
         successCallback()
     }

@@ -6,7 +6,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class ActionObserver(val successCallback: () -> Unit, val failCallback:() -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * The toast is shown before failCallback. If the application instance is null the toast is
      * skipped, but failCallback still runs.
@@ -16,7 +16,7 @@ class ActionObserver(val successCallback: () -> Unit, val failCallback:() -> Uni
         failCallback()
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<Any>
         successCallback()
     }

@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * 获取管理员信息
  */
-class AdminInfoObserver(val onSuccess: (AdminInfoResp) -> Unit) : AttendantObserver() {
+class AdminInfoObserver(val onSuccess: (AdminInfoResp) -> Unit) : AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -18,8 +18,8 @@ class AdminInfoObserver(val onSuccess: (AdminInfoResp) -> Unit) : AttendantObser
      * The cast verifies AttendantResponse only; AdminInfoResp is erased, so a wrong payload type
      * fails inside the callback.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<AdminInfoResp>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

@@ -17,6 +17,6 @@ class AssessmentQuesObserver(val callback: (AssessmentQuesResp) -> Unit) :
     }
 
     override fun onSuccess(t: AttendantResponse<AssessmentQuesResp>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

@@ -7,16 +7,16 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class AttendanceObserver(val callback: (ArrayList<GetAttendanceResp>) -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         // The cast checks only AttendantResponse. The list's element type is erased and is not
         // checked until elements are read.
         val resp = classType as AttendantResponse<ArrayList<GetAttendanceResp>>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

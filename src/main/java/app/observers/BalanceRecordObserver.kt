@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 获取余额记录
  */
 class BalanceRecordObserver(val onSuccess: (ArrayList<BalanceRecordResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -19,8 +19,8 @@ class BalanceRecordObserver(val onSuccess: (ArrayList<BalanceRecordResp>) -> Uni
      * The cast checks only AttendantResponse; the list type is erased, so a mismatch surfaces when
      * the callback reads elements.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<ArrayList<BalanceRecordResp>>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

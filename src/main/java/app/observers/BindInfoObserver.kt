@@ -9,14 +9,14 @@ import com.minevo.office.AttendantApplication
 /**
  * Failures only show a toast, so the callback is never invoked and callers get no failure signal.
  */
-class BindInfoObserver(val callback: (BindInfoResp) -> Unit) : AttendantObserver<Any>(){
+class BindInfoObserver(val callback: (BindInfoResp) -> Unit) : AttendantObserver<Any?>(){
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<BindInfoResp>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -7,7 +7,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class CalcProductPriceObserver(val callback: (CalcProductPriceResp) -> Unit,val failCallback: () -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * failCallback runs before the toast, so it still runs when the application instance is null
      * and the toast is skipped.
@@ -17,9 +17,9 @@ class CalcProductPriceObserver(val callback: (CalcProductPriceResp) -> Unit,val 
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<CalcProductPriceResp>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

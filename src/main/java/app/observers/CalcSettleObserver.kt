@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class CalcSettleObserver(
     val onSuccess: (CalcSettleResp) -> Unit,
     val onFailed: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any?>() {
 
     /**
      * Calls the constructor lambda, not this override, and before the toast; the lambda never sees
@@ -23,8 +23,8 @@ class CalcSettleObserver(
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<CalcSettleResp>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

@@ -17,6 +17,6 @@ class ChangePageObserver(val callback: (ChangePageResp) -> Unit) :
     }
 
     override fun onSuccess(t: AttendantResponse<ChangePageResp>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 获取考勤打卡
  */
 class ClockAttendanceObserver(val onSuccess: (ArrayList<ClockAttendanceResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -19,8 +19,8 @@ class ClockAttendanceObserver(val onSuccess: (ArrayList<ClockAttendanceResp>) ->
      * The runtime cast covers AttendantResponse alone; the list type is erased, so a mismatch
      * fails in the callback.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<ArrayList<ClockAttendanceResp>>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

@@ -24,7 +24,23 @@ class CouponSettingViewModel(application: Application) :
         CouponItemsRadioBase(4, "减免增收", false)
     )
 
-    var effectStatItems = ArrayList<EffectStatnItemResp>()
+    var effectItems: ArrayList<EffectStatnItemResp>? = ArrayList()
+
+    var startDay: String? = null
+    var minSvcDay: Int? = null
+    var maxSvcDay: Int? = null
+    var number: Int? = null
+    /** The chosen discount types, comma separated; "0" is none. */
+    var searchStr: String? = "0"
+    var chosenIds: String? = null
+    val coupons: ArrayList<CouponItemsRadioBase>? get() = couponItems
+    var payStatus: Int? = 0
+    var couponType: Int? = null
+    var issplit: Int? = null
+    var splitCount: Int? = null
+    var splitState: Int? = 0
+    var payMember: Any? = null
+    var uopid: String? = null
 
 
     var districtName: String? = null//当前选择位置

@@ -7,7 +7,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class DayAttendanceObserver(val callback: (ArrayList<GetDayAttendanceResp>) -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * Failure only shows a toast. The callback runs only on success, with the list cast from
      * resp.result.
@@ -16,9 +16,9 @@ class DayAttendanceObserver(val callback: (ArrayList<GetDayAttendanceResp>) -> U
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<ArrayList<GetDayAttendanceResp>>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -6,7 +6,7 @@ import com.minevo.common.bean.BuildDistrctsResp
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
-class DistrictsObserver(val filter: CouponSettingViewModel) : AttendantObserver<Any>(){
+class DistrictsObserver(val filter: CouponSettingViewModel) : AttendantObserver<Any?>(){
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -15,12 +15,12 @@ class DistrictsObserver(val filter: CouponSettingViewModel) : AttendantObserver<
      * Writes the results straight into the view model instead of calling back. On failure those
      * fields keep their earlier values.
      */
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<BuildDistrctsResp>
-        filter.districtList = resp.result.distrctList
-        filter.startDay = resp.result.startday
-        filter.minSvcDay = resp.result.minsvcday
-        filter.maxSvcDay = resp.result.maxsvcday
+        filter.districtList = resp.result!!.distrctList
+        filter.startDay = resp.result!!.startday
+        filter.minSvcDay = resp.result!!.minsvcday
+        filter.maxSvcDay = resp.result!!.maxsvcday
     }
 
 }

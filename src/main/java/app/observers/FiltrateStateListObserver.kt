@@ -19,6 +19,6 @@ class FiltrateStateListObserver(val callback: (ArrayList<FiltrateStateListResp>)
     }
 
     override fun onSuccess(t: AttendantResponse<ArrayList<FiltrateStateListResp>>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

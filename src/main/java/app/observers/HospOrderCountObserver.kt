@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 医院订单数量统计
  */
 class HospOrderCountObserver(val onSuccess: (ArrayList<HospOrderCountResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -19,8 +19,8 @@ class HospOrderCountObserver(val onSuccess: (ArrayList<HospOrderCountResp>) -> U
      * Only AttendantResponse is checked at runtime; a wrong element type fails later, where the
      * callback reads the list.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<ArrayList<HospOrderCountResp>>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

@@ -15,6 +15,6 @@ class IntegerResultObserver(val callback: (Int) -> Unit) :
     }
 
     override fun onSuccess(t: AttendantResponse<Int>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

@@ -10,14 +10,14 @@ import com.minevo.office.AttendantApplication
  * Passes the two counts positionally, base count first, then licence count. Failures only show a
  * toast.
  */
-class LicenceCountObserver(val callback: (Int,Int)->Unit) : AttendantObserver<Any>(){
+class LicenceCountObserver(val callback: (Int?,Int?)->Unit) : AttendantObserver<Any?>(){
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<WrkBaseLicenceCountResp>
-        callback(resp.result.baseCount,resp.result.licenceCount)
+        callback(resp.result!!.baseCount,resp.result!!.licenceCount)
     }
 
 }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 请求成功没有数据
  */
 class NoResultObserver(val onSuccess: () -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -18,7 +18,7 @@ class NoResultObserver(val onSuccess: () -> Unit) :
     /**
      * Throws if value is not an AttendantResponse; any result it carries is ignored.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<*>
         onSuccess.invoke()
     }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 请求成功没有数据
  */
 class NoResultSimpleObserver(val onSuccess: () -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     /**
      * The toast is skipped while AttendantApplication.instance is null, and nothing else here
      * reports the failure.
@@ -19,7 +19,7 @@ class NoResultSimpleObserver(val onSuccess: () -> Unit) :
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<*>
         onSuccess.invoke()
     }

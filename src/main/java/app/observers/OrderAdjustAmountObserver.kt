@@ -12,7 +12,7 @@ import com.minevo.office.AttendantApplication
 class OrderAdjustAmountObserver(
     val onSuccess: (OrderadjustAmountResp) -> Unit,
     val onFailed: () -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any?>() {
 
     /**
      * This resolves to the constructor lambda, not a recursive call; the caller is notified first,
@@ -23,8 +23,8 @@ class OrderAdjustAmountObserver(
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<OrderadjustAmountResp>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

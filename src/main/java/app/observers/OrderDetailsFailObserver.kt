@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  * 获取错误
  */
 class OrderDetailsFailObserver(val onSuccess: (OrderDetailsResp) -> Unit, val onFailed: () -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     /**
      * The constructor lambda runs before the toast, takes no arguments, and so never receives the
      * failure code or message.
@@ -21,8 +21,8 @@ class OrderDetailsFailObserver(val onSuccess: (OrderDetailsResp) -> Unit, val on
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<OrderDetailsResp>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

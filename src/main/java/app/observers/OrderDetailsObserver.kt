@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  */
 class OrderDetailsObserver(
     val onSuccess: (OrderDetailsResp) -> Unit
-) : AttendantObserver() {
+) : AttendantObserver<Any?>() {
 
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
@@ -21,8 +21,8 @@ class OrderDetailsObserver(
      * Only AttendantResponse is checked at runtime; OrderDetailsResp is erased, so a wrong payload
      * fails later, in the callback.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<OrderDetailsResp>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * Failures only toast, so the caller never learns that the request failed.
  */
 class OrderEvaluationObserver(val onSuccess: (ArrayList<OrderEvaluationResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
@@ -19,8 +19,8 @@ class OrderEvaluationObserver(val onSuccess: (ArrayList<OrderEvaluationResp>) ->
      * The cast checks only AttendantResponse; the list type is erased, so a mismatch fails later,
      * inside the callback.
      */
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<ArrayList<OrderEvaluationResp>>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

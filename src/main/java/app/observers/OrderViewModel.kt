@@ -38,7 +38,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onSuccess(t: AttendantResponse<ArrayList<OrderListResp>>) {
-                    success.invoke(t.result)
+                    success.invoke(t.result!!)
                 }
             })
     }

@@ -11,14 +11,14 @@ import com.minevo.office.AttendantApplication
  * successful result.
  */
 class PackAttendanceObserver(val callback: (PackAttendanceResp) -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<PackAttendanceResp>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -27,7 +27,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onSuccess(t: AttendantResponse<Boolean>) {
-                    callback.invoke(t.result)
+                    callback.invoke(t.result!!)
                 }
             })
     }
@@ -57,7 +57,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onSuccess(t: AttendantResponse<PayResp>) {
-                    callback.invoke(t.result)
+                    callback.invoke(t.result!!)
                 }
             })
     }

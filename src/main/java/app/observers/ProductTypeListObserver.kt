@@ -19,6 +19,6 @@ class ProductTypeListObserver(val callback: (ArrayList<ProductTypeByPstnResp>) -
     }
 
     override fun onSuccess(t: AttendantResponse<ArrayList<ProductTypeByPstnResp>>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

@@ -10,7 +10,7 @@ import com.minevo.office.AttendantApplication
  * 获取服务记录
  */
 class ServiceRecordObserver(val onSuccess: (ArrayList<ServiceRecordResp>) -> Unit) :
-    AttendantObserver() {
+    AttendantObserver<Any?>() {
     /**
      * Failures only show a toast, and only while an application instance exists; the caller gets
      * no callback.
@@ -19,8 +19,8 @@ class ServiceRecordObserver(val onSuccess: (ArrayList<ServiceRecordResp>) -> Uni
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(value: Any) {
+    override fun onSuccess(value: Any?) {
         value as AttendantResponse<ArrayList<ServiceRecordResp>>
-        onSuccess.invoke(value.result)
+        onSuccess.invoke(value.result!!)
     }
 }

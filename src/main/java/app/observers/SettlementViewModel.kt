@@ -20,12 +20,12 @@ class SettlementViewModel(application: Application) : BaseViewModel(application)
         NetWorkUtil.apiService.doSettlement(map).compose(RxUtils.io2main())
             .to(
                 LifecycleTransformers.bind(this)
-            ).subscribe(object : AttendantObserver<Any>(){
+            ).subscribe(object : AttendantObserver<Any?>(){
                 override fun onFailed(code: Int, message: String) {
                     failCallback()
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
-                override fun onSuccess(classType: Any) {
+                override fun onSuccess(classType: Any?) {
                     val resp = classType as AttendantResponse<Any>
                     callback()
                 }

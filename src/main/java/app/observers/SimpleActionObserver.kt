@@ -6,7 +6,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class SimpleActionObserver(val successCallback: () -> Unit, val failCallback:() -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * failCallback runs before the toast. On success the response is cast, but only
      * successCallback is invoked.
@@ -16,7 +16,7 @@ class SimpleActionObserver(val successCallback: () -> Unit, val failCallback:() 
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<Any>
         successCallback()
     }

@@ -7,7 +7,7 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class StatnItemTypesObserver(val callback: (ArrayList<StatnItemTypesResp>) -> Unit,val failCallback: () -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     /**
      * The toast is shown before failCallback. On success the list is passed as returned, with
      * element types unchecked until read.
@@ -17,9 +17,9 @@ class StatnItemTypesObserver(val callback: (ArrayList<StatnItemTypesResp>) -> Un
         failCallback()
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<java.util.ArrayList<StatnItemTypesResp>>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -18,6 +18,6 @@ class StringListObserver(val callback: (ArrayList<String>) -> Unit) :
     }
 
     override fun onSuccess(t: AttendantResponse<ArrayList<String>>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

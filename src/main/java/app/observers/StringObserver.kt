@@ -6,17 +6,17 @@ import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
 class StringObserver(val callback: (String) -> Unit,val failCallback: () -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         failCallback()
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         // The cast checks only AttendantResponse. A result that is not a String fails when it is
         // read here.
         val resp = classType as AttendantResponse<String>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -19,6 +19,6 @@ class TeamDetailListObserver(val callback: (ArrayList<TeamDetailDaySttResp>) -> 
     }
 
     override fun onSuccess(t: AttendantResponse<ArrayList<TeamDetailDaySttResp>>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

@@ -18,6 +18,6 @@ class UnPaidOrderDetailObserver(
     }
 
     override fun onSuccess(t: AttendantResponse<UnPaidOrderDetailResp>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

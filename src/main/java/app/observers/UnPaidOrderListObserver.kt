@@ -22,6 +22,6 @@ class UnPaidOrderListObserver(
     }
 
     override fun onSuccess(t: AttendantResponse<ArrayList<UnPaidOrderDetailResp>>) {
-        callback.invoke(t.result)
+        callback.invoke(t.result!!)
     }
 }

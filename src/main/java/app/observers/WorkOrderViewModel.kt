@@ -26,12 +26,12 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
             .to(
 
                 LifecycleTransformers.bind(this)
-            ).subscribe(object : AttendantObserver<Any>(){
+            ).subscribe(object : AttendantObserver<Any?>(){
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
 
-                override fun onSuccess(classType: Any) {
+                override fun onSuccess(classType: Any?) {
                     onSuccess()
                 }
 
@@ -47,15 +47,15 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
             .to(
 
                 LifecycleTransformers.bind(this)
-            ).subscribe(object : AttendantObserver<Any>(){
+            ).subscribe(object : AttendantObserver<Any?>(){
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)
                     failCallback()
                 }
 
-                override fun onSuccess(classType: Any) {
+                override fun onSuccess(classType: Any?) {
                     val resp = classType as AttendantResponse<ArrayList<WorkPersonResp>>
-                    callback(resp.result)
+                    callback(resp.result!!)
                 }
 
             })

@@ -11,15 +11,15 @@ import com.minevo.office.AttendantApplication
  * over as the same instance.
  */
 class WorkTeamObserver(val callback: (ArrayList<WorkTeamResp>) -> Unit,val failCallback: () -> Unit) :
-    AttendantObserver<Any>() {
+    AttendantObserver<Any?>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)
         failCallback()
     }
 
-    override fun onSuccess(classType: Any) {
+    override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<ArrayList<WorkTeamResp>>
-        callback(resp.result)
+        callback(resp.result!!)
     }
 
 }

@@ -11,13 +11,13 @@ import app.adapter.ViewClickDispatcher
 
 import app.databinding.CheckBoxItemBinding
 
-class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<Any>() {
+class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<CouponItemsRadioBase>() {
     override fun getLayout(): Int {
         return R.layout.item_discount_choose
     }
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: CouponItemsRadioBase,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int

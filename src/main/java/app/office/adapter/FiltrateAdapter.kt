@@ -26,8 +26,8 @@ class FiltrateAdapter : BaseRecyclerViewAdapter<Any>() {
             binding.also {
                 // Selection shows only through the view's selected state; this adapter sets no
                 // click handling.
-                it.textView.isSelected = data.isSelect
-                it.textView.text = data.title
+                it.text.isSelected = data.isSelect
+                it.text.text = data.title
             }
         }
     }

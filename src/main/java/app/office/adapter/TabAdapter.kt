@@ -22,9 +22,9 @@ class TabAdapter : BaseRecyclerViewAdapter<Any>() {
         val data = dataItem as StatnItemTypesResp
         if (binding is BaseTitleBinding) {
             binding.also {
-                it.textView.text = data.svctpName
-                it.textView.isSelected = data.isSelect
-                it.textView.setSingleClick {
+                it.tvTitle.text = data.svctpName
+                it.tvTitle.isSelected = data.isSelect
+                it.tvTitle.setSingleClick {
                     // Single selection: every item's flag is rewritten so only the position
                     // captured at bind time stays selected.
                     mList?.forEachIndexed { index, d ->

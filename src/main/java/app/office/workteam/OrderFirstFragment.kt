@@ -84,9 +84,9 @@ class OrderFirstFragment : BaseFragment()  {
                 // 处理成功回调
                 binding?.refreshLayout?.let { layout ->
                     PickerUiUtils.handleRefreshResult(
-                        refresh = refresh,
-                        layout = layout,
-                        onFinish = {
+                        isSuccess = refresh,
+                        refreshLayout = layout,
+                        onSuccess = {
                             adapter.upDataList(list)
                             if (list.isEmpty()){
                                 binding?.stateContainer?.empty("暂无数据")
@@ -94,11 +94,11 @@ class OrderFirstFragment : BaseFragment()  {
                                 binding?.stateContainer?.success()
                             }
                         },
-                        onLoadMore = {
+                        onFailure = {
                             adapter.mList?.addAll(list)
                             adapter.notifyDataSetChanged()
                         },
-                        listSize = list.size
+                        maxId = list.size
                     )
                 }
             },

@@ -56,9 +56,9 @@ class OrderSecondFragment : BaseFragment()   {
                 // 处理成功回调
                 binding?.refreshLayout?.let { layout ->
                     PickerUiUtils.handleRefreshResult(
-                        refresh = refresh,
-                        layout = layout,
-                        onFinish = {
+                        isSuccess = refresh,
+                        refreshLayout = layout,
+                        onSuccess = {
                             if (list.isEmpty()){
                                 binding?.stateContainer?.empty("暂无数据")
                             }else{
@@ -66,11 +66,11 @@ class OrderSecondFragment : BaseFragment()   {
                             }
                             adapter.upDataList(list)
                         },
-                        onLoadMore = {
+                        onFailure = {
                             adapter.mList?.addAll(list)
                             adapter.notifyDataSetChanged()
                         },
-                        listSize = list.size
+                        maxId = list.size
                     )
                 }
             },

@@ -1,5 +1,6 @@
 package app.office.workteam
 
+import com.minevo.common.bean.WorkPersonResp
 import com.minevo.common.bean.WorkTeamResp
 
 /**
@@ -9,12 +10,12 @@ class TeamLoadedCallback(
     private val fragment: WorkTeamFragment,
     private val resp: WorkTeamResp,
     private val selectedIndex: Int
-) : (ArrayList<WorkTeamResp>) -> Unit {
+) : (ArrayList<WorkPersonResp>) -> Unit {
     /**
      * Selection goes by index, so selectedIndex must still be the clicked row's position in
      * adapter.mList.
      */
-    override fun invoke(list: ArrayList<WorkTeamResp>) {
+    override fun invoke(list: ArrayList<WorkPersonResp>) {
         fragment.mActivity.hideLoading()
         resp.workList = list
         fragment.adapter.mList?.forEachIndexed { index, data ->

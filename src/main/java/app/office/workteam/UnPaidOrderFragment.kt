@@ -57,7 +57,7 @@ class UnPaidOrderFragment : BaseFragment() {
             page + 1
         }
 
-        var params = HashMap<String, Any>()
+        var params = HashMap<String, Any?>()
 
         // Query params and the view model come from the host activity; any other host leaves
         // mLocalVm null and no request is sent.

@@ -26,17 +26,14 @@ class WorkPersonFragment : BaseFragment() {
     lateinit var mActivity: BaseActivity<WorkOrderViewModel>
     override fun getLayout() = R.layout.fragment_work_person
 
-    private var binding: RefreshBindingBase? = null
+    var binding: RefreshBindingBase? = null
     private var pstnid = ""
     private var statncd = ""
     var unitName = ""
     var type = 1
 
     private val adapterLazy = lazy {
-        WorkPersonAdapter(
-            markForWorkOrder = false,
-            1
-        )
+        WorkPersonAdapter()
     }
 
     private val adapter: WorkPersonAdapter by adapterLazy
@@ -127,7 +124,7 @@ class WorkPersonFragment : BaseFragment() {
             adapter.onPersonClick = {
                 val personSelectDialog = BaseCommonDialogFragment()
                 personSelectDialog.setContent("是否确定选择 ${it.name}?")
-                personSelectDialog.setRightClick(
+                personSelectDialog.rightClick = (
                     PersonSelectAction(
                         this@WorkPersonFragment,
                         it,

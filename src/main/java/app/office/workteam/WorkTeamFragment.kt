@@ -27,7 +27,7 @@ import lifecycle.LifecycleTransformers
  */
 class WorkTeamFragment : BaseFragment(){
 
-    private var binding: RefreshBindingBase? = null
+    var binding: RefreshBindingBase? = null
     /**
      * Set only when the host is one of the two activities. With any other host, later access
      * throws because the lateinit is uninitialized.
@@ -105,7 +105,7 @@ class WorkTeamFragment : BaseFragment(){
             }
             adapter.onTeamClick = {
                 val noticeDialog = BaseCommonDialogFragment()
-                noticeDialog.content = "是否确认选择 【团队】${it.teamName}?"
+                noticeDialog.setContent("是否确认选择 【团队】${it.teamName}?")
                 noticeDialog.rightClick = TeamSelectAction(this@WorkTeamFragment, it, noticeDialog)
                 noticeDialog.show(childFragmentManager, "group")
             }

@@ -243,7 +243,7 @@ interface AttendantService {
     fun applyAmountDetail(@Query("orduid") orduid: String): Observable<AttendantResponse<OrderDetailsResp?>>
 
     @POST("/moree-attendant-office-front/oa2/usr/bizusr/order/refundAudit")
-    fun refundAudit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>>?
+    fun refundAudit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<Any?>>
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getClockAttendance")
     fun getClockAttendance(@Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<AttendantResponse<ArrayList<ClockAttendanceResp>>>
@@ -365,10 +365,10 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/bizpos/order/dispatchOrder")
     fun dispatchOrder(
         @Query("orduid") orduid: String,
-        @Query("wuid") wuid: String,
+        @Query("wuid") wuid: String?,
         @Query("sttgrpfg") sttgrpfg: Int,
         @Query("muid") muid: String?
-    ): Observable<AttendantResponse<Any?>?>?
+    ): Observable<AttendantResponse<Any?>?>
 
     @GET("/moree-attendant-office-front/bizpos/build/distrcts")
     fun buildDistrcts(

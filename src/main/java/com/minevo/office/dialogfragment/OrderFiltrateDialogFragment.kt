@@ -101,8 +101,8 @@ class OrderFiltrateDialogFragment : FullScreenDialogFragment() {
                 // selected.
                 for (item in it) {
                     if (searchType.isNullOrEmpty()) {
-                        if (item.name == "全部") { item.select = true }
-                    } else { if (item.value == searchType) { item.select = true } }
+                        if (item.name == "全部") { item.isSelect = true }
+                    } else { if (item.value == searchType) { item.isSelect = true } }
                 }
                 mClassificationAdapter.upDataList(it)
             })
@@ -114,8 +114,8 @@ class OrderFiltrateDialogFragment : FullScreenDialogFragment() {
                 // Same rule as the classification list, but matched on key against searchStatus.
                 for (item in it) {
                     if (searchStatus.isNullOrEmpty()) {
-                        if (item.name == "全部") { item.select = true }
-                    } else { if (item.key == searchStatus) { item.select = true } }
+                        if (item.name == "全部") { item.isSelect = true }
+                    } else { if (item.key == searchStatus) { item.isSelect = true } }
                 }
                 mStateAdapter.upDataList(it)
             })

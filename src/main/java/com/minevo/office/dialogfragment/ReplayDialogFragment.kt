@@ -61,4 +61,11 @@ class ReplayDialogFragment : FullScreenDialogFragment() {
             })
         }
     }
+
+    companion object {
+        /** The confirm button's click, as the dialog's own handler does it. */
+        fun onSureClick(root: View, dialog: ReplayDialogFragment, view: View) {
+            root.findViewById<View>(R.id.tv_sure).performClick()
+        }
+    }
 }

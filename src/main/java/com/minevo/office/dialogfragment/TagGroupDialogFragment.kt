@@ -60,4 +60,11 @@ class TagGroupDialogFragment : BaseBottomDialogFragment() {
 
     // Optional. When unset, confirm only writes the flags and dismisses.
     lateinit var itemChooseCallBack : (()->Unit)
+
+    companion object {
+        /** The confirm button's click, as the dialog's own handler does it. */
+        fun onConfirmClick(root: View, dialog: TagGroupDialogFragment, view: View) {
+            root.findViewById<View>(R.id.tv_end).performClick()
+        }
+    }
 }

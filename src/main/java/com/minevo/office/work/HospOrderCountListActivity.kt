@@ -53,7 +53,7 @@ class HospOrderCountListActivity : BaseActivity<EmptyOfficeViewModel>(){
                 mapOf(
                     "statncd" to statncd(),
                     "building" to buildName,
-                    "areaIdList" to areaList
+                    "areaIdList" to getAreaList()
                 )
             )
                 .compose(RxUtils.io2main())

@@ -276,12 +276,12 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             when (it.wrkfinishfg) {
                                 "0" -> {
                                     detailItemA.visibility = View.VISIBLE
-                                    detailItemA.setContent("否")
+                                    detailItemA.content = ("否")
                                 }
 
                                 "1" -> {
                                     detailItemA.visibility = View.VISIBLE
-                                    detailItemA.setContent("是")
+                                    detailItemA.content = ("是")
                                 }
 
                                 "-1" -> {
@@ -289,8 +289,8 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 }
                             }
 
-                            detailItemE.setContent(it.orderinfo?.ordid)
-                            detailItemF.setContent(it.orderinfo?.instm)
+                            detailItemE.content = (it.orderinfo?.ordid)
+                            detailItemF.content = (it.orderinfo?.instm)
 
                             // The detail rows in these blocks are only ever switched to VISIBLE,
                             // never back to GONE. A reload after a status change keeps rows shown
@@ -299,21 +299,21 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 18
                             ) {
                                 detailItemB.visibility = View.VISIBLE
-                                detailItemB.setContent(it.orderinfo?.payTime)
+                                detailItemB.content = (it.orderinfo?.payTime)
                                 detailItemI.visibility = View.VISIBLE
-                                detailItemI.setContent(it.orderinfo?.paymentstr)
+                                detailItemI.content = (it.orderinfo?.paymentstr)
                             }
                             if (it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15) {
                                 detailItemM.visibility = View.VISIBLE
-                                detailItemM.setContent(it.refoundApplyTime)
+                                detailItemM.content = (it.refoundApplyTime)
                             }
                             if (it.orderinfo?.status1 == 14) {
                                 detailItemC.visibility = View.VISIBLE
-                                detailItemC.setContent(it.orderinfo?.status1tm)
+                                detailItemC.content = (it.orderinfo?.status1tm)
                             }
                             if (it.orderinfo?.status1 == 15) {
                                 detailItemD.visibility = View.VISIBLE
-                                detailItemD.setContent(it.orderinfo?.status1tm)
+                                detailItemD.content = (it.orderinfo?.status1tm)
                             }
 
                             if (it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 9 || it.orderinfo?.status1 == 10
@@ -323,26 +323,26 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 // A null ordlessfee shows an empty row. Otherwise the value is
                                 // divided by 100, formatted with decimalFormat and prefixed with
                                 // ¥.
-                                detailItemJ.setContent(if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
+                                detailItemJ.content = (if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
                             }
 
                             if (it.orderinfo?.status1 == 5 || it.orderinfo?.status1 == 6 || it.orderinfo?.status1 == 10 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 18) {
                                 detailItemH.visibility = View.VISIBLE
-                                detailItemH.setContent(it.orderinfo?.dispatchTime)
+                                detailItemH.content = (it.orderinfo?.dispatchTime)
                             }
 
                             if (it.orderinfo?.status1 == 11) {
                                 detailItemK.visibility = View.VISIBLE
                                 // The cancel time row shows instm, the same field as the order
                                 // time row.
-                                detailItemK.setContent(it.orderinfo?.instm)
+                                detailItemK.content = (it.orderinfo?.instm)
                                 detailItemL.visibility = View.VISIBLE
-                                detailItemL.setContent(it.orderinfo?.reason)
+                                detailItemL.content = (it.orderinfo?.reason)
                             }
 
                             if (!it.orderinfo?.sttDate.isNullOrEmpty()) {
                                 detailItemG.visibility = View.VISIBLE
-                                detailItemG.setContent(it.orderinfo?.sttDate)
+                                detailItemG.content = (it.orderinfo?.sttDate)
                             }
 
                             // The extra records are fetched only after the order is known. svctp 1
@@ -490,17 +490,17 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                 MainActivity.start(this@OrderDetailsActivity)
             }
 
-            detailBottom.setStartCallBack {
+            detailBottom.startCallBack = {
                 val dialog = BaseCommonDialogFragment()
                 dialog.setTitle("开始提示")
                 dialog.setContent("是否服务人员已到达患者床前，准备开始服务")
-                dialog.setRightClick(StartOrderAction(this@OrderDetailsActivity))
+                dialog.rightClick = StartOrderAction(this@OrderDetailsActivity)
                 dialog.show(supportFragmentManager, "start")
             }
 
             // An op of 1 asks to confirm the refund. Any other value asks to cancel the refund
             // application.
-            detailBottom.setRefundCallBack { reason, orderUid, orderId, op ->
+            detailBottom.refundCallBack = { reason, orderUid, orderId, op ->
                 val dialog = BaseCommonDialogFragment()
                 dialog.setContent(
                     when (op) {
@@ -512,14 +512,14 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                         }
                     }
                 )
-                dialog.setRightClick(RefundAuditAction(this@OrderDetailsActivity, op, orderId,
-                    orderUid, reason))
+                dialog.rightClick = RefundAuditAction(this@OrderDetailsActivity, op, orderId,
+                    orderUid, reason)
                 dialog.show(supportFragmentManager, "refund")
             }
 
             // A null team is passed as an empty string, and the station code comes from the
             // "statncd" preference, which defaults to empty.
-            detailBottom.setDispatchCallBack { team, orderUid ->
+            detailBottom.dispatchCallBack = { team, orderUid ->
                 WorkTeamActivity.start(
                     this@OrderDetailsActivity, team ?: "", this@OrderDetailsActivity.getSpString(
                         "statncd", ""
@@ -527,7 +527,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                 )
             }
 
-            detailBottom.setMoreCallBack {
+            detailBottom.moreCallBack = {
                 // These are screen coordinates of the bar's top-left corner. The popup is placed
                 // 25 px left of and 35 px above that point.
                 val l = IntArray(2)

@@ -141,7 +141,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
                     // Only type2 1 uses UnPaidOrderFragment as the first page. The second page
                     // always receives type2 as its type, and the first page receives type1.
                     1 -> {
-                        arrayListOf<Fragment>(
+                        arrayListOf<BaseFragment>(
                             UnPaidOrderFragment().apply {
                                 arguments = Bundle().apply {
                                     putInt("condition", condition1)
@@ -157,7 +157,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
                     }
 
                     else -> {
-                        arrayListOf<Fragment>(
+                        arrayListOf<BaseFragment>(
                             OrderFirstFragment().apply {
                                 arguments = Bundle().apply {
                                     putInt("condition", condition1)
@@ -200,7 +200,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
                 // The score filter is offered only when type2 is 4.
                 filtrateDialog.setScoreVisibility(type2 == 4)
                 filtrateDialog.setStatusAndType(searchStatus, searchSvctp)
-                filtrateDialog.setFiltrateCallBack(OrderFilterApplyAction(this@OrderListActivity, this))
+                filtrateDialog.filtrateCallBack = OrderFilterApplyAction(this@OrderListActivity, this)
                 filtrateDialog.show(supportFragmentManager, "OrderFiltrate")
             }
             // 搜索按钮
@@ -389,7 +389,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
             val adapter = binding.viewPager.adapter as BaseViewPager2FragmentAdapter
             // Every page must be a BaseFragment for this cast to succeed. The stored reference is
             // what refreshData and refreshCurrentFragment act on.
-            activity.currentFragment = adapter.getFragmentList()[position] as BaseFragment
+            activity.currentFragment = adapter.fragmentList[position] as BaseFragment
             // Every tab selection reloads that tab from its first page.
             activity.refreshData();
             // 第二个页签时查询资料未完善数量并弹窗提示

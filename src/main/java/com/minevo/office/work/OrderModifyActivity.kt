@@ -46,7 +46,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
 
     @Subscribe
     fun modifyTeam(event: TeamChangeEvent) {
-        binding?.infoSecond?.setContent(event.name)
+        binding?.infoSecond?.content = (event.name)
         // Mirrors the save rule below. Id "0" picks an individual attendant: the name goes into
         // rlnm and the team icon is cleared. Any other id is a team and gets ic_course. The later
         // branch on teamid decides which name field is sent.
@@ -76,11 +76,11 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
         EventBus.getDefault().register(this)
         // The picker values match the display rule below: 1 for 男, 0 for 女.
         val sexList = arrayListOf(NameValueBean("男", 1), NameValueBean("女", 0))
-        binding?.infoFifth?.setChooseCallBack(ShowSexPickerAction(this, sexList))
+        binding?.infoFifth?.chooseCallBack = ShowSexPickerAction(this, sexList)
         binding?.let { b ->
             orderDetails?.let { details ->
-                b.infoSixth.run {
-                    setContent(details.orderinfo?.startday)
+                b.infoSix.run {
+                    content = (details.orderinfo?.startday)
                     // When status1 is 4 the attendant row is hidden, though its click callback is
                     // still set.
                     if (details.orderinfo?.status1 != 4) {
@@ -96,7 +96,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                     } else {
                         b.infoSecond.visibility = View.GONE
                     }
-                    b.infoSecond.setChooseCallBack {
+                    b.infoSecond.chooseCallBack = {
                         WorkTeamActivity.start(
                             this@OrderModifyActivity,
                             details.orderinfo?.pstnid ?: "",
@@ -106,7 +106,7 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                         )
                     }
 
-                    b.infoSixth.setChooseCallBack {
+                    b.infoSix.chooseCallBack = {
                         DialogHelper.create(
                             this@OrderModifyActivity,
                             StartDayChangeAction(b, details)
@@ -115,8 +115,8 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
 
                 }
                 b.infoThird.run {
-                    setContent(details.orderinfo?.bed)
-                    setEditCallBack { content ->
+                    content = (details.orderinfo?.bed)
+                    editCallBack = { content ->
                         run { details.orderinfo?.bed = content }
                     }
                 }
@@ -124,24 +124,24 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
                     contactName = details.userInfo?.rlnm
 
                     if (!details.userInfo?.rlnm.isNullOrEmpty()) {
-                        setContent(details.userInfo?.rlnm)
+                        content = (details.userInfo?.rlnm)
                     }
-                    setEditCallBack {
+                    editCallBack = {
                         contactName = it
                     }
                 }
                 b.infoFirst.run {
                     // With no age the field keeps its default text rather than showing "null".
                     if (details.userInfo?.age != null) {
-                        setContent(details.userInfo?.age.toString())
+                        content = (details.userInfo?.age.toString())
                     }
-                    setEditCallBack { content ->
+                    editCallBack = { content ->
                         run { details.userInfo?.age = content }
                     }
                 }
                 b.infoFifth.run {
                     // Only 0 shows 女, so a null sex displays as 男.
-                    setContent(if (details.userInfo?.sex == 0) "女" else "男")
+                    content = (if (details.userInfo?.sex == 0) "女" else "男")
                 }
             }
 

@@ -24,7 +24,7 @@ class PopupInitAction(
                 // This title must match the string PopupItemClickAction compares against, or taps
                 // on it do nothing.
                 upDataList(arrayListOf(PopupBean("订单变更", null)))
-                setOnItemClick(PopupItemClickAction(activity, popupWindow))
+                setOnItemClick { PopupItemClickAction(activity, popupWindow)(it as PopupBean) }
             }
         }
     }

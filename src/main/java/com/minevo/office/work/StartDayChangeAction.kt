@@ -13,7 +13,7 @@ class StartDayChangeAction(
      * changes.
      */
     override fun invoke(newStartDay: String) {
-        holder.infoSixth.content = newStartDay
+        holder.infoSix.content = newStartDay
         orderDetails.orderinfo?.startday = newStartDay
     }
 }

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import adapter.TabTitleNavigatorAdapter
+import adapter.TabTitleAdapter
 import lifecycle.LifecycleTransformers
 import android.content.Context
 import android.content.Intent
@@ -78,8 +78,8 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
         }
         binding?.let {
             val commonNavigator = CommonNavigator(this@WorkTeamActivity)
-            val adapter = TabTitleNavigatorAdapter(this@WorkTeamActivity, tabTitles)
-            adapter.setOnTabClick { index ->
+            val adapter = TabTitleAdapter(this@WorkTeamActivity, tabTitles)
+            adapter.setOnTabClickListener { index ->
                 it.viewPager.setCurrentItem(index)
             }
             commonNavigator.setAdapter(adapter)

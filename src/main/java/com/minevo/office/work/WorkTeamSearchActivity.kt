@@ -60,27 +60,27 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
             when (searchType) {
                 0 -> {
                     currentFragment = WorkPersonFragment()
-                    fragmentTransaction.i(
+                    fragmentTransaction.add(
                         R.id.fragment_container,
                         currentFragment!!
                     )
-                    fragmentTransaction.e()
-                    binding?.searchView?.hint = "护理员名称"
+                    fragmentTransaction.commit()
+                    binding?.searchView?.setHint("护理员名称")
                 }
                 1 -> {
                     currentFragment = WorkTeamFragment()
-                    fragmentTransaction.i(
+                    fragmentTransaction.add(
                         R.id.fragment_container,
                         currentFragment!!
                     )
-                    fragmentTransaction.e()
-                    binding?.searchView?.hint = "团队名称"
+                    fragmentTransaction.commit()
+                    binding?.searchView?.setHint("团队名称")
                 }
             }
             // Each search switches the state view to content. It stores the keyword on the
             // fragment before calling autoRefresh() on its refreshLayout, so the keyword is already set when
             // autoRefresh() runs.
-            it.searchView.setSearchCallBack { keyword ->
+            it.searchView.searchCallBack = { keyword ->
                 success(it.multiState)
                 when (currentFragment) {
                     is WorkPersonFragment -> {
@@ -97,7 +97,7 @@ class WorkTeamSearchActivity : BaseActivity<WorkOrderViewModel>() {
                     }
                 }
             }
-            it.searchView.setFinish {
+            it.searchView.finish = {
                 finish()
             }
         }
