@@ -17,7 +17,7 @@ class DistrictsObserver(val filter: CouponSettingViewModel) : AttendantObserver<
      */
     override fun onSuccess(classType: Any?) {
         val resp = classType as AttendantResponse<BuildDistrctsResp>
-        filter.districtList = resp.result!!.distrctList
+        filter.districtList = resp.result!!.distrctList!!
         filter.startDay = resp.result!!.startday
         filter.minSvcDay = resp.result!!.minsvcday
         filter.maxSvcDay = resp.result!!.maxsvcday

@@ -11,7 +11,7 @@ import java.util.ArrayList
 class UnPaidOrderListObserver(
     val callback: (ArrayList<UnPaidOrderDetailResp>) -> Unit,
     val onFailed: () -> Unit
-) : AttendantObserver<AttendantResponse<ArrayList<UnPaidOrderDetailResp>>>() {
+) : AttendantObserver<AttendantResponse<ArrayList<UnPaidOrderDetailResp?>>>() {
     /**
      * Called before the toast, so callers can reset their list state even if no application
      * instance exists to show the message.
@@ -21,7 +21,8 @@ class UnPaidOrderListObserver(
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(t: AttendantResponse<ArrayList<UnPaidOrderDetailResp>>) {
-        callback.invoke(t.result!!)
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(t: AttendantResponse<ArrayList<UnPaidOrderDetailResp?>>) {
+        callback.invoke(t.result as ArrayList<UnPaidOrderDetailResp>)
     }
 }

@@ -32,7 +32,7 @@ class WorkListAdapter: BaseRecyclerViewAdapter<Any>() {
                     if (!data.building.isNullOrEmpty() && data.building != "null") "${data.building}、" else ""
                 // With no floor this part adds nothing; otherwise the floor is followed by 层、.
                 val floor =
-                    if (data.floor != null) StringHelper.newBuilderWithChar(' ').append(data.floor)
+                    if (data.floor != null) StringBuilder().append(' ').append(data.floor)
                         .append("层、").toString() else ""
                 // The bracket is left out when all three parts are empty or they join to exactly
                 // "null", as when only pstnscpnm is present and null.

@@ -10,7 +10,7 @@ class SexSelectCallback(private val activity: OrderModifyActivity) : kotlin.jvm.
     override fun invoke(p1: Any?, p2: Any?) {
         val item = p1 as NameValueBean
         (p2 as Number).toInt()
-        activity.binding?.infoFifth?.setContent(item.name)
+        activity.binding?.infoFifth?.content = item.name
         activity.orderDetails?.userInfo?.sex = if (item.name == "男") 1 else 0
     }
 }

@@ -36,8 +36,8 @@ class OrderModifyActivity : BaseActivity<StubViewModel>() {
      * Lazy keeps one instance for the activity's life. The edit callbacks, modifyTeam and the save
      * handler all change or read this same object, and the request is built from it.
      */
-    private val orderDetails: OrderDetailsResp? by lazy { intent.getParcelableExtra("bean") }
-    private var binding: BaseInfoItemBinding? = null
+    val orderDetails: OrderDetailsResp? by lazy { intent.getParcelableExtra("bean") }
+    var binding: BaseInfoItemBinding? = null
     /**
      * The contact name is held apart from userInfo.rlnm, so editing it never changes the bean. The
      * request's "name" takes this value.
