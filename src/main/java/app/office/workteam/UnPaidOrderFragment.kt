@@ -50,14 +50,14 @@ class UnPaidOrderFragment : BaseFragment() {
      * The page number moves before the request is sent, so a load-more asks for the next page and
      * a refresh goes back to page 1.
      */
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         page = if (isRefresh) {
             1
         } else {
             page + 1
         }
 
-        var params = HashMap<String, Any>()
+        var params = HashMap<String, Any?>()
 
         // Query params and the view model come from the host activity; any other host leaves
         // mLocalVm null and no request is sent.

@@ -37,7 +37,7 @@ class AboutActivity : BaseActivity<QuestionListViewModel>() {
         }
         mBinding?.also {
             it.tvVersion.text = "版本  V${getVersionName()}"
-            it.versionUpdate.setContent("检查更新")
+            it.versionUpdate.content = ("检查更新")
             it.privacyPolicy.setSingleClick {
                 WebViewActivity.start(
                     this,

@@ -17,9 +17,9 @@ import app.office.workteam.OrderFirstFragment
 
 class SearchOrderListActivity : BaseActivity<OrderViewModel>() {
     private var binding: SearchRecyclerBinding? = null
-    val building by lazy { intent.getStringExtra("building") }
-    val floor by lazy { intent.getStringExtra("floor") }
-    val districtId by lazy { intent.getStringExtra("districtid") }
+    val building = lazy { intent.getStringExtra("building") }
+    val floor = lazy { intent.getStringExtra("floor") }
+    val districtId = lazy { intent.getStringExtra("districtid") }
     /**
      * When the "condition" extra is absent, 1 is used. The same applies to "type" below.
      */

@@ -1,6 +1,6 @@
 package com.minevo.office.work
 
-import adapter.TabTitleNavigatorAdapter
+import adapter.TabTitleAdapter
 import lifecycle.LifecycleTransformers
 import android.content.Context
 import android.content.Intent
@@ -14,8 +14,8 @@ import com.minevo.common.base.BaseViewPager2FragmentAdapter
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import app.databinding.SearchPagerBaseBinding
-import com.minevo.office.work.fragment.WorkPersonFragment
-import com.minevo.office.work.fragment.WorkTeamFragment
+import app.office.workteam.WorkPersonFragment
+import app.office.workteam.WorkTeamFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.observers.IntegerResultObserver
 import app.observers.WorkOrderViewModel
@@ -78,8 +78,8 @@ class WorkTeamActivity : BaseActivity<WorkOrderViewModel>() {
         }
         binding?.let {
             val commonNavigator = CommonNavigator(this@WorkTeamActivity)
-            val adapter = TabTitleNavigatorAdapter(this@WorkTeamActivity, tabTitles)
-            adapter.setOnTabClick { index ->
+            val adapter = TabTitleAdapter(this@WorkTeamActivity, tabTitles)
+            adapter.setOnTabClickListener { index ->
                 it.viewPager.setCurrentItem(index)
             }
             commonNavigator.setAdapter(adapter)
