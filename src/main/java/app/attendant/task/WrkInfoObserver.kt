@@ -6,7 +6,7 @@ import com.minevo.common.bean.WrkInfoResp
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
-class WrkInfoObserver(val callback: (WrkInfoResp) -> Unit): AttendantObserver(){
+class WrkInfoObserver(val callback: (WrkInfoResp) -> Unit): AttendantObserver<Any?>(){
     /**
      * Callback is never invoked on failure; the toast needs the application instance.
      */

@@ -34,8 +34,8 @@ class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
             mBinding = vb
         }
         mBinding?.also {
-            it.recyclerView.layoutManager = LinearLayoutManager(this)
-            it.recyclerView.adapter = adapter
+            it.listView.layoutManager = LinearLayoutManager(this)
+            it.listView.adapter = adapter
             // If no list was passed, the adapter stays empty.
             listArg?.let {
                 adapter.upDataList(it)

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import static com.minevo.office.activity.StartFlowTest.PKG;
+import static com.minevo.office.activity.StartFlowTest.screen;
+
 import com.minevo.office.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +27,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wrongPasswordThenLogIn() throws Exception {
         agree();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        Intent intent = screen("LoginActivity");
         Activity login = launch(intent);
         TextView phone = login.findViewById(id(login, "edit_login_phone"));
         TextView password = login.findViewById(id(login, "edit_login_password"));

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import static com.minevo.office.activity.StartFlowTest.PKG;
+import static com.minevo.office.activity.StartFlowTest.screen;
+
 import com.minevo.office.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +26,7 @@ public class PasswordTest extends AppTestBase {
     @Test
     public void forgotPasswordResets() throws Exception {
         agree();
-        Activity screen = launch(new Intent(RuntimeEnvironment.getApplication(), ForgetPWActivity.class));
+        Activity screen = launch(screen("ForgetPWActivity"));
         view(screen, "editText_phone").setText(PHONE);
         view(screen, "tv_get_phone_code").performClick();
         settle();
@@ -36,7 +39,7 @@ public class PasswordTest extends AppTestBase {
         view(screen, "editText_sure_password").setText("abcdef");
         view(screen, "tv_submit").performClick();
         settle();
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PKG + "LoginActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("abcdef", server.find("managers", "muser", PHONE).get("password").getAsString());
     }
 
@@ -44,7 +47,7 @@ public class PasswordTest extends AppTestBase {
     @Test
     public void changePasswordLogsOut() throws Exception {
         seedSession();
-        Activity screen = launch(new Intent(RuntimeEnvironment.getApplication(), ChangePWActivity.class));
+        Activity screen = launch(screen("ChangePWActivity"));
         view(screen, "editText_old_password").setText(PASSWORD);
         view(screen, "editText_new_password").setText("abcdef");
         view(screen, "editText_sure_new_password").setText("abc");
@@ -57,6 +60,6 @@ public class PasswordTest extends AppTestBase {
         assertEquals("abcdef", server.find("managers", "muser", PHONE).get("password").getAsString());
         assertEquals("", prefs().getString("attendantToken", ""));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PKG + "LoginActivity", next.getComponent().getClassName());
     }
 }
