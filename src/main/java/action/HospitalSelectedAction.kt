@@ -9,7 +9,7 @@ class HospitalSelectedAction(private val activity: ManagementAreaActivity) : (Ho
         val vm = activity.mLocalVM ?: return
         vm.selectedIndex = index
         vm.selectedHospital = hospital
-        activity.areaBinding?.tvHospName?.text = hospital.statnnm
+        activity.areaBinding?.footer2?.text = hospital.statnnm
         activity.selectedIds = ArrayList()
         ManagementAreaActivity.loadAreaList(activity, hospital.muid.orEmpty(), hospital.statncd.orEmpty(), activity.selectedIds)
     }

@@ -1,12 +1,14 @@
 package callback
 
 import android.view.View
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.databinding.ListFooterBinding
 import com.minevo.common.bean.AreaResp
 import com.minevo.office.mine.ManagementAreaActivity
 
 /**
- * The areas of the chosen hospital: those in selectedIds come checked. firstLabel (the empty note) shows only
+ * The areas of the chosen hospital: those in selectedIds come checked. footer3 (the "all areas" label) shows only
  * when the hospital has no areas, and then the selection is saved as "".
  */
 class AreaListCallback(
@@ -15,9 +17,9 @@ class AreaListCallback(
     private val activity: ManagementAreaActivity
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        val areas = (result as? ArrayList<*>)?.filterIsInstance<AreaResp>().orEmpty()
+        val areas: ArrayList<AreaResp> = Gson().fromJson(Gson().toJson(result), object : TypeToken<ArrayList<AreaResp>>() {}.type) ?: arrayListOf()
         areas.forEach { it.isChecked = selectedIds.contains(it.areaId) }
         ManagementAreaActivity.getListAdapter(activity).upDataList(areas)
-        binding.firstLabel.visibility = if (areas.isEmpty()) View.VISIBLE else View.GONE
+        binding.footer3.visibility = if (areas.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -11,12 +11,12 @@ import com.minevo.office.AttendantApplication
  * @description 管理员个人信息
  */
 
-class AdminInfoObserver(val callback: (AdminInfoResp) -> Unit) : AttendantObserver<AttendantResponse<AdminInfoResp>>() {
+class AdminInfoObserver(val callback: (AdminInfoResp) -> Unit) : AttendantObserver<AttendantResponse<AdminInfoResp?>?>() {
 
-    override fun onSuccess(t: AttendantResponse<AdminInfoResp>) {
+    override fun onSuccess(t: AttendantResponse<AdminInfoResp?>?) {
         // Hands only the unwrapped result to the callback; on failure the callback is skipped and
         // the message is toasted.
-        callback(t.result!!)
+        callback(t!!.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {

@@ -9,12 +9,12 @@ import com.minevo.office.AttendantApplication
  *@Description: This is ResultObserver
  */
 
-class ResultObserver(val callback: (Any?) -> Unit) : AttendantObserver<AttendantResponse<*>>() {
+class ResultObserver(val callback: (Any?) -> Unit) : AttendantObserver<AttendantResponse<*>?>() {
 
-    override fun onSuccess(t: AttendantResponse<*>) {
+    override fun onSuccess(t: AttendantResponse<*>?) {
         // Passes the untyped result on, so the caller must cast it; failures toast instead of
         // calling back.
-        callback(t.result!!)
+        callback(t?.result)
     }
 
     override fun onFailed(code: Int, message: String) {

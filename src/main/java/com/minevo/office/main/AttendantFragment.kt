@@ -1,5 +1,6 @@
 package com.minevo.office.main
 
+import app.adapter.WrkListAdapter
 import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
@@ -28,10 +29,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  * Desc: 护员
  */
 class AttendantFragment : BaseFragment() {
-    private var binding: RefreshStateBinding? = null
+    var binding: RefreshStateBinding? = null
     override fun getLayout() = 2131427444
 
-    private val viewModel: WrkListViewModel by viewModels()
+    val viewModel: WrkListViewModel by viewModels()
 
     val filterDialog: FiltrateDialogFragment by lazy { FiltrateDialogFragment() }
 
@@ -60,9 +61,7 @@ class AttendantFragment : BaseFragment() {
                 // The dialog instance is reused, so the current filters are passed in on every
                 // open.
                 filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
-                filterDialog.setEndCallBack {
-                    PickerUiUtils.handleFilterColorAndText(this@AttendantFragment, this@apply)
-                }
+                filterDialog.endCallBack = FilterColorUpdater(this@AttendantFragment, this@apply)
                 filterDialog.show(childFragmentManager, "filterDialog")
             }
 
@@ -114,10 +113,10 @@ class AttendantFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val adapter by lazy { listadapter.AttendantAdapter() }
+    val adapter by lazy { WrkListAdapter() }
 
-    private fun loadAttendantList(isNew: Boolean) {
-        viewModel.loadWrkList(isNew, "") { response ->
+    fun loadAttendantList(isNew: Boolean) {
+        viewModel.loadList(isNew, "") { response ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(
                     it,

@@ -38,7 +38,7 @@ class ManagementAreaActivity : BaseActivity<HospitalViewModel>() {
             activity: ManagementAreaActivity,
             muid: String,
             statncd: String,
-            areaList: ArrayList<AreaResp>
+            areaList: ArrayList<Int>
         ) {
             // Returns without sending a request if the view binding or mLocalVM is not set yet.
             // The callback then never runs.

@@ -5,6 +5,7 @@ import com.minevo.common.bean.AdminInfoResp
 import com.minevo.common.utils.getSpString
 import com.minevo.common.utils.setSingleClick
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Builds the area-management screen once per invocation. The steps run in order: select the
@@ -26,24 +27,24 @@ class ManagementAreaInitAction(
             }
         }
         // With no binding, nothing below runs, so no areas are loaded.
-        val binding = activity.viewBinding ?: return
-        binding.listView.layoutManager = LinearLayoutManager(activity)
-        binding.listView.adapter = activity.getListAdapter()
-        binding.thirdLabel.text = adminInfo.munm + "您好，"
-        val second = binding.tvHospName
+        val binding = activity.areaBinding ?: return
+        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.list.adapter = activity.listAdapter
+        binding.footer1.text = adminInfo.munm + "您好，"
+        val second = binding.footer2
         second.text = activity.mLocalVM?.selectedHospital?.statnnm
         // 获取本地选定的区域ID列表
         val localList = activity.getSpString("areaIdList", "")
         // A missing or blank saved value leaves selectedIds as the activity already had it.
         if (!localList.isNullOrBlank()) {
-            activity.selectedIds = Gson().fromJson(localList, ArrayList<Int>().javaClass)
+            activity.selectedIds = Gson().fromJson(localList, object : TypeToken<ArrayList<Int>>() {}.type)
         }
         // 加载所有的区域信息列表
-        activity.loadAreaList(adminInfo.muid ?: "", adminInfo.statncd ?: "", activity.selectedIds)
+        ManagementAreaActivity.loadAreaList(activity, adminInfo.muid ?: "", adminInfo.statncd ?: "", activity.selectedIds)
         // 产权方选择按钮
         second.setSingleClick(HospitalPickerAction(activity))
 
         // 保存选中的方式
-        binding.llSure.setSingleClick(SaveSelectionAction(binding, activity))
+        binding.footerRoot.setSingleClick(SaveSelectionAction(binding, activity))
     }
 }

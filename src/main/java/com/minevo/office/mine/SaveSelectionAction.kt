@@ -17,7 +17,7 @@ class SaveSelectionAction(
     override fun invoke() {
         // While firstLabel is GONE, the area ids are saved as JSON, e.g. a default entry with id 3
         // and a checked entry with id 7 give "[3,7]". Otherwise "" is stored.
-        if (binding.firstLabel.visibility == View.GONE) {
+        if (binding.footer3.visibility == View.GONE) {
             val areaIdList = ArrayList<Int>()
             activity.listAdapter.mList?.forEach {
                 // Default areas are always kept, the others only when checked
