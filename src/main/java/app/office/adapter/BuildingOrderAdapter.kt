@@ -9,18 +9,18 @@ import com.minevo.office.R
 
 import app.databinding.BaseTextPairBinding
 
-class BuildingOrderAdapter: BaseRecyclerViewAdapter<Any>() {
+class BuildingOrderAdapter: BaseRecyclerViewAdapter<TaskPanelOrderListByBulidResp>() {
     override fun getLayout(): Int {
         return R.layout.item_task_horizontal
     }
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: TaskPanelOrderListByBulidResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as TaskPanelOrderListByBulidResp
+        val data = dataItem
         if (binding is BaseTextPairBinding) {
             binding.also {
                 // A null count counts as 0 in the check; above 99 shows "99+", so 150 gives "99+"

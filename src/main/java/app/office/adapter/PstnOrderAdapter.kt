@@ -9,18 +9,18 @@ import com.minevo.office.R
 
 import app.databinding.BaseTextPairBinding
 
-class PstnOrderAdapter: BaseRecyclerViewAdapter<Any>() {
+class PstnOrderAdapter: BaseRecyclerViewAdapter<TaskPanelOrderListByPstnResp>() {
     override fun getLayout(): Int {
         return R.layout.item_task_horizontal
     }
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: TaskPanelOrderListByPstnResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as TaskPanelOrderListByPstnResp
+        val data = dataItem
         if (binding is BaseTextPairBinding) {
             binding.also {
                 // A null count counts as 0 in the check; above 99 shows "99+", so 120 gives "99+"

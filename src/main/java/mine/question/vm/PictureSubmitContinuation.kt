@@ -27,7 +27,7 @@ suspend fun MyQuestionDetailVM.loadPictureAndSubmit(
                         val upLoad = async { uploadImg(path) }
                         val resp = upLoad.await()
                         if (resp.code == 0) {
-                            resp.result.fullUrl?.let { question.pictureUrls?.set(i, it) }
+                            resp.result!!.fullUrl?.let { question.pictureUrls?.set(i, it) }
                         } else {
                             AttendantApplication.instance?.let { it.tipToastCenter(resp.msg) }
                             // Stops further uploads and skips the submit; URLs already replaced

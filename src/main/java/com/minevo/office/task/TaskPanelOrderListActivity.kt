@@ -30,8 +30,8 @@ class TaskPanelOrderListActivity : BaseActivity<StatusViewModel>() {
         (getBinding() as? BaseListBinding)?.let {
             binding = it
         }
-        binding?.listView?.layoutManager = LinearLayoutManager(this)
-        binding?.listView?.adapter = adapter
+        binding?.rvList?.layoutManager = LinearLayoutManager(this)
+        binding?.rvList?.adapter = adapter
     }
 
     override fun onLayout(): Int {
