@@ -1,5 +1,6 @@
 package com.minevo.office.main
 
+import app.adapter.WrkListAdapter
 import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
@@ -60,9 +61,7 @@ class AttendantFragment : BaseFragment() {
                 // The dialog instance is reused, so the current filters are passed in on every
                 // open.
                 filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
-                filterDialog.setEndCallBack {
-                    PickerUiUtils.handleFilterColorAndText(this@AttendantFragment, this@apply)
-                }
+                filterDialog.endCallBack = FilterColorUpdater(this@AttendantFragment, this@apply)
                 filterDialog.show(childFragmentManager, "filterDialog")
             }
 
@@ -114,10 +113,10 @@ class AttendantFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    val adapter by lazy { listadapter.AttendantAdapter() }
+    val adapter by lazy { WrkListAdapter() }
 
     fun loadAttendantList(isNew: Boolean) {
-        viewModel.loadWrkList(isNew, "") { response ->
+        viewModel.loadList(isNew, "") { response ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(
                     it,

@@ -62,7 +62,7 @@ class TaskFragment : BaseFragment() {
                 // Keep the header below the status bar
                 val layoutParams = binding.groupText.layoutParams as LinearLayout.LayoutParams
                 // Status bar height plus 8dp keeps the station name below the status bar.
-                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + dip2px(8f, it)
+                layoutParams.topMargin = ImmersionBar.getStatusBarHeight(it) + 8f.dip2px(it)
                 binding.groupText.layoutParams = layoutParams
             }
             binding.listView.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -121,10 +121,10 @@ class TaskFragment : BaseFragment() {
                 // Panels with a null type or a type other than 1 or 2 are dropped. An empty
                 // response leaves both grids empty.
                 for (bean in it) {
-                    if (bean.type != null && bean.type == 1) {
+                    if (bean?.type != null && bean.type == 1) {
                         arrayList.add(bean)
                     }
-                    if (bean.type != null && bean.type == 2) {
+                    if (bean?.type != null && bean.type == 2) {
                         arrayList2.add(bean)
                     }
                 }
