@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.minevo.common.bean.EffectStatnItemResp;
 
-import h2.NullChecks;
-import app.func.DepositChangeCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.observers.CouponSettingViewModel;
 
 /**
@@ -31,8 +32,8 @@ public final class DepositClickListener implements View.OnClickListener {
                 // Increase, bounded by the configured upper limit (90 when not set)
                 EffectStatnItemResp effectStatnItemResp = this.item;
                 EffectStatnItemAdapter effectStatnItemAdapter = this.adapter;
-                NullChecks.checkParameterNotNull(effectStatnItemResp, "$dataItem");
-                NullChecks.checkParameterNotNull(effectStatnItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(effectStatnItemResp, "$dataItem");
+                Intrinsics.checkNotNullParameter(effectStatnItemAdapter, "this$0");
                 int depositmin = effectStatnItemResp.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.config;
                 Integer num;
@@ -50,7 +51,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 effectStatnItemResp.setDepositmin(effectStatnItemResp.getDepositmin());
                 // The whole list is refreshed so the new value is drawn before the callback runs.
                 effectStatnItemAdapter.notifyDataSetChanged();
-                DepositChangeCallback depositChangeCallback = effectStatnItemAdapter.onStartTimeSelect;
+                Function3<Integer, String, String, Unit> depositChangeCallback = effectStatnItemAdapter.getOnStartTimeSelect();
                 if (depositChangeCallback != null) {
                     // The callback gets the value after the change, together with the item's
                     // sitmid and startday. Without a callback the change is only shown in the
@@ -64,8 +65,8 @@ public final class DepositClickListener implements View.OnClickListener {
                 // Decrease, bounded by the configured lower limit (1 when not set)
                 EffectStatnItemResp effectStatnItemResp2 = this.item;
                 EffectStatnItemAdapter effectStatnItemAdapter2 = this.adapter;
-                NullChecks.checkParameterNotNull(effectStatnItemResp2, "$dataItem");
-                NullChecks.checkParameterNotNull(effectStatnItemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(effectStatnItemResp2, "$dataItem");
+                Intrinsics.checkNotNullParameter(effectStatnItemAdapter2, "this$0");
                 int depositmin2 = effectStatnItemResp2.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.config;
                 Integer num2;
@@ -78,7 +79,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin() - 1);
                 effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin());
                 effectStatnItemAdapter2.notifyDataSetChanged();
-                DepositChangeCallback depositChangeCallback2 = effectStatnItemAdapter2.onStartTimeSelect;
+                Function3<Integer, String, String, Unit> depositChangeCallback2 = effectStatnItemAdapter2.getOnStartTimeSelect();
                 if (depositChangeCallback2 != null) {
                     depositChangeCallback2.invoke(Integer.valueOf(effectStatnItemResp2.getDepositmin()), effectStatnItemResp2.getSitmid(), effectStatnItemResp2.getStartday());
                     return;

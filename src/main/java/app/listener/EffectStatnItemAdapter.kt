@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
  */
 class EffectStatnItemAdapter(
     var config: CouponSettingViewModel?
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any>() {
     var onAttendSelect: ((Int?, String?, String?, Int?, Int?) -> Unit)? = null
     var onStartTimeSelect: ((Int?, String?, String?) -> Unit)? = null
     var onPositionSelect: ((Int?) -> Unit)? = null
@@ -90,7 +90,7 @@ class EffectStatnItemAdapter(
             // The picked date is written to both the view and the item so a rebind keeps it.
             // onEndTimeSelect then receives depositmin, sitmid and the date.
             binding.infoItem.setChooseCallBack {
-                DialogHelper.createPicker(binding.infoItem.context) {
+                DialogHelper.create(binding.infoItem.context) {
                     binding.infoItem.setContent(it)
                     dataItem.startday = it
                     onEndTimeSelect?.invoke(dataItem.depositmin, dataItem.sitmid, it)

@@ -8,7 +8,7 @@ import com.minevo.common.utils.getSp
 import com.minevo.office.R
 import com.minevo.office.activity.LoginActivity
 import com.google.gson.Gson
-import scope.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 import viewmodel.LoginCallback
 
 /**
@@ -21,6 +21,7 @@ class LoginSuccessAction(private val activity: LoginActivity) : (PhoneLoginBean)
         val editor = activity.getSp().edit()
         val mUser = activity.findViewById<EditText>(R.id.edit_login_phone).text.toString()
         editor.putString("muser", mUser)
+        editor.putString("phone", mUser)
         // A null token is stored as an empty string rather than left unset.
         editor.putString("attendantToken", result.token ?: "")
         val userData = Gson().toJson(result)
@@ -36,7 +37,7 @@ class LoginSuccessAction(private val activity: LoginActivity) : (PhoneLoginBean)
         if (vm != null) {
             NetWorkUtil.getApiService().loginInfo(HashMap())
                 .compose(RxUtils.io2main())
-                .`as`(LifecycleTransformers.bindToLifecycle(vm))
+                .`as`(LifecycleTransformers.bind(vm))
                 .subscribe(
                     LoginCallback(
                         LoginInfoSuccessCallback(activity),

@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.func.Function0
-import app.func.Function2
-import app.res.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.minevo.common.utils.dip2px
 import com.minevo.office.AttendantApplication
 import com.minevo.office.R
@@ -73,7 +71,7 @@ object PickerUiUtils {
         } else {
             tvAssignee.text = assignWorkerName
             tvAssignee.setCompoundDrawablesWithIntrinsicBounds(
-                DrawableLoader.getDrawable(tvAssignee.context, R.drawable.common_icon_gz_flag_h),
+                ContextCompat.getDrawable(tvAssignee.context, R.drawable.common_icon_gz_flag_h),
                 null,
                 null,
                 null
@@ -132,19 +130,19 @@ object PickerUiUtils {
         onFailure: Function0<Unit>,
         maxId: Int
     ) {
-        // t(false) runs on every call; k() runs only when maxId is 0, before the success or
+        // setNoMoreData(false) runs on every call; finishLoadMoreWithNoMoreData() runs only when maxId is 0, before the success or
         // failure branch.
-        refreshLayout.t(false)
+        refreshLayout.setNoMoreData(false)
         if (maxId == 0) {
-            refreshLayout.k()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
         if (isSuccess) {
-            refreshLayout.l()
+            refreshLayout.finishRefresh()
             onSuccess.invoke()
         } else {
-            // On failure the callback runs before i(); on success l() runs before the callback.
+            // On failure the callback runs before finishLoadMore(); on success finishRefresh() runs before the callback.
             onFailure.invoke()
-            refreshLayout.i()
+            refreshLayout.finishLoadMore()
         }
     }
 

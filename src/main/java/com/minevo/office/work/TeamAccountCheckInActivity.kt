@@ -17,7 +17,7 @@ import com.minevo.common.utils.decimalFormat
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
-import v3.LifecycleTransformers
+import lifecycle.LifecycleTransformers
 
 /**
  * Shows each team member's attendance for one order. Members can be switched on or off duty, which
@@ -64,8 +64,8 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
             binding = getBinding() as? ActivityTeamAccountCheckInBinding
         }
         binding?.let { binding ->
-            binding.p.layoutManager = LinearLayoutManager(this)
-            binding.p.adapter = adapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
+            binding.recyclerView.adapter = adapter
             val vm = getMLocalVM()
             vm?.also {
                 NetWorkUtil.apiService.getPackAttendance(
@@ -77,7 +77,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                     )
                 )
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bindLifecycle(it))
+                    .`as`(LifecycleTransformers.bind(it))
                     .subscribe(PackAttendanceObserver { resp ->
                         attendance = resp
                         // A wrkfg of 0 marks a member as off duty. Off-duty members get a zero
@@ -109,10 +109,10 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                         resp.personalList?.let {
                             adapter.upDataList(it)
                         }
-                        binding.q.text = "${resp.sttMoney}"
-                        binding.r.text = "${resp.wrkTotalFee}"
-                        binding.o.text = "${resp.onDuty}"
-                        binding.n.text = "${resp.noDuty}"
+                        binding.settleMoney.text = "${resp.sttMoney}"
+                        binding.wrkTotalFee.text = "${resp.wrkTotalFee}"
+                        binding.onDutyText.text = "${resp.onDuty}"
+                        binding.noDutyText.text = "${resp.noDuty}"
                     })
             }
             // Switching off the last on-duty member is refused with a dialog, so at least one
@@ -141,7 +141,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                     NetWorkUtil.apiService.getPackWrkEvalFee(
                         attendance?.wrkTotalFee, attendance?.onDuty
                     ).compose(RxUtils.io2main())
-                        .`as`(LifecycleTransformers.bindLifecycle(viewModel))
+                        .`as`(LifecycleTransformers.bind(viewModel))
                         .subscribe(
                             DoubleObserver(
                                 TeamAccountAverageFeeUpdate(this, binding),
@@ -151,7 +151,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                 }
             }
             // Does nothing until attendance has loaded. Only members with wrkfg 1 are submitted.
-            binding.m.setSingleClick {
+            binding.tvSure.setSingleClick {
                 attendance?.let { resp ->
                     resp.personalList?.let { personalList ->
                         val vm = getMLocalVM()
@@ -167,7 +167,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
                                     })
                                 )
                             ).compose(RxUtils.io2main())
-                                .`as`(LifecycleTransformers.bindLifecycle(viewModel)).subscribe(
+                                .`as`(LifecycleTransformers.bind(viewModel)).subscribe(
                                     ActionFailFirstAltObserver(
                                         ShowRefundConfirmAction(this),
                                         HideLoadingAction(this)
