@@ -33,7 +33,7 @@ public final class InfoItemClickListener implements View.OnClickListener {
             }
             // Any mode other than 0 clears the edit field.
             default: {
-                ((EditText) view._$_findCachedViewById(R.id.edit_info_value)).setText("");
+                ((EditText) view.findViewById(R.id.edit_info_value)).setText("");
             }
         }
     }

@@ -49,11 +49,11 @@ class BubbleLayout : LinearLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BubbleLayoutView)
         // Attributes are read by raw index, which ties them to the BubbleLayoutView declaration
         // order: 0 border color, 1 corner radius, 2 arrow offset, 3 arrow height, 4 arrow width.
-        cornerRadius = typedArray.getDimension(1, dip2px(12f, context))
-        arrowWidth = typedArray.getDimension(4, dip2px(15f, context))
-        arrowHeight = typedArray.getDimension(3, dip2px(10f, context))
+        cornerRadius = typedArray.getDimension(1, dip2px(12f, context).toFloat())
+        arrowWidth = typedArray.getDimension(4, dip2px(15f, context).toFloat())
+        arrowHeight = typedArray.getDimension(3, dip2px(10f, context).toFloat())
         borderColor = typedArray.getColor(0, Color.parseColor("#e5e5e5"))
-        arrowOffset = typedArray.getDimension(2, dip2px(15f, context))
+        arrowOffset = typedArray.getDimension(2, dip2px(15f, context).toFloat())
         strokePaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             style = Paint.Style.STROKE
             strokeWidth = 1f

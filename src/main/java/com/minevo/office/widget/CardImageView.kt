@@ -15,8 +15,8 @@ import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 
-import compress.CompressListener
-import compress.Compressor
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 import java.io.File
 
@@ -67,9 +67,9 @@ class CardImageView : FrameLayout {
             tipToastCenter(context, "图片不能为空")
             return
         }
-        Compressor.with(context)
+        Luban.with(context)
             .load(File(imagePath)).apply {
-                listener = UploadCallback(callBack,this@CardImageView)
+                setCompressListener(UploadCallback(callBack,this@CardImageView))
                 launch()
             }
     }
@@ -85,7 +85,7 @@ class CardImageView : FrameLayout {
         context.loadImagePath(imagePath, findViewById<ImageView>(R.id.img_photo), 8f)
     }
 
-    class UploadCallback(val callback: (file: File?) -> Unit,val cardView: CardImageView) : CompressListener {
+    class UploadCallback(val callback: (file: File?) -> Unit,val cardView: CardImageView) : OnCompressListener {
         override fun onStart() {
 
         }
