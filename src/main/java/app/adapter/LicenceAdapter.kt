@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ValidDateBaseBinding
-import app.decoration.narrowItemDecoration
+import app.ui.picker.PickerUiUtils
 import app.dialog.DialogHelper
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.LicenceData
@@ -22,8 +22,6 @@ import com.minevo.office.attendant.BigImgShowActivity
  */
 class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewAdapter<LicenceData>() {
     override fun getLayout() = R.layout.item_agreement_edit_view
-
-    var onItemIndexClick: ((Int, Int) -> Unit)? = null
 
     var onItemIndexChange: ((Int, Int) -> Unit)? = null
 
@@ -44,27 +42,28 @@ class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewA
                 // Rows are recycled. Without this check, every rebind would add another decoration
                 // and stack the spacing.
                 if (this.itemDecorationCount == 0) {
-                    this.addItemDecoration(narrowItemDecoration)
+                    this.addItemDecoration(PickerUiUtils.narrowItemDecoration)
                 }
             }
             // A new picture adapter is built on each bind, so its callbacks capture this row's
             // position.
-            val pictureAdapter = PictureAdapter(editable,data.name)
+            val pictureAdapter = PictureAdapter(editable,data.name ?: "")
             data.childUrlList?.let {
-                pictureAdapter.upDataList(it)
+                pictureAdapter.upDataList(ArrayList<Any>(it))
             }
-            pictureAdapter.run {
+            pictureAdapter.apply {
 
-                onItemIndexClick = {str, index->
+                onItemIndexClick = {item, index->
+                    val str = item as String
 
                     if (str.isEmpty()){
                         // An empty string marks the add slot. The toast shows only when the
                         // picture list holds more than 5 entries. Otherwise the row position and
                         // picture index go to the outer callback.
                         if ((mList?.size?:0) > 5){
-                            AttendantApplication.INSTANCE?.tipToastCenter("最多上传5张")
+                            AttendantApplication.instance.tipToastCenter("最多上传5张")
                         }else{
-                            this@LicenceAdapter.onItemIndexClick?.invoke(position,index)
+                            this@LicenceAdapter.onItemIndexClick?.invoke(data,index)
                         }
                     }else{
                         // A non-empty string is handed straight to BigImgShowActivity.
@@ -73,7 +72,7 @@ class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewA
                 }
 
                 // The row position is forwarded together with the deleted picture's index.
-                deleteCallBack = { index ->
+                deletPicture = { index ->
                     onItemIndexChange?.invoke(position,index)
                 }
             }.also {

@@ -16,16 +16,16 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
     * unset only drops delete events.
     */
    lateinit var deletPicture:(Int)->Unit
-    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
         val bean = `object` as String
         if (viewDataBing is CardTitleBinding) {
            // An empty path leaves the image unset and hides the caption.
            if (bean.isNotEmpty()){
-               viewDataBing.cardImage.setData(bean,isEditable)
+               viewDataBing.cardImage.showImage(bean,isEditable)
                viewDataBing.title.visibility =View.VISIBLE
                // Captions are 1-based, e.g. prefix "A" at position 0 shows "A-1".
                viewDataBing.title.text = titlePrefix+"-"+(position+1)
-               viewDataBing.cardImage.setDeleteCallBack {
+               viewDataBing.cardImage.deleteCallBack = {
                    // Reports the list index of the removed picture, if a listener has been set
                    if (::deletPicture.isInitialized) {
                        // The index is looked up in the current list when the callback fires, not

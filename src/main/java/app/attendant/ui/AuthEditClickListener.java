@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.OfficeDetailBinding;
-import com.minevo.common.base.FullScreenDialogFragment;
+import com.minevo.office.dialogfragment.TakePhotoSelectDialog;
 import com.minevo.office.attendant.AttendantAuthEditActivity;
 import com.minevo.office.attendant.BigImgShowActivity;
 
@@ -36,7 +36,7 @@ public final class AuthEditClickListener implements View.OnClickListener {
                 OfficeDetailBinding binding = attendantAuthEditActivity.binding;
                 // With no binding, the clear click does nothing.
                 if (binding != null) {
-                    EditText editText = binding.inputEditText;
+                    EditText editText = binding.remarkInput;
                     if (editText != null) {
                         editText.setText("");
                     }
@@ -44,20 +44,20 @@ public final class AuthEditClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String healthCardPath = attendantAuthEditActivity.healthCardPath;
+                String healthCardPath = attendantAuthEditActivity.getHealthCertUrl();
                 if (healthCardPath == null || healthCardPath.length() == 0) {
                     // no health card image yet: open the picker for it
                     OfficeDetailBinding binding = attendantAuthEditActivity.binding;
                     // This is set before the dialog is shown. CardPermissionConsumer compares
                     // currentImageView with cardQuaternary to choose a 1:1 crop.
                     attendantAuthEditActivity.currentImageView = binding != null ? binding.cardQuaternary : null;
-                    FullScreenDialogFragment fragment = attendantAuthEditActivity.getPhotoDialog();
+                    TakePhotoSelectDialog fragment = attendantAuthEditActivity.getPhotoSelectDialog();
                     FragmentManager supportFragmentManager = attendantAuthEditActivity.getSupportFragmentManager();
                     fragment.show(supportFragmentManager, "cardHealth");
                 } else {
                     // A path is already set, so the image is opened full size. "imgPath" is the
                     // only extra passed to the viewer.
-                    String imgPath = attendantAuthEditActivity.healthCardPath;
+                    String imgPath = attendantAuthEditActivity.getHealthCertUrl();
                     Intent intent = new Intent(attendantAuthEditActivity, BigImgShowActivity.class);
                     intent.putExtra("imgPath", imgPath);
                     attendantAuthEditActivity.startActivity(intent);

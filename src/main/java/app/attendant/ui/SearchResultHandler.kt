@@ -1,6 +1,6 @@
 package app.attendant.ui
 
-import com.minevo.common.bean.WrkSingngInfo
+import com.minevo.common.bean.WrkListResp
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import com.minevo.office.attendant.AttendantSearchActivity
@@ -8,8 +8,8 @@ import com.minevo.office.attendant.AttendantSearchActivity
 internal class SearchResultHandler(
     private val refresh: Boolean,
     private val activity: AttendantSearchActivity
-) : Function1<ArrayList<WrkSingngInfo>?, Unit> {
-    override fun invoke(list: ArrayList<WrkSingngInfo>?) {
+) : Function1<ArrayList<WrkListResp>?, Unit> {
+    override fun invoke(list: ArrayList<WrkListResp>?) {
         // When refresh is true, the list is replaced and the empty or loaded state is shown.
         // Otherwise the page is appended.
         if (refresh) {

@@ -45,11 +45,11 @@ class WrkListViewModel(application:Application):BaseViewModel(application) {
      */
     class WrkListObserver(private val callback: (ArrayList<WrkListResp>?)->Unit):AttendantObserver<AttendantResponse<WrkResp>>(){
         override fun onFailed(code: Int, message: String) {
-            AttendantApplication.INSTANCE?.let { tipToastCenter(it,message) }
+            AttendantApplication.instance.tipToastCenter(message)
         }
 
         override fun onSuccess(t: AttendantResponse<WrkResp>) {
-            callback(t.result.list)
+            callback(t.result?.list)
         }
 
     }

@@ -1,5 +1,7 @@
 package com.minevo.office.attendant
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EvaluateAdapter
@@ -211,5 +213,10 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun go(context: Context, wUid: String) {
+            context.startActivity(Intent(context, AttendantEvaluationActivity::class.java).putExtra("wUid", wUid))
+        }
     }
 }

@@ -64,23 +64,21 @@ class AttendantSearchActivity : BaseActivity<WrkListViewModel>() {
             }
             refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // true asks for the next page; the same flag tells the handler to append
-                    // rather than replace.
-                    mLocalVM?.loadWrkList(true, keyword, SearchResultHandler(true, this@AttendantSearchActivity))
+                    mLocalVM?.loadList(false, keyword, SearchResultHandler(false, this@AttendantSearchActivity))
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    mLocalVM?.loadWrkList(false, keyword, SearchResultHandler(false, this@AttendantSearchActivity))
+                    mLocalVM?.loadList(true, keyword, SearchResultHandler(true, this@AttendantSearchActivity))
                 }
              })
             searchView.setHint("护理员姓名")
-            searchView.setSearchCallBack {
+            searchView.searchCallBack = {
                 keyword = it
                 // Refreshing runs onRefresh, which reloads the first page for the new keyword.
                 binding?.refreshLayout?.autoRefresh()
             }
-            searchView.setEditCallBack { keyword = it }
-            searchView.setFinish { finish() }
+            searchView.editCallBack = { keyword = it }
+            searchView.finish = { finish() }
         }
     }
 

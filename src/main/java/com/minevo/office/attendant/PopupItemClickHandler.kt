@@ -21,7 +21,7 @@ class PopupItemClickHandler(
                 NetWorkUtil.apiService.checkWrkLeave((activity.wUid))
                     .compose(RxUtils.io2main())
                     .`as`(LifecycleTransformers.bind(mLocalVM))
-                    .subscribe(ToastCallbackObserver<Any>(DimissionNavigateAction(activity, window), EmptyCallback))
+                    .subscribe(ToastCallbackObserver(DimissionNavigateAction(activity, window), EmptyCallback))
             }
             "黑名单" -> {
                 // flag comes from wrkInfo.locked; a value of 1 ignores the tap, while null

@@ -16,13 +16,14 @@ class PopupSetupCallback(
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.recycler_view_more)
         val adapter = MultiTypeAdapter(4)
         // List order is display order; flags come from wrkInfo and are null when it is.
-        adapter.upDataList(arrayListOf<PopupBean?>().apply {
+        adapter.upDataList(arrayListOf<Any>().apply {
             add(PopupBean("离职", activity.wrkInfo?.leavefg))
             add(PopupBean("黑名单", activity.wrkInfo?.locked))
             add(PopupBean("奖惩记录", 0))
         })
         // The handler gets the window so each item can dismiss the popup.
-        adapter.setOnItemClick(PopupItemClickHandler(activity, window))
+        val handler = PopupItemClickHandler(activity, window)
+        adapter.setOnItemClick { handler(it as PopupBean) }
         recyclerView.adapter = adapter
     }
 }

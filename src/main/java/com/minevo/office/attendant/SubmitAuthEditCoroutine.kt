@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) {
     suspend operator fun invoke() {
         // idcard1
-        val resp1 = activity.getWrkInfo()
+        val resp1 = activity.wrkInfo
         val idCard1 = resp1?.idcard1
         // A value not starting with "https" is taken as a local file needing upload, while remote
         // URLs are sent as they are. A null value skips the upload.
@@ -21,26 +21,26 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
             if (upLoadResp != null && upLoadResp.code == 0) {
                 // The local path is replaced by the uploaded URL, which the request below then
                 // sends.
-                activity.getWrkInfo()?.idcard1 = (upLoadResp.result as UpLoadFileBean).fullUrl
+                activity.wrkInfo?.idcard1 = (upLoadResp.result as UpLoadFileBean).fullUrl
             } else {
                 activity.hideLoading()
                 return
             }
         }
         // idcard2
-        val resp2 = activity.getWrkInfo()
+        val resp2 = activity.wrkInfo
         val idCard2 = resp2?.idcard2
         if (idCard2 != null && !idCard2.startsWith("https")) {
             val upLoadResp = withContext(Dispatchers.IO) { LoadIdcard2Coroutine(activity)() }
             if (upLoadResp != null && upLoadResp.code == 0) {
-                activity.getWrkInfo()?.idcard2 = (upLoadResp.result as UpLoadFileBean).fullUrl
+                activity.wrkInfo?.idcard2 = (upLoadResp.result as UpLoadFileBean).fullUrl
             } else {
                 activity.hideLoading()
                 return
             }
         }
 
-        val list = activity.getWrkInfo()?.licenceAgreementEos
+        val list = activity.wrkInfo?.licenceAgreementEos
         if (list != null) {
             for (data in list) {
                 // Entries with no type are skipped completely, including the wuid fill below.
@@ -99,13 +99,13 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
 
                 // Missing or empty wuid is filled from the worker info.
                 if (data.wuid == null || data.wuid!!.isEmpty()) {
-                    data.wuid = activity.getWrkInfo()?.wuid
+                    data.wuid = activity.wrkInfo?.wuid
                 }
             }
         }
 
         // 上传基本信息
-        val info = activity.getWrkInfo()
+        val info = activity.wrkInfo
         val params: HashMap<String, Any?> = hashMapOf(
             "idcard1" to info?.idcard1,
             "idcard2" to info?.idcard2,

@@ -48,7 +48,7 @@ class TotalOperationRecordsActivity : BaseActivity<RecordViewModel>() {
             listView.adapter = adapter
             // Without the extra, the adapter keeps the list it was created with.
             recordList?.run {
-                adapter.upDataList(this)
+                adapter.upDataList(ArrayList<Any>(this))
             }
         }
 

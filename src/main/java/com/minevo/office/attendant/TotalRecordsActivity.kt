@@ -97,23 +97,23 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
         when (flag) {
             // Flags 0 and 1 use the same log call and differ only in the type argument, 0 or 1.
             0 -> getMLocalVM()?.fetchRewardPunishLog(wUid, 0, pageNo) {
-                updateList(this, it)
+                updateList(this, ArrayList<Any>(it))
             }
 
             1 -> getMLocalVM()?.fetchRewardPunishLog(wUid, 1, pageNo) {
-                updateList(this, it)
+                updateList(this, ArrayList<Any>(it))
             }
 
             2 -> getMLocalVM()?.fetchTrainRecords(wUid, pageNo) {
-                updateList(this, it)
+                updateList(this, ArrayList<Any>(it))
             }
 
             3 -> getMLocalVM()?.fetchBlackList(wUid, pageNo) {
-                updateList(this, it)
+                updateList(this, ArrayList<Any>(it))
             }
 
             4 -> getMLocalVM()?.fetchUserFlowList(wUid, pageNo) {
-                updateList(this, it)
+                updateList(this, ArrayList<Any>(it))
             }
 
         }

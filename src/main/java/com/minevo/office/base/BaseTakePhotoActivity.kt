@@ -33,13 +33,16 @@ abstract class BaseTakePhotoActivity<VM: ViewModel> :
     /**
      * When false, camera and gallery results skip UCrop and go straight to the callbacks.
      */
+    @JvmField
     var cropEnabled: Boolean = true
     // request code of the source the image came from: 3 = gallery, 4 = camera
     var pickSource = 0
     /**
      * Crop aspect ratio handed to UCrop, 17:11 by default.
      */
+    @JvmField
     var aspectRatioX = 17f
+    @JvmField
     var aspectRatioY = 11f
     var photoFile: File? = null
 

@@ -60,9 +60,7 @@ class AttendantFragment : BaseFragment() {
                 // The dialog instance is reused, so the current filters are passed in on every
                 // open.
                 filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
-                filterDialog.setEndCallBack {
-                    PickerUiUtils.handleFilterColorAndText(this@AttendantFragment, this@apply)
-                }
+                filterDialog.endCallBack = FilterColorUpdater(this@AttendantFragment, this@apply)
                 filterDialog.show(childFragmentManager, "filterDialog")
             }
 
@@ -114,10 +112,10 @@ class AttendantFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    val adapter by lazy { listadapter.AttendantAdapter() }
+    val adapter by lazy { app.adapter.WrkListAdapter() }
 
     fun loadAttendantList(isNew: Boolean) {
-        viewModel.loadWrkList(isNew, "") { response ->
+        viewModel.loadList(isNew, "") { response ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(
                     it,

@@ -8,17 +8,17 @@ class FilterColorUpdater(
     private val binding: RefreshStateBinding
 ) : (Int, Int) -> Unit {
     override fun invoke(p1: Int, p2: Int) {
-        fragment.viewModel.firstSelected = p1
-        fragment.viewModel.secondSelected = p2
+        fragment.viewModel.statusFilter = p1
+        fragment.viewModel.typeFilter = p2
 
         // Zero in both positions means no filter. Any other selection colours the subtitle blue to
         // show that a filter is active.
-        if (fragment.viewModel.firstSelected != 0 || fragment.viewModel.secondSelected != 0) {
+        if (fragment.viewModel.statusFilter != 0 || fragment.viewModel.typeFilter != 0) {
             binding.subtitleView.setTextColor(Color.parseColor("#1969FB"))
         } else {
             binding.subtitleView.setTextColor(Color.parseColor("#333333"))
         }
         // Each change of selection reloads the list from scratch.
-        fragment.loadAttendantList(isRefresh = true)
+        fragment.loadAttendantList(true)
     }
 }
