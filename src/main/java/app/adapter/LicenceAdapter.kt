@@ -12,7 +12,6 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.LicenceData
 import com.minevo.common.utils.setSingleClick
 import com.minevo.common.utils.tipToastCenter
-import com.minevo.office.AttendantApplication
 import com.minevo.office.R
 import com.minevo.office.attendant.BigImgShowActivity
 
@@ -61,7 +60,7 @@ class LicenceAdapter(var editable: Boolean,var title:String) : BaseRecyclerViewA
                         // picture list holds more than 5 entries. Otherwise the row position and
                         // picture index go to the outer callback.
                         if ((mList?.size?:0) > 5){
-                            AttendantApplication.instance.tipToastCenter("最多上传5张")
+                            binding.recyclerView.context.tipToastCenter("最多上传5张")
                         }else{
                             this@LicenceAdapter.onItemIndexClick?.invoke(data,index)
                         }
