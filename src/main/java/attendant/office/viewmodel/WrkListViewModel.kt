@@ -49,7 +49,7 @@ class WrkListViewModel(application:Application):BaseViewModel(application) {
         }
 
         override fun onSuccess(t: AttendantResponse<WrkResp>) {
-            callback(t.result!!.list)
+            callback(t.result?.list)
         }
 
     }
