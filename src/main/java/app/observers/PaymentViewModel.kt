@@ -21,12 +21,12 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
         NetWorkUtil.apiService.checkCashPaymentPermission(statncd())
             .compose(RxUtils.io2main())
             .`as`(LifecycleTransformers.bind(this))
-            .subscribe(object : AttendantObserver<AttendantResponse<Boolean>>() {
+            .subscribe(object : AttendantObserver<AttendantResponse<Boolean?>>() {
                 override fun onFailed(code: Int, message: String) {
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
 
-                override fun onSuccess(t: AttendantResponse<Boolean>) {
+                override fun onSuccess(t: AttendantResponse<Boolean?>) {
                     callback.invoke(t.result!!)
                 }
             })

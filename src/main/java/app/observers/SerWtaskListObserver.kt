@@ -20,6 +20,6 @@ class SerWtaskListObserver(val callback: (ArrayList<SerWtask>) -> Unit) :
     }
 
     override fun onSuccess(t: AttendantResponse<AssessmentResultResp>) {
-        callback.invoke(t.result!!.listSerWtask)
+        callback.invoke(t.result!!.listSerWtask ?: arrayListOf())
     }
 }

@@ -11,13 +11,13 @@ import app.databinding.TitleSubtitleBaseBinding
 
 import app.ui.StringHelper
 
-class WorkListAdapter: BaseRecyclerViewAdapter<Any>() {
+class WorkListAdapter: BaseRecyclerViewAdapter<TaskPanelWrkListResp>() {
     override fun getLayout(): Int {
         return R.layout.item_task_panel_order_list
     }
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: TaskPanelWrkListResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int

@@ -19,6 +19,7 @@ import app.databinding.MultiChoiceBinding
 import app.databinding.RecyclerLabelBinding
 import app.databinding.RecyclerTextListBase
 import com.minevo.common.base.BaseRecyclerViewAdapter
+import com.minevo.common.bean.QuestionDetailForms
 import com.minevo.common.bean.QuestionFormList
 import com.minevo.common.utils.log
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -135,6 +136,7 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
                     adapter.upDataList(it)
                 }
                 adapter.setOnItemClick {
+                    it as QuestionDetailForms
                     // Clicks are ignored once answered is 1. Otherwise each option's checked
                     // toggles between 1 and null on its own.
                     if (resp.answered==null||resp.answered!=1) {
@@ -184,10 +186,12 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
                     adapter.upDataList(it)
                 }
                 adapter.setOnItemClick {
+                    it as QuestionDetailForms
                     // Selection matches by name, so every option that shares the clicked name
                     // becomes checked and all others are cleared.
                     if (resp.answered==null||resp.answered!=1) {
                         adapter.mList?.forEach {form->
+                            form as QuestionDetailForms
                             if(form.name==it.name){
                                 form.checked=1
                             }

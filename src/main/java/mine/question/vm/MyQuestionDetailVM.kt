@@ -5,8 +5,11 @@ import com.minevo.common.ApiExcepting
 import com.minevo.common.AttendantResponse
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.base.BaseViewModel
+import com.minevo.common.bean.SurveyQuestionResp
 import com.minevo.common.bean.UpLoadFileBean
 import com.minevo.common.utils.getMultiPartList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.net.ConnectException
 import java.net.UnknownHostException
 import retrofit2.HttpException
@@ -39,5 +42,10 @@ class MyQuestionDetailVM(application: Application) : BaseViewModel(application) 
             }
             AttendantResponse(-1, msg, UpLoadFileBean())
         }
+    }
+
+    /** Uploads the form's local pictures, then submits it; callback gets the server's message. */
+    fun submitEvaluateForm(question: SurveyQuestionResp, callback: (String) -> Unit) {
+        viewModelScope.launch { loadPictureAndSubmit(question, callback) }
     }
 }

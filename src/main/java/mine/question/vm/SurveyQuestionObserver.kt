@@ -12,12 +12,12 @@ import com.minevo.office.AttendantApplication
  */
 
 class SurveyQuestionObserver(private val callback: (SurveyQuestionResp) -> Unit) :
-    AttendantObserver<AttendantResponse<SurveyQuestionResp>>() {
+    AttendantObserver<AttendantResponse<SurveyQuestionResp?>?>() {
 
-    override fun onSuccess(t: AttendantResponse<SurveyQuestionResp>) {
+    override fun onSuccess(t: AttendantResponse<SurveyQuestionResp?>?) {
         // Unwraps the response and passes only its result on; a failure never reaches the callback
         // and is only toasted.
-        callback(t.result!!)
+        callback(t!!.result!!)
     }
 
     override fun onFailed(code: Int, message: String) {

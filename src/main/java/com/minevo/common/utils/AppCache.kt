@@ -22,7 +22,7 @@ object AppCache {
     var deviceId: String = ""
 
     /** 系统ID */
-    var systemId: String = ""
+    var systemId: String? = ""
 
     /** baseUrl */
     var baseUrl = ""

@@ -32,7 +32,7 @@ class JsInterface {
             token,
             AppCache.versionName,
             deviceId(),
-            AppCache.systemId,
+            AppCache.systemId.orEmpty(),
             "8",
             System.currentTimeMillis().toString(),
             "10002",

@@ -22,6 +22,8 @@ class ChooseHospitalDialogFragment : BaseBottomDialogFragment() {
         }
     }
 
+    override fun getCancelable() = true
+
     override fun getDialogLayout(): Int {
         return 2131427427
     }

@@ -116,14 +116,14 @@ class MyQuestionDetailActivity :
         }
         // Request code 0 marks the album choice and 1 the camera choice in PermissionResultAction.
         takePhotoDialog.run {
-            setPhotoAlbum {
+            photoAlbum = {
                 RxPermissions(this@MyQuestionDetailActivity).request(
                     *androidx.appcompat.widget.g_2.o()
                 ).subscribe(
                     PermissionResultAction(this@MyQuestionDetailActivity, 0)
                 )
             }
-            setTakePhoto {
+            takePhoto = {
                 RxPermissions(this@MyQuestionDetailActivity).request(
                     *androidx.appcompat.widget.g_2.p()
                 ).subscribe(

@@ -95,7 +95,7 @@ class TaskPanelWrkListActivity : BaseActivity<WrkInfoViewModel>() {
                                     list.forEach { group ->
                                         group.tagManagerEos?.forEach { eos ->
                                             if (labelIds != null && labelIds.contains(eos.id)) {
-                                                eos.isChecked = true
+                                                eos.checked = true
                                             }
                                         }
                                     }
