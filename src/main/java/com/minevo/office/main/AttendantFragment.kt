@@ -53,16 +53,14 @@ class AttendantFragment : BaseFragment() {
                 val statusBarHeight = ImmersionBar.getStatusBarHeight(it)
                 // 8dp converted to px plus the status bar height keeps the title below the status
                 // bar.
-                layoutParams.topMargin = dip2px(8f, it) + statusBarHeight
+                layoutParams.topMargin = 8f.dip2px(it) + statusBarHeight
                 titleView.layoutParams = layoutParams
             }
             subtitleView.setSingleClick {
                 // The dialog instance is reused, so the current filters are passed in on every
                 // open.
                 filterDialog.setData(viewModel.statusFilter, viewModel.typeFilter)
-                filterDialog.setEndCallBack {
-                    PickerUiUtils.handleFilterColorAndText(this@AttendantFragment, this@apply)
-                }
+                filterDialog.endCallBack = FilterColorUpdater(this@AttendantFragment, this@apply)
                 filterDialog.show(childFragmentManager, "filterDialog")
             }
 
@@ -114,10 +112,10 @@ class AttendantFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    val adapter by lazy { listadapter.AttendantAdapter() }
+    val adapter by lazy { app.adapter.WrkListAdapter() }
 
     fun loadAttendantList(isNew: Boolean) {
-        viewModel.loadWrkList(isNew, "") { response ->
+        viewModel.loadList(isNew, "") { response ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(
                     it,

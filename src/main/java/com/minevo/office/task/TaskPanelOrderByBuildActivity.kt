@@ -77,7 +77,7 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
         EventBus.getDefault().register(this)
         viewBinding?.listView?.layoutManager = GridLayoutManager(this, 2)
         viewBinding?.listView?.adapter = this@TaskPanelOrderByBuildActivity.getAdapter()
-        viewBinding?.listView?.addItemDecoration(PickerUiUtils.getWideItemDecoration())
+        viewBinding?.listView?.addItemDecoration(PickerUiUtils.wideItemDecoration)
         loadOrders()
         this@TaskPanelOrderByBuildActivity.getAdapter()
             .setOnItemClick { resp: TaskPanelOrderListByBulidResp ->
@@ -101,7 +101,7 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
                     mapOf(
                         "statncd" to statncdArg,
                         "type" to typeArg,
-                        "areaIdList" to vm.areaList,
+                        "areaIdList" to vm.getAreaList(),
                     )
                 ).compose(RxUtils.io2main())
                 .`as`(LifecycleTransformers.bind(vm))

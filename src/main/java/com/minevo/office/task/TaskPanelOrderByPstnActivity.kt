@@ -77,7 +77,7 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
         EventBus.getDefault().register(this)
         viewBinding?.recyclerView?.layoutManager = GridLayoutManager(this, 2)
         viewBinding?.recyclerView?.adapter = this@TaskPanelOrderByPstnActivity.getAdapter()
-        viewBinding?.recyclerView?.addItemDecoration(PickerUiUtils.getWideItemDecoration())
+        viewBinding?.recyclerView?.addItemDecoration(PickerUiUtils.wideItemDecoration)
         loadOrders()
         this@TaskPanelOrderByPstnActivity.getAdapter().setOnItemClick { resp: TaskPanelOrderListByPstnResp ->
             // 按任务类型打开对应的订单列表
@@ -101,7 +101,7 @@ class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
                     "statncd" to statncdArg,
                     "type" to typeArg,
                     "building" to buildArg,
-                    "areaIdList" to vm.areaList,
+                    "areaIdList" to vm.getAreaList(),
                 )
             )
                 .compose(RxUtils.io2main())
