@@ -52,21 +52,21 @@ class OrderInfoView : FrameLayout {
             data.orderinfo?.teamid,
             data.orderinfo?.rlnm
         )
-        order_info_start_day.setContent(data.orderinfo?.startday)
+        order_info_start_day.content = (data.orderinfo?.startday)
 
         val payfee = data.payfee
         // A zero payable amount uses the fixed "¥0.00" text instead of going through
         // decimalFormat.
         tv_amount?.text = if (payfee == 0.0) "¥0.00" else StringBuilder().append('¥').append( payfee?.run { decimalFormat(this/100) } ).toString()
         // The paid amount follows the same zero and hundredths rule as the payable amount.
-        order_info_amount?.setContent(
+        order_info_amount?.content = (
             if (data.paidAmount == 0.0){
                 "¥0.00"
             } else {
                 StringBuilder().append('¥').append( (data.paidAmount)?.run { decimalFormat(this/100) } ).toString()
             }
         )
-        coupon_amount.setContent(
+        coupon_amount.content = (
             (if (data.discamount == 0.0){
                 "¥0.00"
             } else {
