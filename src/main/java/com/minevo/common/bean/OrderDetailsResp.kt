@@ -18,6 +18,7 @@ data class OrderDetailsResp(
     val payfee: Double?,
     val ordamount: Double?,
     val discamount: Double?,
+    val paidAmount: Double? = null,
 ) : Parcelable
 
 /** The order itself: state (status1), service type (svctp), person or team (sttgrpfg), price unit. */
