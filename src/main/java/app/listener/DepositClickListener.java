@@ -37,7 +37,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 int depositmin = effectStatnItemResp.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.config;
                 Integer num;
-                if (couponSettingViewModel != null && (num = couponSettingViewModel.upperLimit) != null) {
+                if (couponSettingViewModel != null && (num = couponSettingViewModel.getMaxSvcDay()) != null) {
                     limit = num.intValue();
                 } else {
                     limit = 90;
@@ -70,7 +70,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 int depositmin2 = effectStatnItemResp2.getDepositmin();
                 CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.config;
                 Integer num2;
-                int intValue = (couponSettingViewModel2 == null || (num2 = couponSettingViewModel2.lowerLimit) == null) ? 1 : num2.intValue();
+                int intValue = (couponSettingViewModel2 == null || (num2 = couponSettingViewModel2.getMinSvcDay()) == null) ? 1 : num2.intValue();
                 // With the default lower limit of 1, clicks step 3 to 2 to 1 and then stop, so the
                 // value never goes below 1 this way.
                 if (depositmin2 <= intValue) {

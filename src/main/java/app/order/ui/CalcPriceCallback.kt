@@ -16,9 +16,8 @@ import java.util.regex.Pattern
  * Handles a price result: builds the discount choices, restores earlier picks and renders the
  * totals.
  */
-class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val pstnId: String, private val statnCode: String) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        val calcResp = p1 as CalcProductPriceResp
+class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val id: String?, private val startDate: String?) : (CalcProductPriceResp) -> Unit {
+    override fun invoke(calcResp: CalcProductPriceResp) {
         activity.hideLoading()
         val discountItems = ArrayList<CouponItemsRadioBase>()
         val vM = activity.mLocalVM
@@ -57,8 +56,8 @@ class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val 
         }
         val submitWidth = dip2px(120.0f, activity)
         activity.setSubmitWidth(submitWidth)
-        activity.binding?.discountBlock?.visibility = View.VISIBLE
-        activity.binding?.discountAmountText?.text = "¥${calcResp.discountAmountShow?.let { decimalFormat(it) }}"
+        activity.viewBinding?.llAmount?.visibility = View.VISIBLE
+        activity.viewBinding?.tvDiscount?.text = "¥${calcResp.discountAmountShow?.let { decimalFormat(it) }}"
         val amountText = "¥${calcResp.amountShow?.let { decimalFormat(it) }}"
         var totalText: CharSequence = amountText
         // Shows the part from the decimal point on in a 16dp font
@@ -87,19 +86,19 @@ class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val 
             totalText = spannableString
         } catch (e: Exception) {
         }
-        activity.binding?.totalText?.text = totalText
+        activity.viewBinding?.tvPrice?.text = totalText
         // The discount picker is wired only when there are choices, discountFlag is 1 and
         // payStatus is 0.
-        if (discountItems.isNotEmpty() && activity.discountFlag.value == 1) {
+        if (discountItems.isNotEmpty() && activity.discountFlag == 1) {
             if (activity.mLocalVM?.payStatus == 0) {
                 if (activity.mLocalVM?.couponType == 3 && activity.mLocalVM?.couponType == 7) {
                     return
                 }
-                val binding = activity.binding
+                val binding = activity.viewBinding
                 if (binding != null) {
-                    binding.itemDiscount.visibility = View.VISIBLE
-                    val itemDiscount = binding.itemDiscount
-                    setSingleClick(itemDiscount, ShowDiscountDialogAction(activity, discountItems, binding, pstnId, statnCode))
+                    binding.itemCoupon.visibility = View.VISIBLE
+                    val itemDiscount = binding.itemCoupon
+                    setSingleClick(itemDiscount, ShowDiscountDialogAction(activity, discountItems, binding, id, startDate))
                 }
             }
         }

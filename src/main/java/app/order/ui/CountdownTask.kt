@@ -1,6 +1,7 @@
 package app.order.ui
 
 import android.view.View
+import app.databinding.BasePayBinding
 import app.ui.LogMessageBuilder
 import com.minevo.common.utils.timeParesChinese
 import com.minevo.office.work.UnPaidOrderDetailActivity
@@ -21,10 +22,10 @@ internal class CountdownTask(
         remainingMillis -= 1000L
         activity.lifecycle.coroutineScope.launch(Dispatchers.Main) {
             if (remainingMillis < 0) {
-                activity.binding?.countdownText?.visibility = View.GONE
+                (activity.getBinding() as? BasePayBinding)?.tvCountDownUnPay?.visibility = View.GONE
                 activity.cancelExpireTimer()
             } else {
-                activity.binding?.countdownText?.text =
+                (activity.getBinding() as? BasePayBinding)?.tvCountDownUnPay?.text =
                     LogMessageBuilder.create("剩余支付时间:").append(timeParesChinese(remainingMillis)).toString()
             }
         }

@@ -16,13 +16,13 @@ class DistrictSelectCallback(private val activity: ReplaceOrderActivity) : Funct
         (p2 as Number).toInt()
         // Loading is hidden by the error callback or once the effect items finish loading.
         activity.showLoading()
-        activity.binding?.districtItem?.setContent(district.name ?: "")
+        activity.viewBinding?.itemDistrict?.content = district.name ?: ""
         // Null ids are stored as empty strings, but the request below sends the raw values.
         activity.pstnId = district.pstnid ?: ""
         activity.statnCode = district.statncd ?: ""
         val bedType = district.bedscope
         if (bedType != null) {
-            activity.binding?.bedscopeItem?.setHintText(bedType)
+            activity.viewBinding?.itemCardNumber?.setHintText(bedType)
         }
         // Without a local VM no request is made.
         activity.mLocalVM?.let { vm ->
@@ -35,9 +35,9 @@ class DistrictSelectCallback(private val activity: ReplaceOrderActivity) : Funct
                         Pair("statncd", district.statncd)
                     )
                 )
-                .compose(RxUtils.io2main())
-                .`as`(LifecycleTransformers.bind(vm))
-                .subscribe(StatnItemTypesObserver(onSuccess = onSuccess, onError = onError))
+                ?.compose(RxUtils.io2main())
+                ?.`as`(LifecycleTransformers.bind(vm))
+                ?.subscribe(StatnItemTypesObserver(onSuccess, onError))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.minevo.office.work.OrderModifyActivity
 /**
  * Shows the picked sex and stores "男" as 1 and any other name as 0.
  */
-class SexSelectCallback(private val activity: OrderModifyActivity) : kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
+class SexSelectCallback(private val activity: OrderModifyActivity) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         val item = p1 as NameValueBean
         (p2 as Number).toInt()

@@ -13,13 +13,13 @@ class ShowDiscountDialogAction(
     private val activity: ReplaceOrderActivity,
     private val coupons: ArrayList<CouponItemsRadioBase>,
     private val binding: ProfileFormBase,
-    private val pstnId: String,
-    private val statnCode: String
+    private val pstnId: String?,
+    private val statnCode: String?
 ) : Function0<Unit> {
     override fun invoke() {
         val dialog = DiscountDialogFragment()
         dialog.upDateList(coupons)
-        dialog.setDiscountChooseComplete(DiscountChooseCallback(binding, activity, pstnId, statnCode))
+        dialog.discountChooseComplete = DiscountChooseCallback(binding, activity, pstnId, statnCode)
         dialog.show(activity.supportFragmentManager, "discount")
     }
 }

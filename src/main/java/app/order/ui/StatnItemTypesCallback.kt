@@ -8,15 +8,14 @@ import com.minevo.office.work.ReplaceOrderActivity
 /**
  * Selects the first service type and loads its effect items.
  */
-class StatnItemTypesCallback(private val activity: ReplaceOrderActivity, private val district: DistrctList) : Function1<Any?, kotlin.Unit> {
-    override fun invoke(p1: Any?) {
-        @Suppress("UNCHECKED_CAST") val typeList = p1 as ArrayList<StatnItemTypesResp>
+class StatnItemTypesCallback(private val activity: ReplaceOrderActivity, private val district: DistrctList) : (ArrayList<StatnItemTypesResp>) -> Unit {
+    override fun invoke(typeList: ArrayList<StatnItemTypesResp>) {
         typeList.forEachIndexed { index, item ->
             val resp = item
             // The first type is selected and its items are loaded
             if (index == 0) {
-                resp.select = true
-                ReplaceOrderActivity.loadEffectItems(
+                resp.isSelect = true
+                activity.loadEffectItems(
                     activity,
                     district.pstnid ?: "",
                     district.statncd ?: "",
@@ -25,7 +24,7 @@ class StatnItemTypesCallback(private val activity: ReplaceOrderActivity, private
             }
         }
         // An empty list leaves discountLayout as it was; only a non-empty list shows it.
-        if (typeList.isNotEmpty()) activity.binding?.discountLayout?.visibility = View.VISIBLE
+        if (typeList.isNotEmpty()) activity.viewBinding?.llTab?.visibility = View.VISIBLE
         activity.typeAdapter.upDataList(typeList)
     }
 }

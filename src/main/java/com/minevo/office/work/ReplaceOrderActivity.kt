@@ -28,6 +28,7 @@ import app.ui.StringHelper
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
+import com.minevo.common.bean.EffectStatnItemResp
 import com.minevo.common.bean.NewReplaceReq
 import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.getScreenWidth
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import picker.HospitalPicker
 
 /**
- * Replacement order form. One NewReplaceReq with operaType 2 is built from the typed fields and
+ * Replacement order form. One NewReplaceReq with agentfg 2 is built from the typed fields and
  * the chosen service row, then submitted.
  */
 class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
@@ -53,7 +54,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
     }
 
 
-    private var viewBinding: ProfileFormBase? = null
+    var viewBinding: ProfileFormBase? = null
 
     val typeAdapter by lazy {
         TabAdapter()
@@ -104,8 +105,8 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
         setSubmitWidth(getScreenWidth(this) - dip2px(24f, this))
 
         viewBinding?.run bindingScope@{
-            rvItemType.layoutManager = LinearLayoutManager(this@ReplaceOrderActivity, RecyclerView.HORIZONTAL, false)
-            rvItemType.adapter = typeAdapter
+            tabRecyclerview.layoutManager = LinearLayoutManager(this@ReplaceOrderActivity, RecyclerView.HORIZONTAL, false)
+            tabRecyclerview.adapter = typeAdapter
             // Changing the service type zeroes the coupon, discount and price display first, so a
             // price from the old type never shows while the new items load.
             typeAdapter.selectListener = { type ->
@@ -122,7 +123,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                     type.svctp ?: -1
                 )
             }
-            itemDistrict.setChooseCallBack {
+            itemDistrict.chooseCallBack = {
                 // The picker only opens when the list has data, which is what the !! below relies
                 // on.
                 if (mLocalVM?.districtList.isNullOrEmpty()) {
@@ -132,10 +133,10 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                     picker.show(0, mLocalVM?.districtList!!, "", DistrictSelectCallback(this@ReplaceOrderActivity))
                 }
             }
-            rvAttend.layoutManager = LinearLayoutManager(this@ReplaceOrderActivity)
-            rvAttend.adapter = attendAdapter
+            recyclerViewStatnItem.layoutManager = LinearLayoutManager(this@ReplaceOrderActivity)
+            recyclerViewStatnItem.adapter = attendAdapter
             attendAdapter.onPositionSelect = { position ->
-                selectedIndex = position
+                selectedIndex = position ?: -1
             }
             // Changing the end time reprices but keeps the current coupon selection.
             attendAdapter.onEndTimeSelect = { number, id, startDate ->
@@ -148,8 +149,8 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
             attendAdapter.onAttendSelect = { sentryId, id, startDate, splitPosition, splitCount ->
                 mLocalVM?.number = sentryId
                 mLocalVM?.searchStr = "0"
-                itemCoupon.setContent(null)
-                mLocalVM?.issplit = attendAdapter.getMList()?.get(splitPosition)?.issplit
+                itemCoupon.content = null
+                mLocalVM?.issplit = (attendAdapter.getMList()?.getOrNull(splitPosition ?: -1) as? EffectStatnItemResp)?.issplit
                 mLocalVM?.splitCount = splitCount
 
                 loadProductPrice(this@ReplaceOrderActivity, id, startDate)
@@ -184,23 +185,23 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                     replaceList.add(
                         NewReplaceReq(
                             age = age,
-                            operaType = 2,
-                            username = nameFilter,
+                            agentfg = 2,
+                            rlnm = nameFilter,
                             pstnid = pstnId,
                             muser = getSpString(this@ReplaceOrderActivity, "muser", ""),
-                            address = contactFilter,
-                            gender = gender,
+                            uphone = contactFilter,
+                            sex = gender,
                             sitmid = mLocalVM?.effectItems?.get(selectedIndex)?.sitmid,
-                            servicestart = mLocalVM?.effectItems?.get(selectedIndex)?.startday,
-                            servicestop = mLocalVM?.effectItems?.get(selectedIndex)?.depositmin,
+                            startday = mLocalVM?.effectItems?.get(selectedIndex)?.startday,
+                            svcday = mLocalVM?.effectItems?.get(selectedIndex)?.depositmin,
                             svctp = mLocalVM?.effectItems?.get(selectedIndex)?.svctp,
-                            cardnumber = bindNumber,
-                            statncode = statnCode,
-                            attendid = attendId,
-                            issplit = mLocalVM?.splitState ?: 0,
-                            detailreqs = couponIds,
-                            paymemberreqs = if (imgPayCheck.isSelected) mLocalVM?.payMember else null,
-                            ext = "muser:${getSpString(this@ReplaceOrderActivity, "muser", "")}"
+                            bed = bindNumber,
+                            wstatncd = statnCode,
+                            wuid = attendId,
+                            sttgrpfg = mLocalVM?.splitState ?: 0,
+                            couponItems = couponIds,
+                            uopid = if (imgPayCheck.isSelected) mLocalVM?.uopid else null,
+                            insby = getSpString(this@ReplaceOrderActivity, "muser", "")
                         )
                     )
                     // Loading is hidden by HideLoadingOnSubmitError on failure. On success,
@@ -222,11 +223,11 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                     }
                 }
             }
-            itemName.setEditCallBack {
+            itemName.editCallBack = {
                 nameFilter = it
                 updateSubmitState()
             }
-            itemContact.setEditCallBack {
+            itemContact.editCallBack = {
                 contactFilter = it
                 updateSubmitState()
             }
@@ -267,7 +268,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                 tvBoy.setTextColor(Color.parseColor("#CCCCCC"))
             }
             // Every edit of the card number starts a new bindInfo request.
-            itemCardNumber.setEditCallBack {bindNumber ->
+            itemCardNumber.editCallBack = {bindNumber ->
                 this@ReplaceOrderActivity.bindNumber = bindNumber
                 updateSubmitState()
                 mLocalVM?.run {
@@ -354,7 +355,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
      * The svctp of -1 is used when the chosen tab has no svctp. Errors hide the loading shown by
      * the tab listener.
      */
-    private fun loadEffectItems(
+    fun loadEffectItems(
         activity: ReplaceOrderActivity, pstnId: String, statnCode: String, svctp: Int
     ) {
         activity.mLocalVM?.run {
@@ -377,7 +378,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
      * Shows loading itself, so callers do not. The request carries whatever number and searchStr
      * the view model holds at call time.
      */
-    private fun loadProductPrice(activity: ReplaceOrderActivity, id: String?, startDate: String?) {
+    fun loadProductPrice(activity: ReplaceOrderActivity, id: String?, startDate: String?) {
         activity.showLoading()
         activity.mLocalVM?.let { model ->
             NetWorkUtil.apiService.calcProductPrice(
@@ -404,7 +405,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
     @Subscribe
     fun upDateAttendName(event: AttendNameEvent) {
         if (selectedIndex != -1 && selectedIndex < attendAdapter.getMList().orEmpty().size) {
-            attendAdapter.getMList()?.get(selectedIndex)?.attendName = event.attendName
+            (attendAdapter.getMList()?.get(selectedIndex) as? EffectStatnItemResp)?.attendName = event.attendName
             attendId = event.attendId
             // splitInfo present sets splitState to 1, which is sent as issplit on submit. Without
             // it, splitState is 0 and the row also takes the event's portrait.
@@ -412,7 +413,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
                 mLocalVM?.splitState = 1
             } ?:kotlin.run {
                 mLocalVM?.splitState = 0
-                attendAdapter.getMList()?.get(selectedIndex)?.portrait = event.portrait
+                (attendAdapter.getMList()?.get(selectedIndex) as? EffectStatnItemResp)?.portrait = event.portrait
             }
             // A full refresh, because the chosen row's name and portrait may both change.
             attendAdapter.notifyDataSetChanged()
