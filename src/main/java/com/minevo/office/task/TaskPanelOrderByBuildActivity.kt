@@ -69,8 +69,8 @@ class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
         super.onCreate(savedInstanceState)
         // If the binding is another type, viewBinding stays null and every view access below is
         // skipped.
-        if (getBinding<ViewDataBinding?>() is StatePageBinding) {
-            viewBinding = getBinding<ViewDataBinding?>() as StatePageBinding
+        if (getBinding() is StatePageBinding) {
+            viewBinding = getBinding() as StatePageBinding
         }
         // Registration must stay paired with the unregister in onDestroy, or RefreshEvent keeps
         // reaching a destroyed activity.
