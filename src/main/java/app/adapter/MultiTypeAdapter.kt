@@ -72,7 +72,7 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>(
      * Each branch casts the item to its type's bean. A mismatched item throws ClassCastException,
      * while a mismatched binding is silently skipped.
      */
-    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
         when (viewType) {
             0 -> {
                 val bean = `object` as LabelShowRespList

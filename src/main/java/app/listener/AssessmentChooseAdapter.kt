@@ -17,14 +17,14 @@ class AssessmentChooseAdapter : BaseRecyclerViewAdapter<AssessmentChooseBean>() 
         position: Int
     ) {
         if (binding is BaseIconTextBinding) {
-            binding.labelView.text = dataItem.title
-            binding.iconView.isSelected = dataItem.isSelect
+            binding.tvTitle.text = dataItem.title
+            binding.ivIcon.isSelected = dataItem.isSelect
             // Only the last row hides its divider. With a null list the target index is -1, so
             // every row keeps it. Both branches are set because rows are recycled.
             if (position == (mList?.size ?: 0) - 1) {
-                binding.divider.visibility = View.GONE
+                binding.vBottom.visibility = View.GONE
             } else {
-                binding.divider.visibility = View.VISIBLE
+                binding.vBottom.visibility = View.VISIBLE
             }
         }
     }

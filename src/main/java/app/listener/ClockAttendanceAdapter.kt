@@ -22,8 +22,8 @@ class ClockAttendanceAdapter : BaseRecyclerViewAdapter<ClockAttendanceResp>() {
         position: Int
     ) {
         if (binding is RecyclerTwoTextBinding) {
-            binding.countText.text = dataItem.numberName
-            binding.titleText.text = dataItem.onDuty
+            binding.muchText.text = dataItem.numberName
+            binding.groupText.text = dataItem.onDuty
             // The name list shows only while isClick is set.
             binding.listView.visibility = if (dataItem.isClick) View.VISIBLE else View.GONE
             // A fresh layout manager and MultiTypeAdapter(6) are built on every bind. A null

@@ -24,7 +24,7 @@ class TeamDetailDayAdapter : BaseRecyclerViewAdapter<Any>() {
                 if (this.isEmpty() || this.length <= 10) ""
                 else this.substring(0, 11)
             }
-            binding.summaryText.text = date
+            binding.subtitleText.text = date
             binding.titleText.text = item.wuidNum.toString()
 
             binding.rightList.layoutManager = FlexboxLayoutManager(binding.rightList.context)
@@ -51,8 +51,8 @@ class TeamDetailDayAdapter : BaseRecyclerViewAdapter<Any>() {
 
             // The left container is shown only while item.isClick is set; the click listener on
             // the right container receives this adapter and the position.
-            binding.leftContainer.visibility = if (item.isClick) View.VISIBLE else View.GONE
-            binding.rightContainer.setOnClickListener(SelectionClickListener(this, position, 2))
+            binding.leftRoot.visibility = if (item.isClick) View.VISIBLE else View.GONE
+            binding.rightRoot.setOnClickListener(SelectionClickListener(this, position, 2))
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList
  * The response is typed as AssessmentResultResp, but only its listSerWtask field reaches the
  * callback. On failure, nothing is called back.
  */
-class SerWtaskListObserver(val callback: (ArrayList<SerWtask>) -> Unit) :
+class SerWtaskListObserver(val callback: (ArrayList<SerWtask>?) -> Unit) :
     AttendantObserver<AttendantResponse<AssessmentResultResp>>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)

@@ -6,4 +6,4 @@ package com.minevo.common
  * @param msg String 错误信息
  * @param result T 数据
  */
-data class AttendantResponse<out T>(val code: Int, val msg: String, val result: T?)
+data class AttendantResponse<out T>(val code: Int, val msg: String, val result: T)

@@ -301,7 +301,7 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendanceLog")
     fun getPackAttendanceLog(
         @Query("orduid") orduid: String,
-    ): Observable<AttendantResponse<ArrayList<String?>?>?>?
+    ): Observable<AttendantResponse<ArrayList<String>>>
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackWrkEvalFee")
     fun getPackWrkEvalFee(
@@ -351,7 +351,7 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/order/orderEvaluation/replyEval")
     fun replyEval(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Any?>>?
+    ): Observable<AttendantResponse<Any?>>
 
     @GET("/moree-attendant-office-front/bizpos/wrk/resetbankpwd")
     fun resetBankPwd(@Query("wuid") wuid: String): Observable<AttendantResponse<RestPwdResp?>>
@@ -457,31 +457,31 @@ interface AttendantService {
     fun changePage(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int
-    ): Observable<AttendantResponse<ChangePageResp?>?>
+    ): Observable<AttendantResponse<ChangePageResp>>
 
 
     @GET("/moree-attendant-office-front/posserflow/caculateFinalResult")
     fun caculateFinalResult(
         @Query("ordno") ordno: String,
-        @Query("muid") muid: String
-    ): Observable<AttendantResponse<Any?>?>?
+        @Query("muid") muid: String?
+    ): Observable<AttendantResponse<Any?>>
 
     @GET("/moree-attendant-office-front/posserflow/queryFinalResult")
     fun queryFinalResult(
         @Query("ordno") ordno: String
-    ): Observable<AttendantResponse<AssessmentResultResp?>?>
+    ): Observable<AttendantResponse<AssessmentResultResp>>
 
     @GET("/moree-attendant-office-front/posserflow/queryQuesList")
     fun queryQuesList(
         @Query("ordno") ordno: String
-    ): Observable<AttendantResponse<AssessmentQuesResp?>?>?
+    ): Observable<AttendantResponse<AssessmentQuesResp>>
 
     @GET("/moree-attendant-office-front/posserflow/scoreComputation")
     fun scoreComputation(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int?,
         @Query("cvasw") cvasw: String
-    ): Observable<AttendantResponse<Any?>?>
+    ): Observable<AttendantResponse<Any?>>
 
 
     /**

@@ -87,9 +87,10 @@ abstract class BaseRecyclerViewAdapter<T> :
     /***
      * descp:更新数据
      */
-    fun upDataList(list: MutableList<T>) {
+    @Suppress("UNCHECKED_CAST")
+    fun upDataList(list: MutableList<out T>) {
         // Keeps the given list by reference and redraws every row.
-        mList = list
+        mList = list as MutableList<T>
         notifyDataSetChanged()
     }
 }

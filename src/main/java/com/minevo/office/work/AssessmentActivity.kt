@@ -15,9 +15,8 @@ import app.databinding.RecyclerFourTextBinding
 import lifecycle.LifecycleTransformers
 import app.observers.AssessmentQuesObserver
 import app.observers.ChangePageObserver
-import observers.FinalResultObserver
 import app.observers.FourthViewModel
-import observers.ScoreObserver
+import app.observers.VoidCallbackObserver
 import app.ui.StringHelper
 
 /**
@@ -99,7 +98,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                             // The score response is ignored. The call is bound to the view model's
                             // lifecycle.
                             mLocalVM?.let { viewModel1 ->
-                                val observer = ScoreObserver { }
+                                val observer = VoidCallbackObserver { }
                                 NetWorkUtil.apiService.scoreComputation(it1, currentQuestionId, choose)
                                     .compose(RxUtils.io2main())
                                     .`as`(LifecycleTransformers.bind(viewModel1))
@@ -135,7 +134,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 ordUid?.let { it1 ->
                     mLocalVM?.let { viewModel1 ->
 
-                        val observer = FinalResultObserver {
+                        val observer = VoidCallbackObserver {
                             startActivity(
                                 Intent(this@AssessmentActivity, AssessmentResultActivity::class.java)
                                     .putExtra("ordUid", it1)
@@ -190,7 +189,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
             mLocalVM?.let { mLocalVM->
                 val observer = AssessmentQuesObserver{
                     // Shows "cvid.cvtitle", for example "3.Title". A null part prints as "null".
-                    assessmentBinding?.firstText?.text = "${it.queInfo?.cvid}.${it.queInfo?.cvtitle}"
+                    assessmentBinding?.titleText?.text = "${it.queInfo?.cvid}.${it.queInfo?.cvtitle}"
                     currentQuestionId = it.queInfo?.cvid
                     val list= arrayListOf<AssessmentChooseBean>()
                     val cvasw=it.queInfo?.cvasw
@@ -214,7 +213,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 val questionId = currentQuestionId!!
                 val observer = ChangePageObserver{
 
-                    assessmentBinding?.firstText?.text = "${it.indexQueInfo?.cvid}.${it.indexQueInfo?.cvtitle}"
+                    assessmentBinding?.titleText?.text = "${it.indexQueInfo?.cvid}.${it.indexQueInfo?.cvtitle}"
                     currentQuestionId = it.indexQueInfo?.cvid
                     val list= arrayListOf<AssessmentChooseBean>()
                     val cvasw=it.indexQueInfo?.cvasw

@@ -87,7 +87,7 @@ class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
                 onTextSelected = {
 
                     val replayDialogFragment = ReplayDialogFragment()
-                    replayDialogFragment.setReplayCallBack(ReplyEvalAction(this@OrderEvaluationActivity,it))
+                    replayDialogFragment.replayCallBack = ReplyEvalAction(this@OrderEvaluationActivity,it)
                     replayDialogFragment.show(supportFragmentManager,"replay")
 
                 }
