@@ -9,7 +9,7 @@ import com.minevo.office.AttendantApplication
 /**
  * Reduces the response to its handlerResult Int.
  */
-class ScanPayStatusObserver(val callback: (Int) -> Unit) :
+class ScanPayStatusObserver(val callback: (Int?) -> Unit) :
     AttendantObserver<AttendantResponse<ScanPayStatusResp>>() {
     override fun onFailed(code: Int, message: String) {
         AttendantApplication.instance?.tipToastCenter(message)

@@ -11,6 +11,6 @@ internal class PayQrCodeHandler(
      * When no QR dialog is held, the response is dropped.
      */
     override fun invoke(value: PayResp) {
-        activity.payQrDialog?.qcode = value
+        activity.payQrDialog?.setQcode(value)
     }
 }

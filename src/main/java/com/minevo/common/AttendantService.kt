@@ -417,7 +417,7 @@ interface AttendantService {
      * The payload is nullable, so callers need their own rule for a missing answer.
      */
     @GET("/moree-attendant-office-front/bizpos/order/checkCashPaymentPermission")
-    fun checkCashPaymentPermission(@Query("statncd") statncd: String): Observable<AttendantResponse<Boolean?>>
+    fun checkCashPaymentPermission(@Query("statncd") statncd: String): Observable<AttendantResponse<Boolean>>
 
     /**
      * Either id may be null. A null one is left out of the query string.

@@ -28,7 +28,7 @@ class CashPayClickAction(
                 .subscribe(CloseCallbackObserver(callback))
         } else {
             CashPayWarnDialogFragment().apply {
-                knowCallBack = CashPayWarnKnowAction(activity)
+                knowCallBack = CashPayWarnKnowAction(this@CashPayClickAction.activity)
             }.also {
                 // The "cashPayWarn" tag names this dialog in the fragment manager.
                 it.show(activity.supportFragmentManager, "cashPayWarn")

@@ -12,7 +12,7 @@ class CombinationOrderFinishCoroutine(
         delay(200)
         // An unset order id is passed as an empty string. finish() comes after the start call, so
         // this screen leaves the back stack.
-        OrderDetailsActivity.start(activity, activity.orderId.value ?: "", null)
+        OrderDetailsActivity.start(activity, activity.orderId ?: "", null)
         activity.finish()
     }
 }

@@ -1,6 +1,5 @@
 package com.minevo.office.work
 
-import app.order.ui.NoOpLambda
 import app.order.ui.PayQrCodeHandler
 
 class LoadCombinationAction(
@@ -10,12 +9,12 @@ class LoadCombinationAction(
     override fun invoke() {
         val viewModel = activity.mLocalVM ?: return
 
-        // The last callback is NoOpLambda, so that path does nothing here.
+        // The last callback is EmptyAction, so that path does nothing here.
         viewModel.pay2(
             activity.parentOrderCode,
             activity.payType,
             PayQrCodeHandler(activity),
-            NoOpLambda
+            EmptyAction
         )
     }
 }

@@ -12,7 +12,7 @@ class PayQrCallback(private val activity: UnPaidOrderDetailActivity) : Function1
         activity.hideLoading()
         activity.payQrDialog = PayQRCodeDialogFragment().apply {
             setQcode(it)
-            setCodeRefresh(LoadCombinationAction(activity))
+            codeRefresh = LoadCombinationAction(this@PayQrCallback.activity)
         }
         //显示支付二维码
         activity.payQrDialog?.show(activity.supportFragmentManager, "payCode")

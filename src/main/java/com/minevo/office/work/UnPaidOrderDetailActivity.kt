@@ -78,27 +78,25 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
             tvBackWork.setSingleClick {
                 MainActivity.start(this@UnPaidOrderDetailActivity)
             }
-            mLocalVM?.checkCashPay { showCash ->
+            mLocalVM?.checkCashPayment { showCash ->
                 val listView = arrayListOf<RelativeLayout>()
                 // Re-applies the current selection so payType follows the view, but only once a
                 // callback has been set.
-                if (payTypeView.payTypeCallback != null) {
-                    payTypeView.payType.invoke(payTypeView.selectedIndex)
-                }
+                payTypeView.payType.invoke(payTypeView.type)
                 if (showCash) {
                     listView.run {
                         clear()
-                        add(payTypeView.findCachedViewById(R.id.rl_we_chat) as RelativeLayout)
-                        add(payTypeView.findCachedViewById(R.id.rl_ali_pay) as RelativeLayout)
-                        add(payTypeView.findCachedViewById(R.id.rl_cash) as RelativeLayout)
-                        (payTypeView.findCachedViewById(R.id.tv_more_pay) as TextView).visibility = View.VISIBLE
+                        add(payTypeView.findViewById<View>(R.id.rl_we_chat) as RelativeLayout)
+                        add(payTypeView.findViewById<View>(R.id.rl_ali_pay) as RelativeLayout)
+                        add(payTypeView.findViewById<View>(R.id.rl_cash) as RelativeLayout)
+                        (payTypeView.findViewById<View>(R.id.tv_more_pay) as TextView).visibility = View.VISIBLE
                     }
                 } else {
                     listView.run {
                         clear()
-                        add(payTypeView.findCachedViewById(R.id.rl_we_chat) as RelativeLayout)
-                        add(payTypeView.findCachedViewById(R.id.rl_ali_pay) as RelativeLayout)
-                        (payTypeView.findCachedViewById(R.id.tv_more_pay) as TextView).visibility = View.GONE
+                        add(payTypeView.findViewById<View>(R.id.rl_we_chat) as RelativeLayout)
+                        add(payTypeView.findViewById<View>(R.id.rl_ali_pay) as RelativeLayout)
+                        (payTypeView.findViewById<View>(R.id.tv_more_pay) as TextView).visibility = View.GONE
                     }
                 }
                 // The list position is passed to payTypeView.payType, which maps 0 to wechat, 1 to
@@ -108,30 +106,22 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
                         listView.forEachIndexed { position, item ->
                             item.isSelected = position == index
                         }
-                        payTypeView.selectedIndex = index
+                        payTypeView.type = index
                         payTypeView.payType.invoke(index)
                     }
                 }
             }
             tvStartPay.setSingleClick {
-                // Cash creates no online payment here. The cash check runs again and the detail
-                // reloads to pick up the new status.
+                // Cash pays when the hospital allows it, else warns; online shows the QR code and polls.
                 if (payType == "cash") {
-                    mLocalVM?.checkCashPay {
-                        loadOrderDetail()
-                    }
+                    mLocalVM?.checkCashPayment(CashPayClickAction(this@UnPaidOrderDetailActivity))
                 } else {
                     showLoading()
-                    // Both callbacks clear the loading shown just before. Only success reloads the
-                    // detail.
-                    mLocalVM?.createOrderPay(
+                    mLocalVM?.pay2(
                         parentOrderCode,
                         payType,
-                        {
-                            hideLoading()
-                            loadOrderDetail()
-                        },
-                        { hideLoading() }
+                        PayQrCallback(this@UnPaidOrderDetailActivity),
+                        UnPaidOrderDetailHideLoadingAction(this@UnPaidOrderDetailActivity)
                     )
                 }
             }
@@ -287,6 +277,12 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
      * Both fields are nulled after cancel, so calling this again, or before any timer exists, does
      * nothing.
      */
+    /** After the cash warning: the detail reloads. */
+    fun start() = loadOrderDetail()
+
+    /** Paid: opens the order details and closes this screen. */
+    suspend fun repayOrderChangedEvent() = CombinationOrderFinishCoroutine(this).invoke(lifecycleScope)
+
     fun cancelExpireTimer() {
         expireTimer?.cancel()
         expireTask?.cancel()
