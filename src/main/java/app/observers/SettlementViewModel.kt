@@ -16,7 +16,7 @@ class SettlementViewModel(application: Application) : BaseViewModel(application)
      * Posts the map to doSettlement. On failure failCallback runs before the toast. On success the
      * response body is ignored and only callback runs.
      */
-    fun settle(map: HashMap<String, Any>, callback: ()-> Unit, failCallback: ()->Unit){
+    fun settle(map: HashMap<String, Any?>, callback: ()-> Unit, failCallback: ()->Unit){
         NetWorkUtil.apiService.doSettlement(map).compose(RxUtils.io2main())
             .to(
                 LifecycleTransformers.bind(this)

@@ -291,12 +291,12 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/bizpos/ordsttle/saveNumAttendance")
     fun saveNumAttendance(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Any?>>?
+    ): Observable<AttendantResponse<Any?>>
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendance")
     fun getPackAttendance(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<PackAttendanceResp?>?>?
+    ): Observable<AttendantResponse<PackAttendanceResp>>
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendanceLog")
     fun getPackAttendanceLog(

@@ -103,7 +103,7 @@ class CheckInActivity : BaseActivity<SettlementViewModel>() {
                     NetWorkUtil.getApiService().saveDayAttendance(it as ArrayList<GetDayAttendanceResp>)
                         .compose(RxUtils.io2main())
                         .`as`(AutoDispose.autoDisposable(vm))
-                        .subscribe(SimpleActionObserver(CheckInDialogAction(this), CheckInSaveFailed))
+                        .subscribe(SimpleActionObserver(CheckInDialogAction(this), EmptyAction))
                 }
             }
         }

@@ -10,13 +10,13 @@ class CheckInDialogAction(
         var refundVal = 0.0
         try {
             // A missing or non-numeric refund shows as 0.0 instead of stopping the dialog.
-            if (activity.refund.value != null) {
-                refundVal = activity.refund.value!!.toDouble()
+            if (activity.refund != null) {
+                refundVal = activity.refund!!.toDouble()
             }
         } catch (_: Exception) {
         }
         // sttPrice must be set. Confirming runs the check-in submit.
-        dialog.setAmountAndRefund(refundVal, activity.sttPrice.value!!.toDouble())
+        dialog.setAmountAndRefund(refundVal, activity.sttPrice!!.toDouble())
         dialog.orderSettleClick = CheckInSubmitAction(activity)
         dialog.show(activity.getSupportFragmentManager(), "checkIn")
     }

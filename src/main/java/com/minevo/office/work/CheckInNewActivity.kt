@@ -91,7 +91,7 @@ class CheckInNewActivity : BaseActivity<StubViewModelAlt>() {
                         .subscribe(
                             ActionFailFirstObserver(
                                 CheckInNewDialogAction(this@CheckInNewActivity),
-                                CheckInNewSaveFailed
+                                EmptyAction
                             )
                         )
                 }

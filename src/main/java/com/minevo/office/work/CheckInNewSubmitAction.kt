@@ -13,14 +13,14 @@ class CheckInNewSubmitAction(
         activity.showLoading()
 
         val params = HashMap<String, Any?>()
-        params["orduid"] = activity.orderUid.value
-        params["commitType"] = activity.svcTypeName.value
-        params["teamId"] = activity.teamId.value
+        params["orduid"] = activity.orderUid
+        params["commitType"] = activity.svcTypeName
+        params["teamId"] = activity.teamId
         params["muid"] = getSpString(activity, "muid", "")
         params["muser"] = getSpString(activity, "muser", "")
         params["refund"] = 0
         // number must be set before submit. It is sent as a float, and refund is always 0.
-        params["number"] = activity.number.value!!.toFloat()
+        params["number"] = activity.number!!.toFloat()
 
         // Without a view model, the request is never sent.
         val vm = activity.mLocalVM ?: return

@@ -11,8 +11,8 @@ class CheckInSubmitAction(
         val params = HashMap<String, Any?>()
         params["muid"] = getSpString(activity, "muid", "")
         // adjustDay must be set before submit; it is sent as a float.
-        params["number"] = activity.adjustDay.value!!.toFloat()
-        params["orduid"] = activity.orderUid.value
+        params["number"] = activity.adjustDay!!.toFloat()
+        params["orduid"] = activity.orderUid
         // Refund is always sent as 0 here.
         params["refund"] = 0
 
