@@ -115,13 +115,13 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                             )
                         }
                         view.itemFive.visibility = View.VISIBLE
-                        view.itemFive.setContent(StringHelper.newBuilderWithChar('¥').append(
+                        view.itemFive.setContent(StringBuilder().append('¥').append(
                             resp.ordamount?.let { decimalFormat(it / 100) }).toString())
                         // A null or zero discount shows a fixed "¥0.00" instead of a formatted
                         // value.
-                        view.itemTwo.setContent(if ((resp.discamount == null) || (resp.discamount == 0.0)) "¥0.00" else StringHelper.newBuilderWithChar('¥').append(
+                        view.itemTwo.setContent(if ((resp.discamount == null) || (resp.discamount == 0.0)) "¥0.00" else StringBuilder().append('¥').append(
                             resp.discamount?.let { decimalFormat(it / 100) }).toString())
-                        view.itemSeven.setContent(StringHelper.newBuilderWithChar('¥').append(
+                        view.itemSeven.setContent(StringBuilder().append('¥').append(
                             resp.payfee?.let { decimalFormat(it / 100) }).toString())
 
                         // This runs before the button is wired. For svctp 1, 2 and 6 it sends a
@@ -141,7 +141,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                             view.layoutOne.visibility= View.VISIBLE
                                             view.tvBtnCheckIn.text = "提交结算"
                                             view.tvBtnCheckIn.setSingleClick {
-                                                SettleAccountUnitBranch(
+                                                SettleAccountUnitBranchAction(
                                                     resp,this@SettleAccountActivity
                                                 )()
                                             }
@@ -415,11 +415,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                 }
                 SettleAccountDialogFragment().apply {
                     setAmountAndRefund(activity.mBinding?.editText?.text.toString().toDouble())
-                    setOrderSettleClick(
-                        SubmitSettleAction(
+                    orderSettleClick = SubmitSettleAction(
                             activity
                         )
-                    )
                 }.also {
                     it.show(activity.supportFragmentManager, "settle")
                 }
