@@ -16,13 +16,13 @@ import com.minevo.common.utils.setSingleClick
  * Row adapter for PersonalList entries; the hosting screen handles the action button through
  * onItemClick.
  */
-class PersonalListAdapter : BaseRecyclerViewAdapter<Any>() {
+class PersonalListAdapter : BaseRecyclerViewAdapter<PersonalList>() {
 
-    var onItemClick: ((position: Int) -> Unit)? = null
+    var onActionClick: ((position: Int) -> Unit)? = null
 
     override fun getLayout(): Int = R.layout.item_child_check_in
 
-    override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+    override fun onBindView(item: PersonalList, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as PersonalList
 
         if (binding is ItemInfoBaseBinding){
@@ -47,7 +47,7 @@ class PersonalListAdapter : BaseRecyclerViewAdapter<Any>() {
             // Passes the position captured at bind time, so the owner receives the index this row
             // was last bound to.
             binding.textC.setSingleClick {
-                onItemClick?.invoke(position)
+                onActionClick?.invoke(position)
             }
         }
     }

@@ -20,5 +20,14 @@ class AmountViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Holds no value until one is set, so observers receive nothing before that.
      */
-    var amountLiveData = MutableLiveData<Float>()
+    var amount = MutableLiveData<Float>()
+
+    // Settle screen: the order, the day/count limits and adjustments the server answers, the refund typed.
+    var orderUid: String? = null
+    var maxAmount: Float? = null
+    var minAmount: Float? = null
+    var adjustDay: Float? = null
+    var originAdjustDay: Float? = null
+    var number: Float? = null
+    var refund: String? = null
 }

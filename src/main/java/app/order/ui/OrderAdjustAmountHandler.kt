@@ -21,21 +21,21 @@ internal class OrderAdjustAmountHandler(
         // sttPrice is divided by 100 for display and for refundAmount; for example, 12345 gives
         // 123.45.
         activity.refundAmount = value.sttPrice?.div(100)
-        binding.itemFour.content = StringHelper.newBuilderWithChar('¥')
+        binding.itemFour.content = StringBuilder().append('¥')
             .append(value.sttPrice?.div(100)?.let { decimalFormat(it) })
             .toString()
         val mLocalVM = activity.mLocalVM
         if (mLocalVM != null) {
-            mLocalVM.svcDay?.setValue(value.svcday?.toFloat()) //服务次数
+            mLocalVM.amount.setValue(value.svcday?.toFloat()) //服务次数
         }
         if (mLocalVM != null) {
             mLocalVM.adjustDay = value.adjustday
         } //运营要求次数
         if (mLocalVM != null) {
-            mLocalVM.maxSvcDay = value.maxsvcday
+            mLocalVM.maxAmount = value.maxsvcday
         } //最大可排班次数
         if (mLocalVM != null) {
-            mLocalVM.minSvcDay = value.minsvcday
+            mLocalVM.minAmount = value.minsvcday
         } //最小可排班次数
         if (mLocalVM != null) {
             // originAdjustDay starts equal to adjustDay from the same response.

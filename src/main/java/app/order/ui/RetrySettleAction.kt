@@ -13,6 +13,6 @@ internal class RetrySettleAction(
      * Same call as SubmitSettleAction; used as the confirm action of the second settle dialog.
      */
     override fun invoke() {
-        activity.submitSettle()
+        SettleAccountActivity.submitSettle(activity)
     }
 }

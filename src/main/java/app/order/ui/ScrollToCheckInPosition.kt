@@ -9,7 +9,7 @@ import com.minevo.office.work.CheckInActivity
 /**
  * Reopens the row at activity.selectedPosition and scrolls it into view.
  */
-class ScrollToCheckInPosition(private val layoutManager: LinearLayoutManager, private val activity: CheckInActivity, private val recyclerView: RecyclerView) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ScrollToCheckInPosition(private val layoutManager: LinearLayoutManager, private val activity: CheckInActivity, private val recyclerView: RecyclerView) : () -> Unit {
     override fun invoke() {
         // findViewByPosition returns null when that row is not laid out; the click is then
         // skipped, but the scroll still runs.

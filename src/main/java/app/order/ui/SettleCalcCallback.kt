@@ -17,12 +17,12 @@ class SettleCalcCallback(private val activity: SettleAccountActivity, private va
         binding.itemFour.visibility = View.VISIBLE
         // sttPrice and refund are divided by 100 before being stored or shown.
         activity.refundAmount = resp.sttPrice?.let { it / 100 }
-        binding.itemFour.setContent("¥${resp.sttPrice?.let { decimalFormat(it / 100) }}")
+        binding.itemFour.content = "¥${resp.sttPrice?.let { decimalFormat(it / 100) }}"
         activity.mLocalVM?.let { vm ->
-            vm.amountData.value = resp.number
+            vm.amount.value = resp.number
             vm.number = resp.number
-            vm.maxSvcDay = resp.maxsvcday
-            vm.minSvcDay = resp.minsvcday
+            vm.maxAmount = resp.maxsvcday
+            vm.minAmount = resp.minsvcday
         }
         binding.refundText.visibility = View.VISIBLE
         val refund = resp.refund

@@ -15,21 +15,21 @@ internal class SettleClickHandler(
     private val settleType: Int,
 ) : (Number) -> Unit {
     /**
-     * Branches on whether svcDay equals value and on settleType 1 or 2; any other settleType does
-     * nothing. A null svcDay never matches, so it takes a mismatch branch.
+     * Branches on whether amount equals value and on settleType 1 or 2; any other settleType does
+     * nothing. A null amount never matches, so it takes a mismatch branch.
      */
     override fun invoke(value: Number) {
         val targetValue = value.toFloat()
-        val currentValue = activity.mLocalVM?.svcDay?.value
+        val currentValue = activity.mLocalVM?.amount?.value
         if (currentValue == targetValue && settleType == 1) {
-            activity.submitSettle()
+            SettleAccountActivity.submitSettle(activity)
             return
         }
 
         if (currentValue == targetValue && settleType == 2) {
             // Drops the leading "¥", so "¥123.45" becomes "123.45". Text without "¥" uses "0.00".
-            val amount = if (activity.binding?.amountText?.text?.toString()?.startsWith("¥") == true) {
-                activity.binding?.amountText?.text.toString().substring(1, activity.binding?.amountText?.text.toString().length)
+            val amount = if (activity.mBinding?.amountText?.text?.toString()?.startsWith("¥") == true) {
+                activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
             } else {
                 "0.00"
             }
@@ -48,13 +48,13 @@ internal class SettleClickHandler(
         if (currentValue != targetValue && settleType == 1) {
             try {
                 val fragment = SettleAccountTwoDialogFragment()
-                val amount = if (activity.binding?.amountText?.text.toString().isNotEmpty()) {
-                    activity.binding?.amountText?.text.toString().substring(1, activity.binding?.amountText?.text.toString().length)
+                val amount = if (activity.mBinding?.amountText?.text.toString().isNotEmpty()) {
+                    activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
                 } else {
                     "0.00"
                 }
                 fragment.setAmountAndRefund(amount.toDouble(), activity.refundAmount)
-                fragment.setOrderSettleClick(RetrySettleAction(activity))
+                fragment.orderSettleClick = RetrySettleAction(activity)
                 fragment.show(activity.supportFragmentManager, "settleTwo")
             } catch (_: Exception) {
             }
@@ -64,22 +64,22 @@ internal class SettleClickHandler(
         // Asks the user to confirm both counts; the check-in page opens only from the right
         // button.
         if (currentValue != targetValue && settleType == 2) {
-            val amount = if (activity.binding?.amountText?.text.toString().startsWith("¥")) {
-                activity.binding?.amountText?.text.toString().substring(1, activity.binding?.amountText?.text.toString().length)
+            val amount = if (activity.mBinding?.amountText?.text.toString().startsWith("¥")) {
+                activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
             } else {
                 "0.00"
             }
             val fragment = BaseCommonDialogFragment()
             fragment.setContent(
                 LogMessageBuilder.create("当前结算")
-                    .append(activity.mLocalVM?.svcDay?.value?.toInt())
+                    .append(activity.mLocalVM?.amount?.value?.toInt())
                     .append("次,护理员打卡")
                     .append(targetValue.toInt())
                     .append("次,是否无误？")
                     .toString(),
             )
             // The amount is taken now, before the dialog is shown.
-            fragment.setRightClick(CheckInLaunchAction(activity, amount))
+            fragment.rightClick = CheckInLaunchAction(activity, amount)
             fragment.show(activity.supportFragmentManager, "settle")
         }
     }

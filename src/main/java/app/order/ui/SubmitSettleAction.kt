@@ -13,6 +13,6 @@ internal class SubmitSettleAction(
      * Submits using the page's current state; nothing is captured here.
      */
     override fun invoke() {
-        activity.submitSettle()
+        SettleAccountActivity.submitSettle(activity)
     }
 }

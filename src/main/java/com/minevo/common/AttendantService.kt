@@ -346,7 +346,7 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/bizpos/ordsttle/serviceCount")
     fun serviceCount(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Float?>?>?
+    ): Observable<AttendantResponse<Float?>>
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/replyEval")
     fun replyEval(

@@ -5,6 +5,6 @@ package com.minevo.office.work
  */
 class SettleAccountAction(private val activity: SettleAccountActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.submitSettle()
+        SettleAccountActivity.submitSettle(activity)
     }
 }

@@ -71,9 +71,9 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                         // recompute.
                         orderDetails = resp
 
-                        view.itemNine.setContent("${resp.orderinfo?.building} ${resp.orderinfo?.floor}层 ${resp.orderinfo?.distrct} ${resp.orderinfo?.bed}床")
-                        view.itemOne.setContent(resp.userInfo?.rlnm)
-                        view.itemStartDay.setContent(resp.orderinfo?.startday)
+                        view.itemNine.content = "${resp.orderinfo?.building} ${resp.orderinfo?.floor}层 ${resp.orderinfo?.distrct} ${resp.orderinfo?.bed}床"
+                        view.itemOne.content = resp.userInfo?.rlnm
+                        view.itemEleven.content = resp.orderinfo?.startday
 
                         // The end date row is shown only for svctp 1 and 2, though its content is
                         // set for every type.
@@ -85,26 +85,26 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                 view.itemThree.visibility = View.GONE
                             }
                         }
-                        view.itemThree.setContent(resp.orderinfo?.endDate)
-                        view.itemSix.setContent(resp.orderinfo?.svcnm)
+                        view.itemThree.content = resp.orderinfo?.endDate
+                        view.itemSix.content = resp.orderinfo?.svcnm
                         view.itemSix.setSvctpnm(resp.orderinfo?.svctpnm)
 
                         // A teamid of "0" means no team. In that case the row shows rlnm, or a
                         // fixed label when rlnm is empty. A non-"0" teamid with an empty teamnm
                         // matches no branch and leaves the row as it is.
                         if (resp.orderinfo?.teamnm.isNullOrEmpty().not() && resp.orderinfo?.teamid != "0") {
-                            view.itemTeam.setGroupName(resp.orderinfo?.teamnm)
+                            view.itemTen.setGroupName(resp.orderinfo?.teamnm)
                         } else if (resp.orderinfo?.rlnm.isNullOrEmpty().not() && resp.orderinfo?.teamid == "0") {
-                            view.itemTeam.setContent(resp.orderinfo?.rlnm)
+                            view.itemTen.content = resp.orderinfo?.rlnm
                         } else if (resp.orderinfo?.rlnm.isNullOrEmpty() && resp.orderinfo?.teamid == "0") {
-                            view.itemTeam.setContent("现场指派")
+                            view.itemTen.content = "现场指派"
                         }
 
                         // Prices arrive in hundredths and are divided by 100 before formatting,
                         // for example unitprice 15000 shows as 150 per unit, times svcday. A null
                         // unitprice shows "--".
                         resp.orderinfo?.unitprice?.div(100).run {
-                            view.itemEight.setContent(
+                            view.itemEight.content =
                                 if (this == null) {
                                     "--"
                                 } else {
@@ -112,17 +112,16 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                         PickerUiUtils.getDurationUnit(resp.orderinfo?.unit)
                                     }  x${resp.orderinfo?.svcday}"
                                 }
-                            )
                         }
                         view.itemFive.visibility = View.VISIBLE
-                        view.itemFive.setContent(StringBuilder().append('¥').append(
-                            resp.ordamount?.let { decimalFormat(it / 100) }).toString())
+                        view.itemFive.content = StringBuilder().append('¥').append(
+                            resp.ordamount?.let { decimalFormat(it / 100) }).toString()
                         // A null or zero discount shows a fixed "¥0.00" instead of a formatted
                         // value.
-                        view.itemTwo.setContent(if ((resp.discamount == null) || (resp.discamount == 0.0)) "¥0.00" else StringBuilder().append('¥').append(
-                            resp.discamount?.let { decimalFormat(it / 100) }).toString())
-                        view.itemSeven.setContent(StringBuilder().append('¥').append(
-                            resp.payfee?.let { decimalFormat(it / 100) }).toString())
+                        view.itemTwo.content = if ((resp.discamount == null) || (resp.discamount == 0.0)) "¥0.00" else StringBuilder().append('¥').append(
+                            resp.discamount?.let { decimalFormat(it / 100) }).toString()
+                        view.itemSeven.content = StringBuilder().append('¥').append(
+                            resp.payfee?.let { decimalFormat(it / 100) }).toString()
 
                         // This runs before the button is wired. For svctp 1, 2 and 6 it sends a
                         // recompute request, and it also sets which refund views are visible.
@@ -139,8 +138,8 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                         // isEditable starts true.
                                         if (isEditable){
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountUnitBranchAction(
                                                     resp,this@SettleAccountActivity
                                                 )()
@@ -153,8 +152,8 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                     1, 2 ->{
                                         if (resp.orderinfo?.sttgrpfg == 0) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountTwoDialogAction(
                                                     this@SettleAccountActivity,
                                                     view
@@ -163,8 +162,8 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                         } else if (resp.orderinfo?.sttgrpfg == 1) {
                                             if (resp.orderinfo?.unit == 3) {
                                                 view.layoutOne.visibility= View.VISIBLE
-                                                view.tvBtnCheckIn.text = "提交结算"
-                                                view.tvBtnCheckIn.setSingleClick {
+                                                view.textOne.text = "提交结算"
+                                                view.textOne.setSingleClick {
                                                     SettleAccountTwoDialogBetaAction(
                                                         this@SettleAccountActivity,
                                                         view
@@ -172,8 +171,8 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                                 }
                                             } else {
                                                 view.layoutOne.visibility= View.VISIBLE
-                                                view.tvBtnCheckIn.text = "核对考勤"
-                                                view.tvBtnCheckIn.setSingleClick {
+                                                view.textOne.text = "核对考勤"
+                                                view.textOne.setSingleClick {
                                                     SettleToCheckInNavigation(this@SettleAccountActivity)()
                                                 }
                                             }
@@ -182,14 +181,14 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                     6 -> {
                                         if (resp.orderinfo?.sttgrpfg == 0) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountModeOneAction(this@SettleAccountActivity)()
                                             }
                                         } else if (resp.orderinfo?.sttgrpfg == 1) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "核对考勤"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "核对考勤"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountModeTwoAction(this@SettleAccountActivity)()
                                             }
                                         }
@@ -199,14 +198,14 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                         // The attendance path needs both sttgrpfg 1 and issplit 0.
                                         if (resp.orderinfo?.issplit == 1 || resp.orderinfo?.sttgrpfg == 0) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountAlternateAction(this@SettleAccountActivity)()
                                             }
                                         }  else if (resp.orderinfo?.sttgrpfg == 1 && resp.orderinfo?.issplit == 0) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "核对考勤"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "核对考勤"
+                                            view.textOne.setSingleClick {
                                                 TeamAccountNavigation(this@SettleAccountActivity,view,resp)()
                                             }
                                         }
@@ -215,14 +214,14 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                                         // unit 3 is checked only when sttgrpfg is not 0.
                                         if (resp.orderinfo?.sttgrpfg == 0) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountAction(this@SettleAccountActivity)()
                                             }
                                         } else if (resp.orderinfo?.unit == 3) {
                                             view.layoutOne.visibility= View.VISIBLE
-                                            view.tvBtnCheckIn.text = "提交结算"
-                                            view.tvBtnCheckIn.setSingleClick {
+                                            view.textOne.text = "提交结算"
+                                            view.textOne.setSingleClick {
                                                 SettleAccountRetryAction(this@SettleAccountActivity)()
                                             }
                                         }
@@ -233,7 +232,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                     })
             }
 
-            view.imgPlus.setSingleClick {
+            view.imageTwo.setSingleClick {
                 //未到最大值
                 if ((mLocalVM?.amount?.value != mLocalVM?.maxAmount)) {
                     // A null amount stays null, and stepAmount must be non-null here.
@@ -247,7 +246,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                 }
             }
 
-            view.imgMinus.setSingleClick {
+            view.imageOne.setSingleClick {
                 //未到最小值
                 if ((mLocalVM?.amount?.value != mLocalVM?.minAmount)) {
                     mLocalVM?.amount?.value = mLocalVM?.amount?.value?.let { it - stepAmount!! }
@@ -348,13 +347,13 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                     // svctp 7, and svctp 3 with unit 1, accept a typed refund. svctp 3 with unit 3
                     // instead shows a fixed zero refund.
                     view.editText.visibility = View.VISIBLE
-                    view.layoutRefund.visibility = View.VISIBLE
+                    view.textFour.visibility = View.VISIBLE
                 } else if (orderDetails.orderinfo?.svctp == 3 && orderDetails.orderinfo?.unit == 1) {
                     view.editText.visibility = View.VISIBLE
-                    view.layoutRefund.visibility = View.VISIBLE
+                    view.textFour.visibility = View.VISIBLE
                 } else if (orderDetails.orderinfo?.svctp == 3 && orderDetails.orderinfo?.unit == 3) {
-                    view.tvRefundAmount.visibility = View.VISIBLE
-                    view.tvRefundAmount.text = "¥0.00"
+                    view.refundText.visibility = View.VISIBLE
+                    view.refundText.text = "¥0.00"
                 }
             }
         }

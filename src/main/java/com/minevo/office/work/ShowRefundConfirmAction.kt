@@ -9,10 +9,10 @@ class ShowRefundConfirmAction(
 
     override fun invoke() {
         val dialog = BaseCommonDialogFragment()
-        dialog.title = "结算确认"
+        dialog.setTitle("结算确认")
         // The amount is formatted once, when the dialog opens; SubmitRefundAction reads
         // refund.value again on confirm.
-        dialog.content = "是否确认退款 ${decimalFormat(activity.refund.value)} 元"
+        dialog.setContent("是否确认退款 ${decimalFormat(activity.refund)} 元")
         dialog.rightClick = SubmitRefundAction(activity)
         // The "settle" tag names this dialog in the fragment manager.
         dialog.show(activity.supportFragmentManager, "settle")

@@ -9,10 +9,10 @@ class SubmitRefundAction(
     override fun invoke() {
         // Loading is shown before settle is called; RefundFailureHandler clears it on failure.
         activity.showLoading()
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any?>(
             "muid" to getSpString(activity, "muid", ""),
-            "orduid" to TeamAccountCheckInActivity.getOrderUid(activity),
-            "refund" to activity.refund.value
+            "orduid" to activity.orderUid,
+            "refund" to activity.refund
         )
         activity.mLocalVM?.settle(
             params,

@@ -25,7 +25,7 @@ import lifecycle.LifecycleTransformers
  */
 class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
 
-    private val orderUid by lazy {
+    val orderUid by lazy {
         intent.getStringExtra("orderUid")
     }
 
@@ -117,7 +117,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
             }
             // Switching off the last on-duty member is refused with a dialog, so at least one
             // member always stays on duty. Before attendance loads, the count is treated as 0.
-            adapter.onItemClick = onItemClick@{ position ->
+            adapter.onActionClick = onItemClick@{ position ->
                 val count = attendance?.personalList?.filter {
                     it.wrkfg == 1
                 }?.size
@@ -196,7 +196,7 @@ class TeamAccountCheckInActivity : BaseActivity<SettlementViewModel>() {
      * Flips the member between 0 and 1 and moves one unit between onDuty and noDuty so the totals
      * still match. Any wrkfg other than 0 counts as on duty. Null counts stay null.
      */
-    private fun toggleDuty(position: Int) {
+    fun toggleDuty(position: Int) {
         val isOffDuty = adapter.mList?.get(position)?.wrkfg == 0
         if (!isOffDuty) {
             adapter.mList?.get(position)?.wrkfg = 0

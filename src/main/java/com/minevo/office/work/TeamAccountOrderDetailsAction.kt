@@ -11,7 +11,7 @@ class TeamAccountOrderDetailsAction(
         activity.hideLoading()
         LogMessageBuilder.post(EventBus.getDefault())
         // A null order uid opens details with an empty string; the third argument is null.
-        OrderDetailsActivity.start(activity, TeamAccountCheckInActivity.getOrderUid(activity) ?: "", null)
+        OrderDetailsActivity.start(activity, activity.orderUid ?: "", null)
         activity.finish()
     }
 }

@@ -8,6 +8,6 @@ class TeamAccountRetryAction(
     override fun invoke() {
         activity.hideLoading()
         // position is fixed at construction, so each call toggles the same row.
-        TeamAccountCheckInActivity.toggleDuty(activity, position)
+        activity.toggleDuty(position)
     }
 }
