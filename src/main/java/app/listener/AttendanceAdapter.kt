@@ -13,11 +13,11 @@ import com.minevo.common.bean.GetAttendanceListResp
 import com.minevo.common.bean.GetAttendanceResp
 import com.minevo.common.utils.setSingleClick
 
-class AttendanceAdapter : BaseRecyclerViewAdapter<Any>() {
+class AttendanceAdapter : BaseRecyclerViewAdapter<GetAttendanceResp>() {
 
     override fun getLayout(): Int = R.layout.item_check_in
 
-    override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+    override fun onBindView(item: GetAttendanceResp, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as GetAttendanceResp
 
         if (binding is RecyclerTextBindingBase){

@@ -9,7 +9,7 @@ import com.minevo.office.bean.CheckPickerViewData
 class CheckPickerSelectLambda(
     private val wrklist: Wrklist,
     private val adapter: WrklistAdapter
-) : ((options1: CheckPickerViewData, num: Int) -> Unit) {
+) : ((CheckPickerViewData, Int) -> Unit) {
     override fun invoke(options1: CheckPickerViewData, num: Int) {
         // Throws if wrokFg is null; otherwise flips the flag.
         wrklist.wrokFg = !wrklist.wrokFg!!

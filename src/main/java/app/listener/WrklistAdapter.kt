@@ -10,7 +10,7 @@ import com.minevo.common.bean.Wrklist
 import com.minevo.common.utils.loadImagePath
 import com.minevo.office.bean.CheckPickerViewData
 
-class WrklistAdapter : BaseRecyclerViewAdapter<Any>() {
+class WrklistAdapter : BaseRecyclerViewAdapter<Wrklist>() {
 
     /**
      * The picker choices; a picked name is written into Wrklist.times.
@@ -28,7 +28,7 @@ class WrklistAdapter : BaseRecyclerViewAdapter<Any>() {
 
     override fun getLayout(): Int = R.layout.item_child_check_in
 
-    override fun onBindView(item: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+    override fun onBindView(item: Wrklist, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         item as Wrklist
         if (binding is ItemInfoBaseBinding){
             binding.iconView.context.loadImagePath(item.portait, binding.iconView, 4f)
