@@ -26,14 +26,14 @@ class ChildOrderAdapter : BaseRecyclerViewAdapter<Any>() {
             // The assignee text sits in the text_second view inside the itemThird include. The
             // team and worker fields go to PickerUiUtils to build it.
             PickerUiUtils.bindAssigneeText(
-                assigneeTextView = binding.itemThird.findViewById<TextView>(R.id.tv_detail_item_content),
-                teamName = dataItem.teamnm,
-                teamId = dataItem.teamid,
-                workName = dataItem.wrknm
+                binding.itemThird.findViewById<TextView>(R.id.tv_detail_item_content),
+                dataItem.teamnm,
+                dataItem.teamid,
+                dataItem.wrknm
             )
 
-            binding.itemSecond.setContent(dataItem.startday)
-            binding.itemFirst.setContent(dataItem.ordid)
+            binding.itemSecond.content = dataItem.startday
+            binding.itemFirst.content = dataItem.ordid
 
             // Set on every bind so recycled rows always show the divider.
             binding.vGap.visibility = View.VISIBLE

@@ -184,7 +184,7 @@ interface AttendantService {
     fun getCombinationOrderDetail(
         @Query("orderId") orderId: String,
         @Query("orderType") orderType: Int
-    ): Observable<AttendantResponse<UnPaidOrderDetailResp?>>
+    ): Observable<AttendantResponse<UnPaidOrderDetailResp>>
 
     /**
      * The success payload is a plain String rather than a bean.

@@ -51,10 +51,10 @@ class UnPaidChildInfo : FrameLayout {
     fun setContent(data: UnPaidOrderDetailResp) {
         // A null child list leaves the adapter's previous rows in place rather than clearing them.
         data.childOrderList?.let { mAdapter.upDataList(it) }
-        order_info_create_time.setContent(data.createTime)
+        order_info_create_time.content = data.createTime
         tv_income.text = "¥${data.income?.decimalFormat()}"
-        order_info_amount.setContent("¥${data.amount?.decimalFormat()}")
-        order_info_coupon_amount.setContent("¥${data.couponAmount?.decimalFormat()}")
+        order_info_amount.content = "¥${data.amount?.decimalFormat()}"
+        order_info_coupon_amount.content = "¥${data.couponAmount?.decimalFormat()}"
         order_info_coupon_amount.setTextColor("#FA6419")
         // Each call replaces the listener, so repeated setContent calls do not stack toggles.
         ll_income.setSingleClick {

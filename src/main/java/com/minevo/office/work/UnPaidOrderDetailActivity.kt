@@ -37,7 +37,7 @@ import java.util.TimerTask
 /**
  * 待支付
  */
-class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
+class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel>() {
     val orderId: String? by lazy {
         intent.getStringExtra("orderId")
     }
@@ -57,7 +57,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel?>() {
         return R.layout.activity_task_panel_order_detail
     }
 
-    override fun getVmClass(): Class<out PaymentViewModel?>? {
+    override fun getVmClass(): Class<PaymentViewModel> {
         return PaymentViewModel::class.java
     }
 
