@@ -7,12 +7,12 @@ import app.databinding.CheckBoxItemBinding
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.WrkBedResp
 
-class BedAdapter : BaseRecyclerViewAdapter<Any>() {
+class BedAdapter : BaseRecyclerViewAdapter<WrkBedResp>() {
 
     override fun getLayout(): Int = R.layout.item_discount_choose
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: WrkBedResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int

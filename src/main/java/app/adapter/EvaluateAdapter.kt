@@ -13,7 +13,7 @@ import com.minevo.office.R
 import app.databinding.EvaluateItemBinding
 
 class EvaluateAdapter : BaseRecyclerViewAdapter<Any>(){
-    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         val bean = `object` as EvaluateResp
         if (binding is EvaluateItemBinding){
             loadImagePath(binding.imgPhoto.context, bean.portrait, binding.imgPhoto, 4f)

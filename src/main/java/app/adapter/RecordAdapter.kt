@@ -12,7 +12,7 @@ import com.minevo.office.R
 import app.databinding.TwoViewBinding
 
 class RecordAdapter:BaseRecyclerViewAdapter<Any>() {
-    override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
         val bean = `object` as RecordResps
         if (viewDataBing is TwoViewBinding){
             viewDataBing.subtitleView.text = bean.operate

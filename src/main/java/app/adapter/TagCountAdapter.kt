@@ -9,8 +9,8 @@ import com.minevo.office.bean.TagCountBean
 import com.minevo.office.R
 import app.databinding.TitleTextBaseBinding
 
-class TagCountAdapter:BaseRecyclerViewAdapter<Any>() {
-     override fun onBindView(`object`: Any?, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
+class TagCountAdapter:BaseRecyclerViewAdapter<TagCountBean>() {
+     override fun onBindView(`object`: TagCountBean, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
         val bean = `object` as TagCountBean
         if (viewDataBinding is TitleTextBaseBinding){
             // Label and count are joined by a space, e.g. "Tag 3".

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.minevo.office.R
 import app.databinding.ImageListBinding
-import s5.TagUtils
 import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.bean.GetTagGroupResp
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -28,7 +27,7 @@ class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapt
             // A null tagManagerEos filters to null, and isNullOrEmpty treats that the same as no
             // checked tags.
             if (filterChecked){
-                (data.tagManagerEos?.filter { it.getChecked() }).let { mList->
+                (data.tagManagerEos?.filter { it.checked }).let { mList->
                     if (mList.isNullOrEmpty()){
                         // These views appear only while no tag in the group is checked.
                         binding.titleView.visibility = View.VISIBLE
@@ -39,7 +38,7 @@ class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapt
                     }
                 }
             }else if (!filterChecked){
-                (data.tagManagerEos?.filter { it.getChecked() }).let { mList->
+                (data.tagManagerEos?.filter { it.checked }).let { mList->
                     if (mList.isNullOrEmpty()){
                         // In non-selection mode, detailView appears only when nothing is checked.
                         binding.detailView.visibility = View.VISIBLE
@@ -57,7 +56,7 @@ class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapt
                 data.tagManagerEos?.also {
                     // Only checked tags reach the nested list, so unchecked tags are never shown
                     // as chips.
-                    upDataList(TagUtils.prepareTags(it.filter { tag-> tag.getChecked() }))
+                    upDataList(it.filter { tag-> tag.checked }.toMutableList())
                 }
                 //点击事件向上级传播
                 setOnItemClick {

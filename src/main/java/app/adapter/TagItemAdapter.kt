@@ -8,11 +8,11 @@ import com.minevo.common.base.BaseRecyclerViewAdapter
 import com.minevo.common.base.ItemClickListener
 import com.minevo.common.bean.TagManagerEos
 
-class TagItemAdapter : BaseRecyclerViewAdapter<Any>() {
+class TagItemAdapter : BaseRecyclerViewAdapter<TagManagerEos>() {
     override fun getLayout() = R.layout.item_discount_choose
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: TagManagerEos,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
@@ -22,7 +22,7 @@ class TagItemAdapter : BaseRecyclerViewAdapter<Any>() {
             binding.label.text = data.tagName
             // The checkbox is reset from the model on each bind so recycled rows never show
             // another tag's state.
-            binding.checkBox.isChecked = data.getChecked()
+            binding.checkBox.isChecked = data.checked
             // The click goes on the whole container, not only the checkbox.
             binding.container.setOnClickListener(ItemClickListener(binding, 4))
         }

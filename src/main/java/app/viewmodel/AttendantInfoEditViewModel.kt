@@ -78,7 +78,7 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
                     t as AttendantResponse<*>
                     // The whole list reference is replaced, so holders of the old list do not see
                     // the new data.
-                    pstnTeamList = (t.result as PstnTeamResp).list
+                    pstnTeamList = (t.result as PstnTeamResp).list ?: ArrayList()
                     onLoaded()
                 }
             })

@@ -32,7 +32,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
         override fun onSuccess(o: Any) {
             // Throws ClassCastException unless result is a RewardPunishResp; a null records list
             // skips onSuccess entirely, so the caller gets no callback, not even an empty list.
-            val response = o as AttendantResponse
+            val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
                 onSuccess(records)
             }
@@ -67,7 +67,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
         override fun onSuccess(o: Any) {
             // Same contract as TrainRecordObserver: any other result type throws, and null records
             // means no callback.
-            val response = o as AttendantResponse
+            val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
                 onSuccess(records)
             }
@@ -102,7 +102,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
             AttendantApplication.instance?.tipToastCenter(message)
         }
         override fun onSuccess(o: Any) {
-            val response = o as AttendantResponse
+            val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
                 onSuccess(records)
             }
@@ -142,7 +142,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
 
         override fun onSuccess(o: Any) {
             // The blacklist also arrives as a RewardPunishResp; any other result type throws here.
-            val response = o as AttendantResponse
+            val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
                 onSuccess(records)
             }
@@ -157,8 +157,8 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
             "wuid" to wuid
         )
         NetWorkUtil.apiService.getBlackList(params)
-            .compose(RxUtils.io2main())
-            .`as`(LifecycleTransformers.bind(this))
-            .subscribe(BlackListObserver(onSuccess))
+            ?.compose(RxUtils.io2main())
+            ?.`as`(LifecycleTransformers.bind(this))
+            ?.subscribe(BlackListObserver(onSuccess))
     }
 }

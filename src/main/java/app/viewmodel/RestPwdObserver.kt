@@ -18,7 +18,7 @@ class RestPwdObserver(private val onErrTimes:(times :Int) -> Unit)
     override fun onSuccess(o: Any) {
         // The server message is toasted first; onErrTimes runs only when errtimes is present and
         // is never called with a default.
-        val response = o as AttendantResponse
+        val response = o as AttendantResponse<*>
         (response.result as RestPwdResp).msg?.let{ msg->
             AttendantApplication.instance?.tipToastCenter(msg)
         }

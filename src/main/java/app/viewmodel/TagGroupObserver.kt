@@ -12,7 +12,7 @@ class TagGroupObserver(private val onResult:(records :ArrayList<GetTagGroupResp>
         AttendantApplication.instance?.tipToastCenter(message)
     }
     override fun onSuccess(o: Any) {
-        val response = o as AttendantResponse
+        val response = o as AttendantResponse<*>
         // Only the ArrayList type is checked at runtime, so a wrong element type fails later, when
         // an element is read.
         onResult(response.result as ArrayList<GetTagGroupResp>)

@@ -16,7 +16,7 @@ class TwoCallbackObserver(private val onSuccessCallback:() -> Unit
     override fun onSuccess(o: Any) {
         // The response body is not passed on, but this cast still throws before onSuccessCallback
         // if o is not an AttendantResponse.
-        val response = o as AttendantResponse
+        val response = o as AttendantResponse<*>
         onSuccessCallback()
     }
 }

@@ -14,7 +14,7 @@ class WrkInfoObserver(private val onWrkInfo: (wrkInfoResp: WrkInfoResp) -> Unit)
         AttendantApplication.instance?.tipToastCenter(message)
     }
     override fun onSuccess(o: Any) {
-        val response  = o as AttendantResponse
+        val response  = o as AttendantResponse<*>
         // A null or differently typed result throws here instead of reaching onWrkInfo.
         onWrkInfo(response.result as WrkInfoResp)
     }

@@ -16,7 +16,7 @@ class WrkInfoObserver(val callback: (WrkInfoResp) -> Unit): AttendantObserver<An
 
     override fun onSuccess(data: Any) {
         (data as AttendantResponse<WrkInfoResp>).let {
-            callback.invoke(it.result)
+            callback.invoke(it.result!!)
         }
     }
 }

@@ -9,13 +9,13 @@ import com.minevo.office.bean.FiltrateBean
 
 import app.databinding.SimpleTextBinding
 
-class FiltrateAdapter : BaseRecyclerViewAdapter<Any>() {
+class FiltrateAdapter : BaseRecyclerViewAdapter<FiltrateBean>() {
     override fun getLayout(): Int {
         return R.layout.item_filtrate
     }
 
     override fun onBindView(
-        dataItem: Any,
+        dataItem: FiltrateBean,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
@@ -26,8 +26,8 @@ class FiltrateAdapter : BaseRecyclerViewAdapter<Any>() {
             binding.also {
                 // Selection shows only through the view's selected state; this adapter sets no
                 // click handling.
-                it.text.isSelected = data.isSelect
-                it.text.text = data.title
+                it.textView.isSelected = data.isSelect
+                it.textView.text = data.title
             }
         }
     }

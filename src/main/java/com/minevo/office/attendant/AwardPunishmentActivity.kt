@@ -112,7 +112,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                 awardList.forEach {
                     it.selected = false
                 }
-                adapter.upDataList(dataList = awardList)
+                adapter.upDataList(awardList)
                 // Like inputA above, this fires the remark watcher, which shows warnC. The next
                 // line hides it again.
                 inputB.setText("")
@@ -141,7 +141,7 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                 punishList.forEach {
                     it.selected = false
                 }
-                adapter.upDataList(dataList = punishList)
+                adapter.upDataList(punishList)
                 inputB.setText("")
                 warnC.setValueVisible(visible = false)
             }

@@ -11,7 +11,7 @@ class TagSelectHandler(private val activity: AttendantEvaluationActivity): (TagC
         if (mList != null) {
             for (item in mList) {
                 // Selects every item whose label matches and clears all others.
-                item.select = bean.label == item.label
+                item.isSelect = bean.label == item.label
             }
         }
         activity.listAdapter.notifyDataSetChanged()

@@ -11,19 +11,19 @@ class TagTypeSelectCallback(
         activity.requestParams["key"] = 0
         val filtered = when (type) {
             0 -> {
-                activity.tagList.forEach { it.select = false }
+                activity.tagList.forEach { it.isSelect = false }
                 activity.tagList
             }
             1 -> {
                 activity.tagList.filter { it.type == 1 }.also {
-                    it.forEach { tag -> tag.select = false }
+                    it.forEach { tag -> tag.isSelect = false }
                     activity.listAdapter.upDataList(it as MutableList<TagCountBean>)
                 }
             }
             // Types 2 and 3 both show tags whose type is -1; unknown types show none.
             2, 3 -> {
                 activity.tagList.filter { it.type == -1 }.also {
-                    it.forEach { tag -> tag.select = false }
+                    it.forEach { tag -> tag.isSelect = false }
                 }
             }
             else -> emptyList()

@@ -75,14 +75,14 @@ class FiltrateDialogFragment : FullScreenDialogFragment() {
         // Selection is rebuilt from the remind fields, so setData must run before the view is
         // created to change the initial choice.
         for (i in infoList) {
-            i.select = baseInfoRemind == i.remind
+            i.isSelect = baseInfoRemind == i.remind
         }
         mInfoAdapter.upDataList(infoList)
         mInfoAdapter.setOnItemClick { filtrateBean ->
             mInfoAdapter.mList?.let {
                 // Only one item stays selected. Items are matched by title, so titles must be
                 // unique within a list.
-                for (i in it) { i.select = i.title == filtrateBean.title }
+                for (i in it) { i.isSelect = i.title == filtrateBean.title }
             }
             mInfoAdapter.notifyDataSetChanged()
             // The field changes on click, not on confirm. Cancelling skips the callback, but the
@@ -91,12 +91,12 @@ class FiltrateDialogFragment : FullScreenDialogFragment() {
         }
 
         for (i in licenceList) {
-            i.select = licenceAgreementRemind == i.remind
+            i.isSelect = licenceAgreementRemind == i.remind
         }
         mAuthAdapter.upDataList(licenceList)
         mAuthAdapter.setOnItemClick { filtrateBean ->
             mAuthAdapter.mList?.let {
-                for (i in it) { i.select = i.title == filtrateBean.title }
+                for (i in it) { i.isSelect = i.title == filtrateBean.title }
             }
             mAuthAdapter.notifyDataSetChanged()
             licenceAgreementRemind = filtrateBean.remind

@@ -13,6 +13,8 @@ class TagGroupDialogFragment : BaseBottomDialogFragment() {
         return R.layout.dialog_tag_group
     }
 
+    override fun getCancelable(): Boolean = false
+
     private val mAdapter by lazy { TagItemAdapter() }
 
     private var mTagList : ArrayList<TagManagerEos> = arrayListOf()

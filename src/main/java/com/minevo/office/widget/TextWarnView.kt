@@ -41,8 +41,8 @@ class TextWarnView : FrameLayout {
     }
 
     // GONE rather than INVISIBLE, so the hidden value takes no space.
-    fun setValueVisible(isVisible: Boolean) {
-        if (isVisible) {
+    fun setValueVisible(visible: Boolean) {
+        if (visible) {
             tv_warn_value.visibility = View.VISIBLE
         } else {
             tv_warn_value.visibility = View.GONE
