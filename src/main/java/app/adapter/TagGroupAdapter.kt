@@ -13,10 +13,10 @@ import com.google.android.flexbox.JustifyContent
 /**
  * @param filterChecked true选择模式，false非选择模式
  */
-class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter<Any>() {
+class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter<GetTagGroupResp>() {
     override fun getLayout() = R.layout.item_tag_list
     override fun onBindView(
-        dataItem: Any,
+        dataItem: GetTagGroupResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int

@@ -92,7 +92,7 @@ class AttendantInfoFragment:BaseFragment() {
                 }
                 requireContext().tipToastCenter("复制成功")
             })
-            it.imgCallPhone.setSingleClick(onClick = {
+            it.imgCallPhone.setSingleClick(function = {
                 info.phone?.let { p ->
                     requireContext().callPhone(p)
                 }
@@ -153,7 +153,7 @@ class AttendantInfoFragment:BaseFragment() {
                     recordAdapter.upDataList(info.recordResps!!.subList(0,3))
 
                     // The whole list, not just the three shown, is passed under the key "list".
-                    it.tvOperationMore.setSingleClick(onClick ={
+                    it.tvOperationMore.setSingleClick(function ={
                         val context = requireContext()
                         val intent = Intent(context, TotalOperationRecordsActivity::class.java)
                         intent.putExtra("list",info.recordResps!!)
@@ -170,7 +170,7 @@ class AttendantInfoFragment:BaseFragment() {
 
             // The reset only runs when the host is AttendantAuthAndInfoDetailActivity with a
             // non-null mLocalVM and a known wuid. Otherwise the click does nothing.
-            it.tvRestPwd.setSingleClick(onClick = {
+            it.tvRestPwd.setSingleClick(function = {
                 val activity = requireActivity()
 
                 if (activity is AttendantAuthAndInfoDetailActivity){

@@ -10,6 +10,6 @@ internal class BedInfoChangeHandler(
         // setContent.
         activity.wrkInfo?.bed = bedId
         activity.wrkInfo?.bedShow = bedShow
-        activity.binding?.phoneItem?.setContent(activity.wrkInfo?.bedShow)
+        activity.binding?.itemBed?.setContent(activity.wrkInfo?.bedShow)
     }
 }

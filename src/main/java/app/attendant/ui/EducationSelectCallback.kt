@@ -15,7 +15,7 @@ class EducationSelectCallback(
      * id is ignored. The name shows on emailItem, and value is saved as education.
      */
     override fun invoke(bean: NameValueBean, id: Int) {
-        activity.binding?.emailItem?.setContent(bean.name)
+        activity.binding?.itemEducation?.setContent(bean.name)
         activity.wrkInfo?.education = bean.value
     }
 }

@@ -2,6 +2,7 @@ package app.attendant.ui
 
 import android.graphics.Color
 import com.minevo.common.utils.tipToastCenter
+import com.minevo.common.bean.CityParentResp
 import com.minevo.office.attendant.AttendantBaseInfoEditActivity
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -19,11 +20,11 @@ class OptionPickerAction(
             return
         }
         // The same listener class is used with 0 for selection and 1 for layout.
-        val selectListener = CityPickerListener(activity, 0)
+        val selectListener = BaseInfoPhotoHandler(activity, 0)
         val config = PickerOptions(1)
         config.context = activity
         config.selectListener = selectListener
-        val layoutListener = CityPickerListener(activity, 1)
+        val layoutListener = BaseInfoPhotoHandler(activity, 1)
         config.layoutRes = 2131427535
         config.layoutListener = layoutListener
         config.secondaryTextColor = Color.parseColor("#808080")
@@ -36,14 +37,14 @@ class OptionPickerAction(
         config.selectedFirst = 0
         config.selectedSecond = 0
         config.selectedThird = 0
-        val picker = OptionsPickerView<Any>(config)
+        val picker = OptionsPickerView<CityParentResp>(config)
         // Stored on the activity before data is set. show is then called through that field.
-        activity.cityParents = picker
+        activity.cityPicker = picker
         picker.setPicker(
             activity.mLocalVM?.currentProvinces,
             activity.mLocalVM?.cityLists,
             activity.mLocalVM?.cityGroups
         )
-        activity.cityParents?.show()
+        activity.cityPicker?.show()
     }
 }

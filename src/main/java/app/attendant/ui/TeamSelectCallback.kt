@@ -15,7 +15,7 @@ class TeamSelectCallback(
      * id is ignored. levelItem shows the name, and both value (as teamid) and name are saved.
      */
     override fun invoke(resp: PstnResp, id: Int) {
-        activity.binding?.levelItem?.setContent(resp.name)
+        activity.binding?.itemTeam?.setContent(resp.name)
         activity.wrkInfo?.teamid = resp.value
         activity.wrkInfo?.teamnm = resp.name
     }

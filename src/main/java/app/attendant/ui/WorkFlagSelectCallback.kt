@@ -12,7 +12,7 @@ class WorkFlagSelectCallback(
     private val activity: AttendantBaseInfoEditActivity
 ) : (NameValueBean, Int) -> Unit {
     override fun invoke(bean: NameValueBean, id: Int) {
-        activity.binding?.remarkItem?.setContent(bean.name)
+        activity.binding?.itemWorkStatus?.setContent(bean.name)
         activity.wrkInfo?.wrkfg = bean.value
     }
 }

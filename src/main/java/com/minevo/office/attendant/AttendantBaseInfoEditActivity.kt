@@ -24,7 +24,8 @@ import app.viewmodel.CityTreeObserver
 import app.viewmodel.DualCallbackObserver
 import app.viewmodel.PstnObserver
 import app.ui.picker.PickerUiUtils
-import picker.PickerBuilder
+import app.attendant.ui.OptionPickerAction
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.ui.StringHelper
 
 import com.minevo.common.AppConstants
@@ -33,7 +34,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseActivity
 import com.minevo.common.bean.CityParentResp
 import com.minevo.common.bean.NameValueBean
-import com.minevo.common.bean.TagManagerEos
+import com.minevo.common.bean.GetTagGroupResp
 import com.minevo.common.bean.WrkInfoResp
 import com.minevo.common.utils.getProvinceAndCity
 import com.minevo.common.utils.loadImagePath
@@ -65,8 +66,9 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
      * callbacks stored here. It is null if the activity was started without the "data" extra.
      */
     val wrkInfo by lazy { intent.getParcelableExtra<WrkInfoResp>("data") }
-    val tagList by lazy { intent.getParcelableArrayListExtra<TagManagerEos>("tagList") }
-    var cityParents: PickerBuilder<CityParentResp>? = null
+    val tagList by lazy { intent.getParcelableArrayListExtra<GetTagGroupResp>("tagList") }
+    @JvmField var cityPicker: OptionsPickerView<CityParentResp>? = null
+    fun showCityPicker() = OptionPickerAction(this).invoke()
     val tagAdapter by lazy {
         TagGroupAdapter()
     }
@@ -79,7 +81,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         compressImage(file?.path){
             showLoading()
             lifecycleScope.launch(Dispatchers.Main){
-                getMLocalVM()?.uploadHeadImage(this@AttendantBaseInfoEditActivity,it)
+                capturePhotoUploadCoroutine(this@AttendantBaseInfoEditActivity, it)
             }
         }
 
@@ -89,7 +91,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         compressImage(path){
             showLoading()
             lifecycleScope.launch(Dispatchers.Main){
-                getMLocalVM()?.uploadByAlbum(this@AttendantBaseInfoEditActivity,it)
+                photoAlbumUploadCoroutine(this@AttendantBaseInfoEditActivity, it)
             }
 
         }
@@ -130,7 +132,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         /**
          * The extra keys must match the ones the lazy properties read ("data", "tagList").
          */
-        fun start(context: Context, data: WrkInfoResp, list: ArrayList<TagManagerEos>?) {
+        fun start(context: Context, data: WrkInfoResp, list: ArrayList<GetTagGroupResp>?) {
             val intent1 = Intent(context, AttendantBaseInfoEditActivity::class.java)
             intent1.putExtra("data", data)
             intent1.putExtra("tagList", list)
@@ -162,12 +164,12 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         //相册与拍照
         takePhotoDialog.apply {
 
-            setPhotoAlbum {
+            photoAlbum = {
                 RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.o())
                     .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
             }
 
-            setTakePhoto {
+            takePhoto = {
                 RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.p())
                     .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
             }
@@ -204,10 +206,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                 it.tagManagerEos?.let { eos ->
                     tagFragment.setData(eos)
                 }
-                tagFragment.setItemChooseCallBack { ids ->
-                    tagAdapter.getCollectedIds(ids)
-
-                }
+                tagFragment.itemChooseCallBack = CollectLabelIdsAction(this@AttendantBaseInfoEditActivity)
                 tagFragment.show(supportFragmentManager, "tag")
             }
 
@@ -310,7 +309,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
 
 
         //城市列表选择
-        binding?.itemArea?.setChooseCallBack(CityPickerClickListener(this))
+        binding?.itemArea?.setChooseCallBack { CityPickerClickListener(this, 0).onClick(null) }
 
         // The value of each entry is the work-status code; the name is the label.
         val mList = arrayListOf(NameValueBean(name = "休息", value = 0), NameValueBean(name = "在岗", value = 1), NameValueBean(name = "在忙", value = 2))
@@ -343,7 +342,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
 
         dialog.setContent("返回后当前页面数据不做保存")
 
-        dialog.setRightClick {
+        dialog.rightClick = {
             finish()
         }
         dialog.show(supportFragmentManager,"editInfo")

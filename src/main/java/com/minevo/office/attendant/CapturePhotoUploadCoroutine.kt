@@ -21,8 +21,8 @@ suspend fun capturePhotoUploadCoroutine(
     }
     if (response?.code == 0) {
         // The server URL is stored, but the preview shows the local file.
-        activity.wrkInfo?.portait = response.result.fullUrl
-        activity.binding?.avatarImage?.let { loadImagePath(activity, portraitFile?.absolutePath, it) }
+        activity.wrkInfo?.portait = response.result?.fullUrl
+        activity.binding?.imgPhoto?.let { loadImagePath(activity, portraitFile?.absolutePath, it) }
     } else {
         tipToastCenter(activity, response?.msg ?: "")
     }

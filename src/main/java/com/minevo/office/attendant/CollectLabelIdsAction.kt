@@ -6,7 +6,7 @@ class CollectLabelIdsAction(
     override fun invoke() {
         // Checked ids 3 and 7 give "3,7,", trimmed to "3,7"; none checked leaves an empty string.
         var labelIds = ""
-        activity.tagList.value?.forEach { value ->
+        activity.tagList?.forEach { value ->
             value.tagManagerEos?.forEach { v2 ->
                 if (v2.checked) {
                     labelIds = StringBuffer().append(labelIds).append(v2.id).append(",").toString()

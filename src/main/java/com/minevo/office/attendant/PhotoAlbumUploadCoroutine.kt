@@ -19,8 +19,8 @@ suspend fun photoAlbumUploadCoroutine(
         localVM.uploadImage(portraitFile?.path)
     }
     if (response?.code == 0) {
-        activity.wrkInfo?.portait = response.result.fullUrl
-        activity.binding?.avatarImage?.let { loadImagePath(activity, portraitFile?.path, it) }
+        activity.wrkInfo?.portait = response.result?.fullUrl
+        activity.binding?.imgPhoto?.let { loadImagePath(activity, portraitFile?.path, it) }
     } else {
         tipToastCenter(activity, response?.msg ?: "")
     }

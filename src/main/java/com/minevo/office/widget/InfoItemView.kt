@@ -87,6 +87,7 @@ class InfoItemView : FrameLayout {
      * The getter returns the last assigned value, not text typed into the EditText. Null or empty
      * clears the EditText so its hint shows, or in read-only mode shows hint in grayLight.
      */
+    @set:JvmName("assignContent")
     var content: String? = null
         set(value) {
             field = value
@@ -111,8 +112,13 @@ class InfoItemView : FrameLayout {
     /**
      * Reading either callback before assignment throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignEditCallBack")
     lateinit var editCallBack: (String) -> Unit
+    @set:JvmName("assignChooseCallBack")
     lateinit var chooseCallBack: () -> Unit
+    fun setContent(value: String?) { content = value }
+    fun setEditCallBack(callBack: (String) -> Unit) { editCallBack = callBack }
+    fun setChooseCallBack(callBack: () -> Unit) { chooseCallBack = callBack }
     var hint = ""
 
     var canEdit = false
