@@ -18,8 +18,8 @@ class BedPickerOpener(private val activity: AttendantBaseInfoEditActivity) : () 
             .subscribe(WrkBedObserver(vm) {
                 WrkBedDialogFragment().apply {
                     setData(vm.wrkBedList)
-                    chooseBedCallBack = BedInfoChangeHandler(activity)
-                    show(activity.supportFragmentManager, "bed")
+                    chooseBedCallBack = BedInfoChangeHandler(this@BedPickerOpener.activity)
+                    show(this@BedPickerOpener.activity.supportFragmentManager, "bed")
                 }
             })
     }

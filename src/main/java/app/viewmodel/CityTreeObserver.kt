@@ -11,7 +11,7 @@ import com.minevo.office.AttendantApplication
  */
 class CityTreeObserver(
     val viewModel: AttendantInfoEditViewModel
-) : AttendantObserver<Any>() {
+) : AttendantObserver<Any?>() {
 
     /**
      * Failure leaves every view model list unchanged.
@@ -24,7 +24,7 @@ class CityTreeObserver(
      * Example: entries A (parent null), B (parent A's value) and C (parent B's value) give
      * A.cityList [B] and B.cityList [C].
      */
-    override fun onSuccess(t: Any) {
+    override fun onSuccess(t: Any?) {
         t as AttendantResponse<*>
 
         // 第一层：省

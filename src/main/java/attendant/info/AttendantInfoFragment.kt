@@ -1,5 +1,6 @@
 package attendant.info
 
+import com.minevo.common.bean.GetTagGroupResp
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -75,6 +76,9 @@ class AttendantInfoFragment:BaseFragment() {
 
     val tagAdapter by lazy {
         TagGroupAdapter(false)
+    }
+    fun setTagData(mData: ArrayList<GetTagGroupResp>?) {
+        mData?.let { tagAdapter.upDataList(it) }
     }
     @SuppressLint("SetTextI18n")
     fun bindInfo(info:WrkInfoResp){

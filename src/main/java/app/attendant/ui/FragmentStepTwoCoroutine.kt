@@ -19,6 +19,6 @@ class FragmentStepTwoCoroutine(
     suspend fun run() {
         delay(1_000L)
         // 使用传入的 FragmentBaseInfoStep 实例进行 UI 更新
-        (fragmentBaseInfoStep as FragmentBaseInfoStep).bindInfo(wrkInfoResp)
+        (fragmentBaseInfoStep as FragmentBaseInfoStep).bindWrkInfo(wrkInfoResp)
     }
 }

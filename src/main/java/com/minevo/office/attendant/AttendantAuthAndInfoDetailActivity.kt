@@ -26,7 +26,7 @@ import attendant.info.FragmentBaseInfoStep
 import attendant.info.WorkBackgroundFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigator.CommonTitleAdapter
+import adapter.TabTitleAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +61,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                             infoFragment.bindInfo(it)
                             // 如果标签组数据已经存在，也需要刷新
                             activity.tagGroups?.let { tagGroups ->
-                                val adapter = infoFragment.tagAdapter.value as TagGroupAdapter
+                                val adapter = infoFragment.tagAdapter
                                 adapter.upDataList(tagGroups)
                             }
                         } else {
@@ -73,7 +73,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                                 infoFragment.bindInfo(it)
                                 // 同样在fragment添加完成后刷新标签组
                                 activity.tagGroups?.let { tagGroups ->
-                                    val adapter = infoFragment.tagAdapter.value as TagGroupAdapter
+                                    val adapter = infoFragment.tagAdapter
                                     adapter.upDataList(tagGroups)
                                 }
                             }
@@ -85,11 +85,11 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                 when (nameFragment) {
                     is FragmentBaseInfoStep -> {
                         if (nameFragment.isAdded) {
-                            nameFragment.bindInfo(it)
+                            nameFragment.bindWrkInfo(it)
                         } else {
                             activity.lifecycleScope.launch {
                                 delay(100)
-                                nameFragment.bindInfo(it)
+                                nameFragment.bindWrkInfo(it)
                             }
                         }
                     }
@@ -174,9 +174,9 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
 
         val mDataList = arrayListOf("基础信息", "证照信息", "工作背景")
 
-        val commonTitleAdapter = CommonTitleAdapter(this, mDataList)
+        val commonTitleAdapter = TabTitleAdapter(this, mDataList)
 
-        commonTitleAdapter.setOnTitleClick { index ->
+        commonTitleAdapter.setOnTabClickListener { index ->
             detailBinding?.viewPager?.currentItem = index
         }
 

@@ -46,6 +46,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
     val tagAdapter by lazy { EvaluateAdapter() }
 
     var binding: EvaluateBinding? = null
+    @JvmField var flag = false
 
     var isCollapsed = false
 
@@ -147,7 +148,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
                     .`as`(LifecycleTransformers.bind(viewModel))
                     .subscribe(EvaluateCountObserver({
                         evaluateTabView.setData(
-                            mutableListOf(
+                            arrayListOf(
                                 "全部(${it.count})",
                                 "好评(${it.goodCount})",
                                 "中评(${it.midCount})",
@@ -156,7 +157,7 @@ class AttendantEvaluationActivity : BaseActivity<EmptyViewModel>() {
                         )
                         // The tab and tag click handlers are attached only once counts arrive, so
                         // taps before that do nothing.
-                        evaluateTabView.setTabItemClick(TagTypeSelectCallback(this@AttendantEvaluationActivity))
+                        evaluateTabView.tabItemClick = TagTypeSelectCallback(this@AttendantEvaluationActivity)
                         listAdapter.setOnItemClick(TagSelectHandler(this@AttendantEvaluationActivity))
                         ratingBar.rating = it.scoreTotal?.toFloat() ?: 0f
                         timeText.text = it.rlnm

@@ -19,8 +19,8 @@ class TagsLoadedCallback(
             }
         }
         // Flags are set before updateFragments reads tagGroups.
-        activity.binding?.linearOne?.visibility = View.VISIBLE
+        activity.detailBinding?.linearOne?.visibility = View.VISIBLE
         activity.tagGroups = result
-        activity.updateFragments()
+        AttendantAuthAndInfoDetailActivity.updateFragments(activity)
     }
 }
