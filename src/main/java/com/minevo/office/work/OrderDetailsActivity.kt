@@ -116,18 +116,18 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 // For status1 14 nothing on the bottom bar is changed in this
                                 // branch, so its visibility and buttons stay as they were.
                                 if (it.orderinfo?.status1 != 14) {
-                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
-                                    (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "取消退款"
-                                    (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "确认退款"
-                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
-                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
-                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
-                                        ConfirmRefundAction(detailBottom, it, ordId, 2)
+                                    orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                    (orderInfoBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "取消退款"
+                                    (orderInfoBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "确认退款"
+                                    orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                        ConfirmRefundAction(orderInfoBottom, it, ordId, 2)
                                     )
-                                    detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
-                                        ConfirmRefundAction(detailBottom, it, ordId)
+                                    orderInfoBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                        ConfirmRefundAction(orderInfoBottom, it, ordId)
                                     )
                                 }
                             } else { // 非用户发起的退款
@@ -137,53 +137,53 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                     if (it.orderinfo?.svctp == 5) {
                                         // 无操作
                                     } else {
-                                        detailBottom.visibility = View.VISIBLE
-                                        detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
-                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                        detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
-                                        (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "派工"
-                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                        orderInfoBottom.visibility = View.VISIBLE
+                                        orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                        orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                        orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                        (orderInfoBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "派工"
+                                        orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
                                             MoreActionCallback(
-                                                detailBottom,
+                                                orderInfoBottom,
                                                 it,
                                                 ordId
                                             )
                                         )
                                     }
                                 } else if (it.orderinfo?.status1 == 5) {
-                                    detailBottom.visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
-                                    (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "全额退款"
-                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
-                                    detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
-                                        FullRefundAction(detailBottom, it, ordId)
+                                    orderInfoBottom.visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                    (orderInfoBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text = "全额退款"
+                                    orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                        FullRefundAction(orderInfoBottom, it, ordId)
                                     )
                                     // Only svctp 1, 2 and 3 can be started from here. Other
                                     // service types hide the start button.
                                     if (it.orderinfo?.svctp == 1 || it.orderinfo?.svctp == 2 || it.orderinfo?.svctp == 3) {
-                                        detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
-                                        (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "立即开始"
-                                        detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
-                                            StartServiceAction(detailBottom)
+                                        orderInfoBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                        (orderInfoBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "立即开始"
+                                        orderInfoBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                            StartServiceAction(orderInfoBottom)
                                         )
                                     } else {
-                                        detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.GONE
+                                        orderInfoBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.GONE
                                     }
                                 } else if (it.orderinfo?.status1 == 6) {
-                                    detailBottom.visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
-                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                    detailBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
-                                    (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "申请结算"
-                                    detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
-                                        ApplySettlementAction(detailBottom, ordId)
+                                    orderInfoBottom.visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                    orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.VISIBLE
+                                    (orderInfoBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "申请结算"
+                                    orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                        ApplySettlementAction(orderInfoBottom, ordId)
                                     )
                                 } else {
                                     // This is only the default for the status block. The
                                     // attendance and group blocks below can show the bar again.
-                                    detailBottom.visibility = View.GONE
+                                    orderInfoBottom.visibility = View.GONE
                                 }
                             }
 
@@ -193,39 +193,39 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             // the two-button layout here wins. Status 10 with an evaluation button
                             // but no attendance falls to the next branch.
                             if (it.orderinfo?.status1 == 10 && it.wrkSchdBtnFg == "0" && it.orderinfo?.svctp != 7 && (it.showEvaluateButton == 1 || it.showEvaluateButton == 2)) {//考勤记录 有评价按钮
-                                detailBottom.visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
-                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
-                                detailBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
-                                (detailBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text =
+                                orderInfoBottom.visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.GONE
+                                orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.tv_bt_start).visibility = View.VISIBLE
+                                (orderInfoBottom.findViewById<View>(R.id.tv_btn_refund) as TextView).text =
                                     if (it.showEvaluateButton == 1) "查看评价" else "回复评价"
-                                (detailBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "考勤记录"
-                                detailBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
-                                    AttendanceRecordAction(detailBottom, it, ordId)
+                                (orderInfoBottom.findViewById<View>(R.id.tv_bt_start) as TextView).text = "考勤记录"
+                                orderInfoBottom.findViewById<View>(R.id.tv_bt_start).setSingleClick(
+                                    AttendanceRecordAction(orderInfoBottom, it, ordId)
                                 )
-                                detailBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
+                                orderInfoBottom.findViewById<View>(R.id.tv_btn_refund).setSingleClick(
                                     { OrderEvaluationActivity.launch(this@OrderDetailsActivity, ordId) }
                                 )
                             } else if (it.orderinfo?.status1 == 10 && (it.showEvaluateButton == 1 || it.showEvaluateButton == 2)) {
-                                detailBottom.visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
-                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
-                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text =
+                                orderInfoBottom.visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                (orderInfoBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text =
                                     if (it.showEvaluateButton == 1) "查看评价" else "回复评价"
-                                detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
                                     { OrderEvaluationActivity.launch(this@OrderDetailsActivity, ordId) }
                                 )
                             } else if (it.orderinfo?.status1 != 10 && it.wrkSchdBtnFg == "0" && it.orderinfo?.svctp != 7) {// 考勤记录
-                                detailBottom.visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
-                                detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
-                                (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
-                                detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
-                                    SetDContentCallback(detailBottom, it, ordId)
+                                orderInfoBottom.visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                (orderInfoBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
+                                orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                    SetDContentCallback(orderInfoBottom, it, ordId)
                                 )
                             }
 
@@ -235,19 +235,19 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             if (it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 10 || it.orderinfo?.status1 == 18) {
                                 if (it.orderinfo?.sttgrpfg == 1 && it.orderinfo?.svctp == 7) {
                                     if (it.orderinfo?.issplit == 0) {
-                                        detailBottom.visibility = View.VISIBLE
-                                        detailBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
-                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
-                                        detailBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
-                                        (detailBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
-                                        detailBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
-                                            GroupAttendanceAction(detailBottom, it, ordId)
+                                        orderInfoBottom.visibility = View.VISIBLE
+                                        orderInfoBottom.findViewById<View>(R.id.ll_bottom).visibility = View.GONE
+                                        orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).visibility = View.VISIBLE
+                                        orderInfoBottom.findViewById<View>(R.id.tv_more).visibility = View.GONE
+                                        (orderInfoBottom.findViewById<View>(R.id.tv_apply_amount) as TextView).text = "考勤记录"
+                                        orderInfoBottom.findViewById<View>(R.id.tv_apply_amount).setSingleClick(
+                                            GroupAttendanceAction(orderInfoBottom, it, ordId)
                                         )
                                     }
                                 }
                             }
 
-                            orderInfo.setContent(it)
+                            userInfoLayout.setContent(it)
 
                             // For example, sex 1, age 30 and phone "123" give "男 30岁 123". A sex
                             // other than 0 or 1 adds nothing, and a null age skips the age part. A
@@ -275,22 +275,22 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             // leaves the row as it was.
                             when (it.wrkfinishfg) {
                                 "0" -> {
-                                    detailItemA.visibility = View.VISIBLE
-                                    detailItemA.content = ("否")
+                                    fgServiceView.visibility = View.VISIBLE
+                                    fgServiceView.content = ("否")
                                 }
 
                                 "1" -> {
-                                    detailItemA.visibility = View.VISIBLE
-                                    detailItemA.content = ("是")
+                                    fgServiceView.visibility = View.VISIBLE
+                                    fgServiceView.content = ("是")
                                 }
 
                                 "-1" -> {
-                                    detailItemA.visibility = View.GONE
+                                    fgServiceView.visibility = View.GONE
                                 }
                             }
 
-                            detailItemE.content = (it.orderinfo?.ordid)
-                            detailItemF.content = (it.orderinfo?.instm)
+                            itemOrderId.content = (it.orderinfo?.ordid)
+                            itemOrderTime.content = (it.orderinfo?.instm)
 
                             // The detail rows in these blocks are only ever switched to VISIBLE,
                             // never back to GONE. A reload after a status change keeps rows shown
@@ -298,51 +298,51 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             if (it.orderinfo?.status1 == 5 || it.orderinfo?.status1 == 6 || it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 10
                                 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 18
                             ) {
-                                detailItemB.visibility = View.VISIBLE
-                                detailItemB.content = (it.orderinfo?.payTime)
-                                detailItemI.visibility = View.VISIBLE
-                                detailItemI.content = (it.orderinfo?.paymentstr)
+                                itemPayTime.visibility = View.VISIBLE
+                                itemPayTime.content = (it.orderinfo?.payTime)
+                                itemPayment.visibility = View.VISIBLE
+                                itemPayment.content = (it.orderinfo?.paymentstr)
                             }
                             if (it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 15) {
-                                detailItemM.visibility = View.VISIBLE
-                                detailItemM.content = (it.refoundApplyTime)
+                                itemRefundApplyTime.visibility = View.VISIBLE
+                                itemRefundApplyTime.content = (it.refoundApplyTime)
                             }
                             if (it.orderinfo?.status1 == 14) {
-                                detailItemC.visibility = View.VISIBLE
-                                detailItemC.content = (it.orderinfo?.status1tm)
+                                itemRefundPendingTime.visibility = View.VISIBLE
+                                itemRefundPendingTime.content = (it.orderinfo?.status1tm)
                             }
                             if (it.orderinfo?.status1 == 15) {
-                                detailItemD.visibility = View.VISIBLE
-                                detailItemD.content = (it.orderinfo?.status1tm)
+                                itemRefundResultTime.visibility = View.VISIBLE
+                                itemRefundResultTime.content = (it.orderinfo?.status1tm)
                             }
 
                             if (it.orderinfo?.status1 == 15 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 8 || it.orderinfo?.status1 == 9 || it.orderinfo?.status1 == 10
                                 || it.orderinfo?.status1 == 13 || it.orderinfo?.status1 == 18
                             ) {
-                                detailItemJ.visibility = View.VISIBLE
+                                itemLessFee.visibility = View.VISIBLE
                                 // A null ordlessfee shows an empty row. Otherwise the value is
                                 // divided by 100, formatted with decimalFormat and prefixed with
                                 // ¥.
-                                detailItemJ.content = (if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
+                                itemLessFee.content = (if (it.ordlessfee == null) "" else "¥${it.ordlessfee?.div(100)?.decimalFormat()}")
                             }
 
                             if (it.orderinfo?.status1 == 5 || it.orderinfo?.status1 == 6 || it.orderinfo?.status1 == 10 || it.orderinfo?.status1 == 14 || it.orderinfo?.status1 == 18) {
-                                detailItemH.visibility = View.VISIBLE
-                                detailItemH.content = (it.orderinfo?.dispatchTime)
+                                itemDispatchTime.visibility = View.VISIBLE
+                                itemDispatchTime.content = (it.orderinfo?.dispatchTime)
                             }
 
                             if (it.orderinfo?.status1 == 11) {
-                                detailItemK.visibility = View.VISIBLE
+                                itemCancelTime.visibility = View.VISIBLE
                                 // The cancel time row shows instm, the same field as the order
                                 // time row.
-                                detailItemK.content = (it.orderinfo?.instm)
-                                detailItemL.visibility = View.VISIBLE
-                                detailItemL.content = (it.orderinfo?.reason)
+                                itemCancelTime.content = (it.orderinfo?.instm)
+                                itemCancelReason.visibility = View.VISIBLE
+                                itemCancelReason.content = (it.orderinfo?.reason)
                             }
 
                             if (!it.orderinfo?.sttDate.isNullOrEmpty()) {
-                                detailItemG.visibility = View.VISIBLE
-                                detailItemG.content = (it.orderinfo?.sttDate)
+                                itemStartDate.visibility = View.VISIBLE
+                                itemStartDate.content = (it.orderinfo?.sttDate)
                             }
 
                             // The extra records are fetched only after the order is known. svctp 1
@@ -490,7 +490,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                 MainActivity.start(this@OrderDetailsActivity)
             }
 
-            detailBottom.startCallBack = {
+            orderInfoBottom.startCallBack = {
                 val dialog = BaseCommonDialogFragment()
                 dialog.setTitle("开始提示")
                 dialog.setContent("是否服务人员已到达患者床前，准备开始服务")
@@ -500,7 +500,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
             // An op of 1 asks to confirm the refund. Any other value asks to cancel the refund
             // application.
-            detailBottom.refundCallBack = { reason, orderUid, orderId, op ->
+            orderInfoBottom.refundCallBack = { reason, orderUid, orderId, op ->
                 val dialog = BaseCommonDialogFragment()
                 dialog.setContent(
                     when (op) {
@@ -519,7 +519,7 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
             // A null team is passed as an empty string, and the station code comes from the
             // "statncd" preference, which defaults to empty.
-            detailBottom.dispatchCallBack = { team, orderUid ->
+            orderInfoBottom.dispatchCallBack = { team, orderUid ->
                 WorkTeamActivity.start(
                     this@OrderDetailsActivity, team ?: "", this@OrderDetailsActivity.getSpString(
                         "statncd", ""
@@ -527,19 +527,19 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                 )
             }
 
-            detailBottom.moreCallBack = {
+            orderInfoBottom.moreCallBack = {
                 // These are screen coordinates of the bar's top-left corner. The popup is placed
                 // 25 px left of and 35 px above that point.
                 val l = IntArray(2)
 
-                detailBottom.getLocationOnScreen(l)
+                orderInfoBottom.getLocationOnScreen(l)
 
                 log("Dsn==========", "/// " + l[0] + "  ????  " + l[1])
 
                 PickerUiUtils.showPopupWindow(
                     this@OrderDetailsActivity,
                     2131427527,
-                    detailBottom,
+                    orderInfoBottom,
                     l[0] - 25,
                     l[1] - 35,
                     PopupInitAction(this@OrderDetailsActivity)
