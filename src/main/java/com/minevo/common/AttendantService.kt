@@ -184,7 +184,7 @@ interface AttendantService {
     fun getCombinationOrderDetail(
         @Query("orderId") orderId: String,
         @Query("orderType") orderType: Int
-    ): Observable<AttendantResponse<UnPaidOrderDetailResp?>>
+    ): Observable<AttendantResponse<UnPaidOrderDetailResp>>
 
     /**
      * The success payload is a plain String rather than a bean.
@@ -291,17 +291,17 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/bizpos/ordsttle/saveNumAttendance")
     fun saveNumAttendance(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Any?>>?
+    ): Observable<AttendantResponse<Any?>>
 
     @POST("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendance")
     fun getPackAttendance(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<PackAttendanceResp?>?>?
+    ): Observable<AttendantResponse<PackAttendanceResp>>
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackAttendanceLog")
     fun getPackAttendanceLog(
         @Query("orduid") orduid: String,
-    ): Observable<AttendantResponse<ArrayList<String?>?>?>?
+    ): Observable<AttendantResponse<ArrayList<String>>>
 
     @GET("/moree-attendant-office-front/bizpos/ordsttle/getPackWrkEvalFee")
     fun getPackWrkEvalFee(
@@ -346,12 +346,12 @@ interface AttendantService {
     @POST("/moree-attendant-office-front/bizpos/ordsttle/serviceCount")
     fun serviceCount(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Float?>?>?
+    ): Observable<AttendantResponse<Float?>>
 
     @POST("/moree-attendant-office-front/order/orderEvaluation/replyEval")
     fun replyEval(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<AttendantResponse<Any?>>?
+    ): Observable<AttendantResponse<Any?>>
 
     @GET("/moree-attendant-office-front/bizpos/wrk/resetbankpwd")
     fun resetBankPwd(@Query("wuid") wuid: String): Observable<AttendantResponse<RestPwdResp?>>
@@ -417,7 +417,7 @@ interface AttendantService {
      * The payload is nullable, so callers need their own rule for a missing answer.
      */
     @GET("/moree-attendant-office-front/bizpos/order/checkCashPaymentPermission")
-    fun checkCashPaymentPermission(@Query("statncd") statncd: String): Observable<AttendantResponse<Boolean?>>
+    fun checkCashPaymentPermission(@Query("statncd") statncd: String): Observable<AttendantResponse<Boolean>>
 
     /**
      * Either id may be null. A null one is left out of the query string.
@@ -457,31 +457,31 @@ interface AttendantService {
     fun changePage(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int
-    ): Observable<AttendantResponse<ChangePageResp?>?>
+    ): Observable<AttendantResponse<ChangePageResp>>
 
 
     @GET("/moree-attendant-office-front/posserflow/caculateFinalResult")
     fun caculateFinalResult(
         @Query("ordno") ordno: String,
-        @Query("muid") muid: String
-    ): Observable<AttendantResponse<Any?>?>?
+        @Query("muid") muid: String?
+    ): Observable<AttendantResponse<Any?>>
 
     @GET("/moree-attendant-office-front/posserflow/queryFinalResult")
     fun queryFinalResult(
         @Query("ordno") ordno: String
-    ): Observable<AttendantResponse<AssessmentResultResp?>?>
+    ): Observable<AttendantResponse<AssessmentResultResp>>
 
     @GET("/moree-attendant-office-front/posserflow/queryQuesList")
     fun queryQuesList(
         @Query("ordno") ordno: String
-    ): Observable<AttendantResponse<AssessmentQuesResp?>?>?
+    ): Observable<AttendantResponse<AssessmentQuesResp>>
 
     @GET("/moree-attendant-office-front/posserflow/scoreComputation")
     fun scoreComputation(
         @Query("ordno") ordno: String,
         @Query("cvid") cvid: Int?,
         @Query("cvasw") cvasw: String
-    ): Observable<AttendantResponse<Any?>?>
+    ): Observable<AttendantResponse<Any?>>
 
 
     /**
