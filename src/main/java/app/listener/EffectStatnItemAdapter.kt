@@ -19,7 +19,7 @@ import com.minevo.office.work.WorkTeamActivity
 import kotlin.math.roundToInt
 
 /**
- * Binds EffectStatnItemResp service rows. config.type decides how a chosen attendant's icon is
+ * Binds EffectStatnItemResp service rows. config.splitState decides how a chosen attendant's icon is
  * drawn; a null config takes the portrait path.
  */
 class EffectStatnItemAdapter(
@@ -69,7 +69,7 @@ class EffectStatnItemAdapter(
                 binding.textE.text = dataItem.attendName
                 // Type 1 shows a fixed drawable in iconC; any other type loads the portrait into
                 // iconB. Exactly one icon is visible.
-                if (config?.type == 1) {
+                if (config?.splitState == 1) {
                     binding.iconC.visibility = View.VISIBLE
                     binding.iconB.visibility = View.GONE
                     val bitmap = BitmapFactory.decodeResource(binding.iconC.context.resources, R.drawable.hospital_initial_side)
@@ -86,12 +86,12 @@ class EffectStatnItemAdapter(
             binding.iconD.setOnClickListener(DepositClickListener(dataItem, this@EffectStatnItemAdapter, 0))
             binding.iconA.setOnClickListener(DepositClickListener(dataItem, this@EffectStatnItemAdapter, 1))
 
-            binding.infoItem.setContent(dataItem.startday)
+            binding.infoItem.content = dataItem.startday
             // The picked date is written to both the view and the item so a rebind keeps it.
             // onEndTimeSelect then receives depositmin, sitmid and the date.
-            binding.infoItem.setChooseCallBack {
+            binding.infoItem.chooseCallBack = {
                 DialogHelper.create(binding.infoItem.context) {
-                    binding.infoItem.setContent(it)
+                    binding.infoItem.content = it
                     dataItem.startday = it
                     onEndTimeSelect?.invoke(dataItem.depositmin, dataItem.sitmid, it)
                 }.show()

@@ -18,11 +18,11 @@ class FiltrateStateAdapter : BaseRecyclerViewAdapter<FiltrateStateListResp>() {
         position: Int
     ) {
         if (binding is SimpleTextBinding) {
-            binding.text.text = dataItem.name
+            binding.textView.text = dataItem.name
             // The selected state drives the text's selected look.
-            binding.text.isSelected = dataItem.isSelect
+            binding.textView.isSelected = dataItem.isSelect
             // The click is dispatched with this item and action code 10.
-            binding.text.setOnClickListener(ViewClickDispatcher(this, dataItem, 10))
+            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, 10))
         }
     }
 

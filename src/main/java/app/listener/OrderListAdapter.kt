@@ -67,7 +67,7 @@ class OrderListAdapter :
                             btnSecond.visibility = View.VISIBLE
                             btnSecond.text = "临到期"
                             btnSecond.setBackgroundResource(R.drawable.button_expired)
-                            constrainTop.setBackgroundResource(R.drawable.layout_expired)
+                            layoutSecond.setBackgroundResource(R.drawable.layout_expired)
                             itemClick.setBackgroundResource(R.drawable.border_expired)
                         }
                         //已到期
@@ -75,7 +75,7 @@ class OrderListAdapter :
                             btnSecond.visibility = View.VISIBLE
                             btnSecond.text = "已到期"
                             btnSecond.setBackgroundResource(R.drawable.button_expired)
-                            constrainTop.setBackgroundResource(R.drawable.layout_expired)
+                            layoutSecond.setBackgroundResource(R.drawable.layout_expired)
                             itemClick.setBackgroundResource(R.drawable.border_expired)
                         }
                         //需结算
@@ -83,7 +83,7 @@ class OrderListAdapter :
                             btnSecond.visibility = View.VISIBLE
                             btnSecond.text = "去结算"
                             btnSecond.setBackgroundResource(R.drawable.button_border)
-                            constrainTop.setBackgroundResource(R.drawable.layout_border)
+                            layoutSecond.setBackgroundResource(R.drawable.layout_border)
                             itemClick.setBackgroundResource(R.drawable.border_refund)
                         }
                         else -> {
@@ -93,11 +93,11 @@ class OrderListAdapter :
                                 btnSecond.visibility = View.VISIBLE
                                 btnSecond.text = "处理退款"
                                 btnSecond.setBackgroundResource(R.drawable.button_border)
-                                constrainTop.setBackgroundResource(R.drawable.layout_border)
+                                layoutSecond.setBackgroundResource(R.drawable.layout_border)
                                 itemClick.setBackgroundResource(R.drawable.border_refund)
                             } else {
                                 btnSecond.visibility = View.GONE
-                                constrainTop.setBackgroundResource(R.drawable.border)
+                                layoutSecond.setBackgroundResource(R.drawable.border)
                                 itemClick.setBackgroundResource(R.drawable.shape_auxiliary)
                             }
                         }
@@ -190,11 +190,11 @@ class OrderListAdapter :
                     // Must run after both button decisions. Both button rows share one visibility
                     // and are shown if either button is visible.
                     if (tvButtonFirst.visibility == View.VISIBLE || btnSecond.visibility == View.VISIBLE) {
-                        constraintBt.visibility = View.VISIBLE
-                        viewLine.visibility = View.VISIBLE
+                        layoutSecondButtons.visibility = View.VISIBLE
+                        layoutFirstButtons.visibility = View.VISIBLE
                     } else {
-                        constraintBt.visibility = View.GONE
-                        viewLine.visibility = View.GONE
+                        layoutSecondButtons.visibility = View.GONE
+                        layoutFirstButtons.visibility = View.GONE
                     }
                     val isCanceledOrder =
                         item.status1 == 4 || item.status1 == 5 || item.status1 == 6 || item.status1 == 14 || item.status1 == 18

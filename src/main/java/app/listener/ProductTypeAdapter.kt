@@ -17,12 +17,12 @@ class ProductTypeAdapter : BaseRecyclerViewAdapter<ProductTypeByPstnResp>() {
 
     override fun onBindView(dataItem: ProductTypeByPstnResp, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         if (binding is SimpleTextBinding) {
-            binding.text.text = dataItem.name
+            binding.textView.text = dataItem.name
             // Selection follows the item's isSelect flag, so changing it means updating items and
             // rebinding.
-            binding.text.isSelected = dataItem.isSelect
+            binding.textView.isSelected = dataItem.isSelect
             // Code 8 identifies this click source to ViewClickDispatcher.
-            binding.text.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
+            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
         }
     }
 
