@@ -7,7 +7,7 @@ import picker.HospitalPicker
 /**
  * Opens the sex picker; the picked item goes to SexSelectCallback.
  */
-class ShowSexPickerAction(private val activity: OrderModifyActivity, private val options: ArrayList<NameValueBean>) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class ShowSexPickerAction(private val activity: OrderModifyActivity, private val options: ArrayList<NameValueBean>) : () -> Unit {
     override fun invoke() {
         HospitalPicker(activity).show(0, options, "", SexSelectCallback(activity))
     }

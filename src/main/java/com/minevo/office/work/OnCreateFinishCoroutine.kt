@@ -11,7 +11,7 @@ class OnCreateFinishCoroutine(
         // Brief pause, then open the order details and close this screen
         delay(200)
         // Same as CombinationOrderFinishCoroutine: an unset order id becomes an empty string.
-        OrderDetailsActivity.start(activity, activity.orderId.value ?: "", null)
+        OrderDetailsActivity.start(activity, activity.orderId ?: "", null)
         activity.finish()
     }
 }
