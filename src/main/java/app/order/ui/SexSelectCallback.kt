@@ -6,8 +6,8 @@ import com.minevo.office.work.OrderModifyActivity
 /**
  * Shows the picked sex and stores "男" as 1 and any other name as 0.
  */
-class SexSelectCallback(private val activity: OrderModifyActivity) : kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
+class SexSelectCallback(private val activity: OrderModifyActivity) : (Any?, Int) -> Unit {
+    override fun invoke(p1: Any?, p2: Int) {
         val item = p1 as NameValueBean
         (p2 as Number).toInt()
         activity.binding?.infoFifth?.content = item.name
