@@ -544,6 +544,6 @@ interface AttendantService {
     @GET("/moree-attendant-office-front/oa2/usr/product/getProductTypeByPstn")
     fun getProductTypeByPstn(
         @Query("pstnid") ordno: String
-    ): Observable<AttendantResponse<ArrayList<ProductTypeByPstnResp?>?>?>
+    ): Observable<AttendantResponse<ArrayList<ProductTypeByPstnResp>>>
 
 }

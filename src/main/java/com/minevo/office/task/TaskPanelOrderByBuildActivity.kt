@@ -29,7 +29,7 @@ import lifecycle.LifecycleTransformers
  */
 class TaskPanelOrderByBuildActivity : BaseActivity<TaskViewModel>() {
     var viewBinding: StatePageBinding? = null
-    private val adapter: BuildingOrderAdapter by lazy { BuildingOrderAdapter() }
+    private val adapter: BuildingOrderAdapter = BuildingOrderAdapter()
     fun getAdapter(): BuildingOrderAdapter {
         return adapter
     }

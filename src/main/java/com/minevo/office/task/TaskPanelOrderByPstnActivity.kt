@@ -27,9 +27,8 @@ import lifecycle.LifecycleTransformers
  */
 class TaskPanelOrderByPstnActivity : BaseActivity<TaskListViewModel>() {
     var viewBinding: MultiStateListBaseBinding2? = null
-    private val adapter: PstnOrderAdapter by lazy {
+    private val adapter: PstnOrderAdapter =
         PstnOrderAdapter()
-    }
 
     fun getAdapter(): PstnOrderAdapter {
         return adapter
