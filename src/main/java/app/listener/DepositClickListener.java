@@ -35,7 +35,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(effectStatnItemResp, "$dataItem");
                 Intrinsics.checkNotNullParameter(effectStatnItemAdapter, "this$0");
                 int depositmin = effectStatnItemResp.getDepositmin();
-                CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.config;
+                CouponSettingViewModel couponSettingViewModel = effectStatnItemAdapter.getConfig();
                 Integer num;
                 if (couponSettingViewModel != null && (num = couponSettingViewModel.getMaxSvcDay()) != null) {
                     limit = num.intValue();
@@ -68,7 +68,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(effectStatnItemResp2, "$dataItem");
                 Intrinsics.checkNotNullParameter(effectStatnItemAdapter2, "this$0");
                 int depositmin2 = effectStatnItemResp2.getDepositmin();
-                CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.config;
+                CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.getConfig();
                 Integer num2;
                 int intValue = (couponSettingViewModel2 == null || (num2 = couponSettingViewModel2.getMinSvcDay()) == null) ? 1 : num2.intValue();
                 // With the default lower limit of 1, clicks step 3 to 2 to 1 and then stop, so the

@@ -42,7 +42,7 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
     var provinces = ArrayList<CityParentResp>()
 
     // 当前省
-    var currentProvinces = ArrayList<CityParentResp>()
+    @JvmField var currentProvinces = ArrayList<CityParentResp>()
 
     // 第二层：市
     var cityLists = ArrayList<ArrayList<CityParentResp>>()
@@ -53,12 +53,12 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
     /**
      * Form fields start as empty strings until the screen sets them.
      */
-    var nameText = ""
-    var phoneText = ""
-    var idCardText = ""
-    var addressText = ""
-    var remarkText = ""
-    var photoPath = ""
+    @JvmField var nameText = ""
+    @JvmField var phoneText = ""
+    @JvmField var idCardText = ""
+    @JvmField var addressText = ""
+    @JvmField var remarkText = ""
+    @JvmField var photoPath = ""
 
     /**
      * Replaces pstnTeamList with the team's position list, then calls onLoaded.

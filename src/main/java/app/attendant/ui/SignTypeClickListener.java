@@ -14,17 +14,17 @@ public final class SignTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // action 0 selects statusLabel and any other value selects hintLabel. The two stay
-        // mutually exclusive, and warnBottom gets setState(false) either way.
+        // mutually exclusive, and warnBottom hides its value either way.
         switch (action) {
             case 0:
                 binding.statusLabel.setSelected(true);
                 binding.hintLabel.setSelected(false);
-                binding.warnBottom.setState(false);
+                binding.warnBottom.setValueVisible(false);
                 return;
             default:
                 binding.hintLabel.setSelected(true);
                 binding.statusLabel.setSelected(false);
-                binding.warnBottom.setState(false);
+                binding.warnBottom.setValueVisible(false);
         }
     }
 

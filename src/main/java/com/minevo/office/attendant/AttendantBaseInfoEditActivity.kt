@@ -60,7 +60,7 @@ import java.util.HashMap
 
 class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditViewModel>() {
 
-    var binding: InfoListBindingBase? = null
+    @JvmField var binding: InfoListBindingBase? = null
     /**
      * Edits are written straight into this parsed object, so Save sends whatever the field
      * callbacks stored here. It is null if the activity was started without the "data" extra.

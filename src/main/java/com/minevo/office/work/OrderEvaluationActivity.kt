@@ -37,7 +37,7 @@ class OrderEvaluationActivity : BaseActivity<PlainOfficeViewModel>(){
         /**
          * Puts the order id under the key that orderUid reads.
          */
-        fun launch (context: Context,orderUid:String){
+        @JvmStatic fun launch (context: Context,orderUid:String){
             val intent = Intent(context, OrderEvaluationActivity::class.java)
             intent.putExtra("orderUid",orderUid)
             context.startActivity(intent)

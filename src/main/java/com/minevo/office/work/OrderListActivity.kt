@@ -334,7 +334,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
     companion object {
         private const val defaultCondition = 0
 
-        fun start(
+        @JvmStatic fun start(
             context: Context,
             hospOrderCountResp: HospOrderCountResp?,
             condition1: Int?, type1: Int?, condition2: Int?, type2: Int?
