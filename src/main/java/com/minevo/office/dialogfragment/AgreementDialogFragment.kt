@@ -38,10 +38,12 @@ class AgreementDialogFragment : FullScreenDialogFragment() {
         dismiss()
     }
 
+    companion object {
     /**
      * 显示主面板
      */
-    private fun showMainPanel(ll_tip: LinearLayout, ll_tip_wx: LinearLayout, view: View) {
+    @JvmStatic @JvmName("onLayoutRestoreClick")
+    fun showMainPanel(ll_tip: LinearLayout, ll_tip_wx: LinearLayout, view: View) {
         ll_tip.visibility = View.VISIBLE
         ll_tip_wx.visibility = View.GONE
     }
@@ -49,9 +51,11 @@ class AgreementDialogFragment : FullScreenDialogFragment() {
     /**
      * 显示拒绝的panel
      */
-    private fun showRejectPanel(ll_tip: LinearLayout, ll_tip_wx: LinearLayout, view: View) {
+    @JvmStatic @JvmName("onLayoutSwitchClick")
+    fun showRejectPanel(ll_tip: LinearLayout, ll_tip_wx: LinearLayout, view: View) {
         ll_tip.visibility = View.GONE
         ll_tip_wx.visibility = View.VISIBLE
+    }
     }
 
     override fun initData(view: View) {

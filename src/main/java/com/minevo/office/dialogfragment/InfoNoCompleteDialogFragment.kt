@@ -107,5 +107,12 @@ class InfoNoCompleteDialogFragment : FullScreenDialogFragment() {
 
     }
 
+    companion object {
+        @JvmStatic fun onCloseClick(f: InfoNoCompleteDialogFragment, view: View) = f.dismissDialog()
+        @JvmStatic fun onConfirmClick(f: InfoNoCompleteDialogFragment, view: View) = f.openMainActivity()
+        @JvmStatic fun onCancelClick(f: InfoNoCompleteDialogFragment, view: View) = f.openBaseInfo()
+        @JvmStatic fun onOutsideClick(f: InfoNoCompleteDialogFragment, view: View) = f.openLicenceInfo()
+    }
+
 
 }

@@ -2,6 +2,7 @@ package com.minevo.office.dialogfragment;
 
 import android.view.View;
 
+import com.minevo.common.base.SimpleAdapter;
 import com.minevo.common.bean.LoginDeviceVOS;
 
 /**
@@ -14,11 +15,11 @@ public final class MultiDeviceTipDeviceClickListener implements View.OnClickList
 
     public final MultiDeviceTipDialog dialog;
 
-    public final MultiDeviceTipDialog$adapter$2$1 adapter;
+    public final SimpleAdapter<LoginDeviceVOS> adapter;
 
     public final LoginDeviceVOS device;
 
-    public MultiDeviceTipDeviceClickListener(MultiDeviceTipDialog dialog, MultiDeviceTipDialog$adapter$2$1 adapter, LoginDeviceVOS device, int mode) {
+    public MultiDeviceTipDeviceClickListener(MultiDeviceTipDialog dialog, SimpleAdapter<LoginDeviceVOS> adapter, LoginDeviceVOS device, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.adapter = adapter;
@@ -29,11 +30,11 @@ public final class MultiDeviceTipDeviceClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                MultiDeviceTipDialog$adapter$2$1.onDeviceItemClick(dialog, adapter, device, view);
+                dialog.selectDevice(adapter, device);
                 return;
-            // Any mode other than 0 triggers logout for this listener's device.
+            // Any mode other than 0 is the row's checkbox, which selects the same device.
             default:
-                MultiDeviceTipDialog$adapter$2$1.onDeviceLogoutClick(dialog, adapter, device, view);
+                dialog.selectDevice(adapter, device);
                 return;
         }
     }

@@ -29,13 +29,21 @@ class MultiDeviceTipDialog : FullScreenDialogFragment() {
         super.onViewCreated(view, bundle)
         adapter.data = mDevices
         view.findViewById<RecyclerView>(R.id.rv_devices).adapter = adapter
-        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            dismissAllowingStateLoss()
+        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClick(this, it) }
+        view.findViewById<TextView>(R.id.tv_goto).setOnClickListener { onConfirmClick(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: MultiDeviceTipDialog, view: View) {
+            dialog.dismissAllowingStateLoss()
         }
-        view.findViewById<TextView>(R.id.tv_goto).setOnClickListener {
-            dismissAllowingStateLoss()
+
+        @JvmStatic
+        fun onConfirmClick(dialog: MultiDeviceTipDialog, view: View) {
+            dialog.dismissAllowingStateLoss()
             // Runs after dismissal. The device may be null if nothing was picked.
-            onGotoLogin?.invoke(selectDevice)
+            dialog.onGotoLogin?.invoke(dialog.selectDevice)
         }
     }
 
@@ -69,7 +77,7 @@ class MultiDeviceTipDialog : FullScreenDialogFragment() {
         }
     }
 
-    private fun selectDevice(adapter: SimpleAdapter<LoginDeviceVOS>, item: LoginDeviceVOS) {
+    fun selectDevice(adapter: SimpleAdapter<LoginDeviceVOS>, item: LoginDeviceVOS) {
         selectDevice = item
         adapter.notifyDataSetChanged()
     }

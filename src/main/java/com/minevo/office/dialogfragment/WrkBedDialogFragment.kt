@@ -28,10 +28,17 @@ class WrkBedDialogFragment : BaseBottomDialogFragment() {
     override fun initData(view: View) {
         super.initData(view)
 
-        view.findViewById<TextView>(R.id.tv_bed_dismiss).setOnClickListener {
-            dismissAllowingStateLoss()
+        view.findViewById<TextView>(R.id.tv_bed_dismiss).setOnClickListener { onCancelClick(this, it) }
+        view.findViewById<TextView>(R.id.tv_bed_end).setOnClickListener { onConfirmClick(this, it) }
+        view.findViewById<RecyclerView>(R.id.recyclerview_wrk_bed).run {
+            this.layoutManager = LinearLayoutManager(this@WrkBedDialogFragment.context)
+            adapter = mAdapter
         }
-        view.findViewById<TextView>(R.id.tv_bed_end).setOnClickListener {
+        // setData must run before this, since the list reaches the adapter only here.
+        mAdapter.upDataList(mBedList)
+    }
+
+    private fun confirmBeds() {
             var str1 = ""
             var str2 = ""
             // Collects bed and bedid of every selected item into two comma-joined strings whose
@@ -53,16 +60,14 @@ class WrkBedDialogFragment : BaseBottomDialogFragment() {
                 chooseBedCallBack.invoke(str1, str2)
             }
             dismissAllowingStateLoss()
-        }
-        view.findViewById<RecyclerView>(R.id.recyclerview_wrk_bed).run {
-            this.layoutManager = LinearLayoutManager(this@WrkBedDialogFragment.context)
-            adapter = mAdapter
-        }
-        // setData must run before this, since the list reaches the adapter only here.
-        mAdapter.upDataList(mBedList)
     }
 
     fun setData(list: ArrayList<WrkBedResp>) {
         mBedList = list
+    }
+
+    companion object {
+        @JvmStatic fun onConfirmClick(f: WrkBedDialogFragment, view: View) = f.confirmBeds()
+        @JvmStatic fun onCancelClick(f: WrkBedDialogFragment, view: View) = f.dismissAllowingStateLoss()
     }
 }
