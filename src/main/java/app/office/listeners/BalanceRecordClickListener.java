@@ -5,7 +5,7 @@ import android.view.View;
 import com.minevo.office.widget.BalanceRecordView;
 
 /**
- * Every click goes to the view's initView$lambda$4 with the clicked view, whatever mode holds.
+ * Every click goes to the view's toggleExpand with the clicked view, whatever mode holds.
  */
 public final class BalanceRecordClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,7 +21,7 @@ public final class BalanceRecordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             default: {
-                BalanceRecordView.initView$lambda$4(view, v);
+                view.toggleExpand(v);
             }
         }
     }

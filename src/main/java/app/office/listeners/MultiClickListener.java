@@ -83,10 +83,10 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // Tapping an already checked box changes nothing and does not
                                 // invoke payType. Other rows are still cleared.
                                 if (!box.isChecked()) {
-                                    payTypeView.selectedPosition = i;
+                                    payTypeView.setType(i);
                                     box.setChecked(true);
                                     if (payTypeView.payType != null) {
-                                        payTypeView.getPayType().invoke(payTypeView.selectedPosition);
+                                        payTypeView.getPayType().invoke(payTypeView.getType());
                                     }
                                 }
                             } else {
@@ -110,7 +110,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 adapter.notifyDataSetChanged();
-                Function5 itemClick = adapter.itemClick;
+                Function5 itemClick = adapter.getOnAttendSelect();
                 if (itemClick != null) {
                     Integer depositmin = dataItem.getDepositmin();
                     String sitmid = dataItem.getSitmid();
@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 WorkTeamAdapter adapter = (WorkTeamAdapter) target;
                 WorkTeamResp dataItem = (WorkTeamResp) owner;
-                Function2 itemClick = adapter.itemClick;
+                Function2 itemClick = adapter.getOnPositionClick();
                 if (itemClick != null) {
                     itemClick.invoke(dataItem, position);
                 }

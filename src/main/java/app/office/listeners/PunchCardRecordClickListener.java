@@ -5,7 +5,7 @@ import android.view.View;
 import com.minevo.office.widget.PunchCardRecordView;
 
 /**
- * Every click goes to the view's addView$lambda$4 with the clicked view, whatever mode holds.
+ * Every click goes to PunchCardRecordView.onPunchCardClick with the clicked view, whatever mode holds.
  */
 public final class PunchCardRecordClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,7 +21,7 @@ public final class PunchCardRecordClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (mode) {
             default: {
-                PunchCardRecordView.addView$lambda$4(view, v);
+                PunchCardRecordView.Companion.onPunchCardClick(view, v);
             }
         }
     }

@@ -1,11 +1,13 @@
 package app.office.listeners;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.minevo.office.R;
 import com.minevo.office.widget.SearchView;
 
 /**
- * Every click goes to SearchView.initView$lambda$2 with the clicked view, whatever mode holds.
+ * Every click clears the search field, whatever mode holds.
  */
 public final class SearchClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,7 +23,7 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             default: {
-                SearchView.initView$lambda$2(view, v);
+                ((TextView) view.findViewById(R.id.edit_search)).setText("");
             }
         }
     }

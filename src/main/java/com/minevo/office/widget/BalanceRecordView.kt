@@ -67,7 +67,7 @@ class BalanceRecordView : FrameLayout {
      * Collapsing hides whichever one the current list selects. The arrow points up when expanded
      * and down when collapsed.
      */
-    private fun toggleExpand(view : View) {
+    fun toggleExpand(view : View) {
         expand = !expand
         if (expand){
             if (list.isEmpty()){
