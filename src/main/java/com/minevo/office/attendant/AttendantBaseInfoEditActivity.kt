@@ -165,12 +165,12 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
         takePhotoDialog.apply {
 
             photoAlbum = {
-                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.o())
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 2))
             }
 
             takePhoto = {
-                RxPermissions(this@AttendantBaseInfoEditActivity).request(*androidx.appcompat.widget.g_2.p())
+                RxPermissions(this@AttendantBaseInfoEditActivity).request(android.Manifest.permission.CAMERA)
                     .subscribe(BaseInfoPhotoHandler(this@AttendantBaseInfoEditActivity, 3))
             }
         }

@@ -118,14 +118,14 @@ class MyQuestionDetailActivity :
         takePhotoDialog.run {
             photoAlbum = {
                 RxPermissions(this@MyQuestionDetailActivity).request(
-                    *androidx.appcompat.widget.g_2.o()
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE
                 ).subscribe(
                     PermissionResultAction(this@MyQuestionDetailActivity, 0)
                 )
             }
             takePhoto = {
                 RxPermissions(this@MyQuestionDetailActivity).request(
-                    *androidx.appcompat.widget.g_2.p()
+                    android.Manifest.permission.CAMERA
                 ).subscribe(
                     PermissionResultAction(this@MyQuestionDetailActivity, 1)
                 )
