@@ -6,9 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
+import static com.minevo.office.activity.LoginTest.nextTap;
+import static com.minevo.office.activity.LoginTest.toast;
 import static com.minevo.office.activity.StartFlowTest.PKG;
 import static com.minevo.office.activity.StartFlowTest.screen;
 
@@ -22,25 +23,38 @@ public class PasswordTest extends AppTestBase {
         return a.findViewById(id(a, name));
     }
 
-    /** SMS code with its countdown, then the reset with the code: the server holds the new password. */
+    /** Phone check, SMS code with its 60 s countdown, then the reset with the code: the server holds the new password. */
     @Test
     public void forgotPasswordResets() throws Exception {
         agree();
-        Activity screen = launch(screen("ForgetPWActivity"));
+        Activity login = launch(screen("LoginActivity"));
+        view(login, "tv_forget_password").performClick();
+        Activity screen = launch(shadowOf(login).getNextStartedActivity());
+        TextView code = view(screen, "tv_get_phone_code");
+        view(screen, "editText_phone").setText("23800000000");
+        code.performClick();
+        assertEquals("手机号码格式有误", toast(screen));
+
+        nextTap();
         view(screen, "editText_phone").setText(PHONE);
-        view(screen, "tv_get_phone_code").performClick();
+        code.performClick();
         settle();
-        assertEquals("60s后重新获取", view(screen, "tv_get_phone_code").getText().toString());
-        assertFalse(view(screen, "tv_get_phone_code").isEnabled());
+        assertEquals("60s后重新获取", code.getText().toString());
+        assertFalse(code.isEnabled());
         view(screen, "editText_phone_code").setText(server.smsCode(PHONE));
         view(screen, "editText_set_password").setText("abcdef");
         view(screen, "editText_sure_password").setText("abcde");
         assertFalse(view(screen, "tv_submit").isEnabled());
         view(screen, "editText_sure_password").setText("abcdef");
+        assertTrue(view(screen, "tv_submit").isEnabled());
+        nextTap();
         view(screen, "tv_submit").performClick();
         settle();
         assertEquals(PKG + "LoginActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("abcdef", server.find("managers", "muser", PHONE).get("password").getAsString());
+        settleAfter(60_000);
+        assertEquals("获取验证码", code.getText().toString());
+        assertTrue(code.isEnabled());
     }
 
     /** Change password: a mismatch is refused on the screen; success logs out to the login screen. */
@@ -52,14 +66,14 @@ public class PasswordTest extends AppTestBase {
         view(screen, "editText_new_password").setText("abcdef");
         view(screen, "editText_sure_new_password").setText("abc");
         view(screen, "tv_save_password").performClick();
-        settle();
-        assertEquals("两次输入的密码不一致", LoginTest.toast(screen));
+        assertEquals("两次输入的密码不一致", toast(screen));
+
+        nextTap();
         view(screen, "editText_sure_new_password").setText("abcdef");
         view(screen, "tv_save_password").performClick();
         settle();
         assertEquals("abcdef", server.find("managers", "muser", PHONE).get("password").getAsString());
         assertEquals("", prefs().getString("attendantToken", ""));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PKG + "LoginActivity", next.getComponent().getClassName());
+        assertEquals(PKG + "LoginActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
