@@ -1,0 +1,41 @@
+package com.minevo.office.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minevo.office.AppTestBase;
+import org.robolectric.RuntimeEnvironment;
+
+/** Helpers of the home tests: the main tabs as the app opens them, taps as a user gives them. */
+public abstract class HomeTestBase extends AppTestBase {
+
+    /** An intent for one of the app's screens, by class name. */
+    protected static Intent screen(String className) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), className);
+    }
+
+    /** Logged in, the main tabs as the app opens them, then the tab of that index tapped on the bottom bar. */
+    protected static Activity mainAt(int tab) throws Exception {
+        seedSession();
+        Activity main = launch(screen("com.minevo.office.activity.MainActivity"));
+        tap(((ViewGroup) main.findViewById(id(main, "homeBottom"))).getChildAt(tab));
+        return main;
+    }
+
+    /** A tap, after the app's single-click guard (600 ms of wall time) has let go of the last one. */
+    protected static void tap(View view) throws InterruptedException {
+        Thread.sleep(650);
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the row at that position of a list. */
+    protected static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+}
