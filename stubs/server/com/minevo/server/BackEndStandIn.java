@@ -499,14 +499,9 @@ public final class BackEndStandIn {
         }
     }
 
-    /** Task panel keys (type 2): 1 free, 2 at work, 3 on leave. */
+    /** Task panel keys (type 2): 1 info incomplete; licences 2 incomplete, 3 near expiry, 4 expired (licenceAgreementRemind 1, 3, 4). */
     private boolean onWrkPanel(JsonObject w, int key) {
-        switch (key) {
-            case 1: return num(w, "wrkfg") == 0 && num(w, "leavefg") == 0 && num(w, "locked") == 0;
-            case 2: return num(w, "wrkfg") == 1;
-            case 3: return num(w, "leavefg") == 1;
-            default: return false;
-        }
+        return key == 1 ? num(w, "baseInfoRemind") == 1 : key > 2 ? num(w, "licenceAgreementRemind") == key : key == 2 && num(w, "licenceAgreementRemind") == 1;
     }
 
     private JsonObject unpaid(String parent) {
@@ -773,7 +768,7 @@ public final class BackEndStandIn {
             List<JsonObject> os = ordersIn(r.s("statncd"), wards(r.s("statncd"), r.list("areaIdList"), null));
             List<JsonObject> ws = all("attendants", w -> text(w.get("statncd")).equals(r.s("statncd")));
             String[] orderPanels = {"待支付", "待派工", "退款申请", "待结算", "临到期", "已到期"};
-            String[] wrkPanels = {"空闲护工", "服务中护工", "请假护工"};
+            String[] wrkPanels = {"信息未完善", "证照未完善", "证照临到期", "证照已过期"};
             List<JsonObject> list = new ArrayList<>();
             for (int k = 1; k <= orderPanels.length; k++) {
                 int key = k;

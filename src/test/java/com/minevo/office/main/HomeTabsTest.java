@@ -18,10 +18,10 @@ public class HomeTabsTest extends HomeTestBase {
         Activity main = mainAt(0);
         assertEquals("第一人民医院", ((TextView) main.findViewById(id(main, "tv_statnnm"))).getText().toString());
         RecyclerView buildings = main.findViewById(id(main, "recyclerview_work"));
-        assertEquals(2, buildings.getAdapter().getItemCount());
+        assertEquals(2, rows(buildings));
         shadowOf(main).clearNextStartedActivities();
         tapItem(buildings, 1);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextStarted(main);
         assertEquals("com.minevo.office.work.HospOrderCountListActivity", next.getComponent().getClassName());
         assertEquals("2号楼", next.getStringExtra("buildNm"));
     }

@@ -1,5 +1,7 @@
 package com.minevo.office.main;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +32,25 @@ public abstract class HomeTestBase extends AppTestBase {
         Thread.sleep(650);
         view.performClick();
         settle();
+    }
+
+    /**
+     * The screen this activity opened next, waited for: settle() can see quiet before an IO task has started
+     * (its counter counts tasks when they run, not when they are scheduled).
+     */
+    protected static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; next == null && i < 20; i++) {
+            settleAfter(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The rows a list shows once its load has come in (waited for as in nextStarted). */
+    protected static int rows(RecyclerView list) throws InterruptedException {
+        for (int i = 0; list.getAdapter().getItemCount() == 0 && i < 20; i++) settleAfter(100);
+        return list.getAdapter().getItemCount();
     }
 
     /** Taps the row at that position of a list. */
