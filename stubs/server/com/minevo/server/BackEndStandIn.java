@@ -1253,6 +1253,8 @@ public final class BackEndStandIn {
             JsonObject ward = find("wards", "pstnid", r.s("pstnscpid"));
             merge(w, r.b(), "wuid", "licenceAgreementEos", "recordResps", "qwUsrAccountEo");
             if (ward != null) w.add("pstnscpnm", ward.get("name"));
+            if (r.b().has("urgentName")) w.add("othernm", r.b().get("urgentName"));
+            if (r.b().has("urgentPhone")) w.add("otherphone", r.b().get("urgentPhone"));
             w.addProperty("baseInfoRemind", 0);
             w.getAsJsonArray("recordResps").add(obj("operate", "修改基础信息", "instm", now()));
             return "保存成功";

@@ -288,16 +288,13 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                         Gson().toJson(wrkInfo),
                         HashMap<String, Any>().javaClass
                     )
-                    // On success the loading view is hidden and the screen closes. On failure only
+                    // On success the refresh events go out and the screen closes. On failure only
                     // the loading view is hidden, so the edits stay on screen.
                     getMLocalVM()?.let { vm ->
                         NetWorkUtil.apiService.modifyBaseWrkInfo(map).compose(RxUtils.io2main())
-                            .`as`(LifecycleTransformers.bind(vm)).subscribe(DualCallbackObserver({
-                                hideLoading()
-                                finish()
-                            }, {
-                                hideLoading()
-                            }))
+                            .`as`(LifecycleTransformers.bind(vm)).subscribe(DualCallbackObserver(
+                                ExitEditPageAction(this@AttendantBaseInfoEditActivity),
+                                HideLoadingAction(this@AttendantBaseInfoEditActivity)))
                     }
                 }
 
