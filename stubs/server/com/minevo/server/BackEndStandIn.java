@@ -1324,10 +1324,9 @@ public final class BackEndStandIn {
         // the tab WorkTeamActivity opens on: 1 (团队) where the ward has a team, else 0 (个人)
         on("/bizpos/wrk/checkPstnTeam", r -> all("teams", t -> t.getAsJsonArray("pstnids").contains(r.b().get("pstnid"))).isEmpty() ? 0 : 1);
         on("/oa2/pos/ehnurstateam/queryPstnTeam", r -> {
-            JsonObject t = find("teams", "teamId", r.s("pstnid"));
-            List<JsonObject> list = new ArrayList<>();
-            if (t != null) t.getAsJsonArray("pstnids").forEach(p -> list.add(obj("name", find("wards", "pstnid", p.getAsString()).get("name"), "value", p)));
-            return obj("list", arr(list), "grpfg", t != null);
+            List<JsonObject> list = all("teams", t -> t.getAsJsonArray("pstnids").contains(new com.google.gson.JsonPrimitive(r.s("pstnid"))))
+                    .stream().map(t -> obj("name", t.get("teamName"), "value", text(t.get("teamId")))).collect(Collectors.toList());
+            return obj("list", arr(list), "grpfg", !list.isEmpty());
         });
         on("/bizpos/wrk/wrkbed/listStandard", r -> {
             JsonObject w = find("attendants", "wuid", r.s("wuid"));

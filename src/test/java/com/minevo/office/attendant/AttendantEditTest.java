@@ -85,6 +85,15 @@ public class AttendantEditTest extends AppTestBase {
         assertEquals("在忙", shown(edit, "info_work_value"));
         pick(edit, "info_province_city", "call_button", 1, 0, 0);
         assertEquals("山东省 菏泽市 牡丹区", shown(edit, "info_province_city"));
+        pick(edit, "info_pstnscpnm", "sure_tv", 1);
+        pick(edit, "info_team_nm", "sure_tv", 0);
+        assertEquals("心内一组", shown(edit, "info_team_nm"));
+        tap(find(find(root(edit), "info_bead"), "item"));
+        DialogFragment beds = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("bed");
+        RecyclerView bedList = find(beds.requireView(), "recyclerview_wrk_bed");
+        row(bedList, 1);
+        tap(bedList.getLayoutManager().findViewByPosition(1));
+        tap(find(beds.requireView(), "tv_bed_end"));
 
         RecyclerView tags = find(root(edit), "recyclerView_tag");
         row(tags, 0);
@@ -108,9 +117,11 @@ public class AttendantEditTest extends AppTestBase {
         assertEquals(2, w.get("wrkfg").getAsInt());
         assertEquals("371702", w.get("areacode").getAsString());
         assertEquals("T1,T2", w.get("labelIds").getAsString());
+        assertEquals("1", w.get("teamid").getAsString());
+        assertEquals("P002-2", w.get("bed").getAsString());
         assertEquals("李四", w.get("othernm").getAsString());
         assertTrue(edit.isFinishing());
-        assertEquals("张秀英、心内科", row(find(root(screens[0]), "attendant_recyclerview"), 0));
+        assertEquals("张秀英、神经内科", row(find(root(screens[0]), "attendant_recyclerview"), 0));
     }
 
     /** Portrait from the album: permission → pick → crop → compress → upload; saved with the record. Back asks first. */

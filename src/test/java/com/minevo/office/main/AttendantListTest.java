@@ -133,6 +133,7 @@ public class AttendantListTest extends AppTestBase {
     public static void tap(View v) throws Exception {
         com.minevo.common.utils.AppUtilsKt.setLastTime(0L);
         v.performClick();
+        Thread.sleep(150); // lets a request the tap starts reach its IO thread before settling
         settle();
     }
 
