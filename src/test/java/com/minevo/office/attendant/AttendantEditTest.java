@@ -124,36 +124,38 @@ public class AttendantEditTest extends AppTestBase {
         assertEquals("张秀英、神经内科", row(find(root(screens[0]), "attendant_recyclerview"), 0));
     }
 
-    /** Portrait from the album: permission → pick → crop → compress → upload; saved with the record. Back asks first. */
+    /** Portrait from the album, then from the camera: permission → picture → crop → compress → upload; saved with the record. */
     @Test
-    public void portraitFromAlbumIsUploadedAndSaved() throws Exception {
+    public void portraitFromAlbumAndCameraIsUploadedAndSaved() throws Exception {
         seedSession();
-        Activity edit = openEditFromList()[2];
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(find(root(edit), "img_photo"));
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("takePhoto");
-        tap(find(sheet.requireView(), "constrainlayout_photo_album"));
-        ShadowActivity.IntentForResult pickIntent = shadowOf(edit).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pickIntent.intent.getAction());
-
-        File png = new File(edit.getCacheDir(), "portrait.png");
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        AttendantBaseInfoEditActivity edit = (AttendantBaseInfoEditActivity) openEditFromList()[2];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        String before = "";
+        for (String source : new String[] {"constrainlayout_photo_album", "constrainlayout_take_photo"}) {
+            tap(find(root(edit), "img_photo"));
+            DialogFragment sheet = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("takePhoto");
+            tap(find(sheet.requireView(), source));
+            ShadowActivity.IntentForResult ask = shadowOf(edit).getNextStartedActivityForResult();
+            boolean album = Intent.ACTION_PICK.equals(ask.intent.getAction());
+            File shot = album ? new File(edit.getCacheDir(), "portrait.png") : edit.getPhotoFile();
+            Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.BLUE);
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(edit).receiveResult(ask.intent, Activity.RESULT_OK, album ? new Intent().setData(Uri.fromFile(shot)) : null);
+            ShadowActivity.IntentForResult cropIntent = shadowOf(edit).getNextStartedActivityForResult();
+            ActivityController<UCropActivity> crop = Robolectric.buildActivity(UCropActivity.class, cropIntent.intent).create();
+            shadowOf(edit).receiveResult(cropIntent.intent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+            settleAfter(300);
+            String now = edit.getWrkInfo().getPortait();
+            assertTrue(now, now.startsWith(server.baseUrl() + "/files/") && !now.equals(before));
+            before = now;
         }
-        shadowOf(edit).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        ShadowActivity.IntentForResult cropIntent = shadowOf(edit).getNextStartedActivityForResult();
-        ActivityController<UCropActivity> crop = Robolectric.buildActivity(UCropActivity.class, cropIntent.intent).create();
-        assertEquals(Activity.RESULT_OK, shadowOf(crop.get()).getResultCode());
-        shadowOf(edit).receiveResult(cropIntent.intent, Activity.RESULT_OK, shadowOf(crop.get()).getResultIntent());
-        settleAfter(300);
-
         type(edit, "info_other_nm", "李四");
         type(edit, "info_other_phone", "13900000099");
         tap(find(root(edit), "tv_save"));
-        String portrait = server.find("attendants", "wuid", "W001").get("portait").getAsString();
-        assertTrue(portrait, portrait.startsWith(server.baseUrl() + "/files/"));
+        assertEquals(before, server.find("attendants", "wuid", "W001").get("portait").getAsString());
     }
 
     /** Back asks "是否返回" and only its confirm closes the screen, saving nothing. */

@@ -77,6 +77,9 @@ public class AttendantListTest extends AppTestBase {
         assertEquals(30, list.getAdapter().getItemCount());
         loadMore(list);
         assertEquals(34, list.getAdapter().getItemCount());
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) find(tab, "smart_refresh")).autoRefresh();
+        settle();
+        assertEquals(30, list.getAdapter().getItemCount());
         assertEquals("张秀兰、心内科", row(list, 0));
 
         TextView filter = find(tab, "tv_filter");
