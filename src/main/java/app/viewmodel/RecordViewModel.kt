@@ -34,7 +34,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
             // skips onSuccess entirely, so the caller gets no callback, not even an empty list.
             val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
-                onSuccess(records)
+                onSuccess.invoke(records)
             }
         }
     }
@@ -69,7 +69,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
             // means no callback.
             val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
-                onSuccess(records)
+                onSuccess.invoke(records)
             }
         }
     }
@@ -104,7 +104,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
         override fun onSuccess(o: Any) {
             val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
-                onSuccess(records)
+                onSuccess.invoke(records)
             }
         }
     }
@@ -144,7 +144,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
             // The blacklist also arrives as a RewardPunishResp; any other result type throws here.
             val response = o as AttendantResponse<*>
             (response.result as RewardPunishResp).records?.let{ records->
-                onSuccess(records)
+                onSuccess.invoke(records)
             }
         }
     }

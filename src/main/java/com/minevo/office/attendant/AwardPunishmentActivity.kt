@@ -252,8 +252,8 @@ class AwardPunishmentActivity : BaseActivity<RecordViewModel>() {
                             .`as`(AutoDispose.autoDisposable(this))
                             .subscribe(
                                 TwoCallbackObserver(
-                                    AwardPunishmentHideLoading(this@AwardPunishmentActivity),
-                                    AwardPunishmentSubmitDone(this@AwardPunishmentActivity)
+                                    AwardPunishmentSubmitDone(this@AwardPunishmentActivity),
+                                    AwardPunishmentHideLoading(this@AwardPunishmentActivity)
                                 )
                             )
                     }

@@ -76,9 +76,8 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
     }
 
     /**
-     * Page 1 replaces the adapter's list, and later pages are appended to mList directly. The
-     * cut-off is 10 items: under 10 on the first page, or 10 or fewer on a later page, goes
-     * through finishLoadMoreWithNoMoreData().
+     * Page 1 replaces the adapter's list, and later pages are appended to mList. A page of under
+     * 10 items (the page size) goes through finishLoadMoreWithNoMoreData().
      */
     private fun updateList(activity: TotalRecordsActivity, list: ArrayList<Any>) {
         if (activity.pageNo == 1) {
@@ -87,7 +86,8 @@ class TotalRecordsActivity : BaseActivity<RecordViewModel>() {
             if (list.size < 10) activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             activity.adapter?.mList?.addAll(list)
-            if (list.size <= 10) activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            activity.adapter?.notifyDataSetChanged()
+            if (list.size < 10) activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             else activity.binding?.refreshLayout?.finishLoadMore()
         }
     }
