@@ -1074,8 +1074,8 @@ public final class BackEndStandIn {
             Map<Long, Integer> tags = new LinkedHashMap<>();
             es.forEach(e -> tags(e).forEach(t -> tags.merge(t, 1, Integer::sum)));
             JsonObject w = wrk(r);
-            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? null : 100f * good / n,
-                    "badRate", n == 0 ? null : 100f * bad / n, "defaultGoodRate", n == 0 ? null : 100f * good / n, "rlnm", w.get("rlnm"),
+            return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? null : Math.round(1000f * good / n) / 10f,
+                    "badRate", n == 0 ? null : Math.round(1000f * bad / n) / 10f, "defaultGoodRate", n == 0 ? null : Math.round(1000f * good / n) / 10f, "rlnm", w.get("rlnm"),
                     "score1", average(es, "evalttl1"), "score2", average(es, "evalttl2"), "score3", average(es, "evalttl3"),
                     "scoreTotal", n == 0 ? null : es.stream().mapToInt(e -> num(e, "evalTotal")).average().getAsDouble(),
                     "tagCountDtos", arr(tags.entrySet().stream().map(t -> obj("tag", t.getKey(), "count", t.getValue())).collect(Collectors.toList())));
@@ -1275,12 +1275,14 @@ public final class BackEndStandIn {
             w.getAsJsonArray("recordResps").add(obj("operate", "修改证件信息", "instm", now()));
             return "保存成功";
         });
+        // rewardPunishType: the codes the award / punishment screen sends, comma-separated
         on("/bizpos/wrk/saveRewardPunishLog", r -> {
             JsonObject w = wrk(r);
             JsonObject h = find("hospitals", "statncd", r.s("statncd"));
             w.getAsJsonArray("reward").add(obj("id", next("R"), "remark", r.s("remark"), "rewardPunishDate", r.s("date"), "money", r.s("money"),
                     "rewardPunishFlag", r.s("rewardPunishFlag"), "rewardPunishType", r.s("rewardPunishType"),
-                    "typeText", "0".equals(r.s("rewardPunishFlag")) ? "奖励" : "处罚", "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
+                    "typeText", Arrays.stream(r.s("rewardPunishType").split(",")).map(t -> REWARD_PUNISH_TYPES[Integer.parseInt(t)]).collect(Collectors.joining(",")),
+                    "statnnm", h == null ? null : h.get("statnnm"), "munm", r.s("munm")));
             return "保存成功";
         });
         on("/bizpos/wrk/getRewardPunishLogByWuid", r -> records(wrk(r), "reward", r, x -> !has(r.s("type")) || r.s("type").equals(text(x.get("rewardPunishFlag")))));
@@ -1337,6 +1339,8 @@ public final class BackEndStandIn {
             return arr(list);
         });
     }
+
+    private static final String[] REWARD_PUNISH_TYPES = {"奖金", "表扬", "锦旗", "荣誉", "支援外调", "罚款", "警告", "直接开除", "其它"};
 
     private static List<JsonObject> all0(JsonArray a) {
         List<JsonObject> out = new ArrayList<>();

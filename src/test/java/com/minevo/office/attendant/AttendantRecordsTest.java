@@ -228,6 +228,8 @@ public class AttendantRecordsTest extends AppTestBase {
         assertTrue(a.isFinishing());
         MultiStateListBaseBinding background = (MultiStateListBaseBinding) d.getFragments().get(2).getBinding();
         assertEquals(2, shown(background.recyclerD));
+        layout(background.recyclerD);
+        assertNotNull(withText(background.recyclerD, "奖励类型：奖金,其它"));
     }
 
     /** Job 7: the server's leave check refuses an attendant with open orders. */
@@ -301,6 +303,9 @@ public class AttendantRecordsTest extends AppTestBase {
         EvaluateBinding b = (EvaluateBinding) ((BaseActivity<?>) a).getBinding();
 
         assertEquals("陈国强", b.timeText.getText().toString());
+        assertEquals("4.0", b.moreText.getText().toString());
+        assertEquals("66.7", b.contentText.getText().toString());
+        assertEquals("服务态度 4.0", b.tagText.getText().toString());
         assertNotNull(withText(b.evaluateTabView, "全部(3)"));
         assertEquals(3, shown(b.replyList));
         tapText(b.evaluateTabView, "差评(1)");
