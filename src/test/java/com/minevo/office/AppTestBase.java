@@ -65,6 +65,7 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() throws IOException {
         server.reset();
+        com.minevo.common.utils.AppUtilsKt.setLastTime(0L);
     }
 
     /** The app's own preferences file. */
@@ -156,9 +157,20 @@ public abstract class AppTestBase {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean idle = running.get() == 0 && server.quietMillis() >= 50 && shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = running.get() == 0 && !workerBusy() && server.quietMillis() >= 50
+                    && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             Thread.sleep(30);
         }
+    }
+
+    /** A worker of the app's (coroutine IO, Rx, a plain thread such as the compressor's, an OkHttp call) still running. */
+    private static boolean workerBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getState() == Thread.State.RUNNABLE && t.getName().matches("DefaultDispatcher-worker.*|Thread-\\d+|Rx.*|OkHttp .*")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
