@@ -32,7 +32,7 @@ public class MainTabsTest extends AppTestBase {
         return null;
     }
 
-    /** Notifications off: the dialog asks for them; each tab shows its fragment; MessageEvent switches the tab. */
+    /** Notifications off: the dialog asks for them; each tab shows its fragment, 工作台 refreshed; MessageEvent switches the tab. */
     @Test
     public void tabsSwitchFragments() throws Exception {
         seedSession();
@@ -46,10 +46,12 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("WorkFragment", shown(main));
         for (int i = 3; i >= 0; i--) {
             assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(id(main, "tv_bottom_title"))).getText().toString());
+            if (i == 0) prefs().edit().putString("statnnm", "中心医院").commit();
             bar.getChildAt(i).performClick();
             settle();
             assertEquals(fragments[i], shown(main));
         }
+        assertEquals("中心医院", ((TextView) main.findViewById(id(main, "tv_statnnm"))).getText().toString());
         EventBus.getDefault().post(new MessageEvent(2));
         settle();
         assertEquals("AttendantFragment", shown(main));
