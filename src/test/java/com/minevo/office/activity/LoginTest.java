@@ -24,7 +24,7 @@ public class LoginTest extends AppTestBase {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(id(a, "tv_title"))).getText().toString();
     }
 
-    /** setSingleClick takes one tap per 600 ms of the wall clock, across all views: a user's next tap comes later. */
+    /** setSingleClick takes one tap per 600 ms of the wall clock, across all views and tests: a user's next tap comes later. */
     static void nextTap() throws InterruptedException {
         Thread.sleep(700);
     }
@@ -45,6 +45,7 @@ public class LoginTest extends AppTestBase {
         assertFalse(button.isEnabled());
         password.setText("654321");
         assertTrue(button.isEnabled());
+        nextTap();
         button.performClick();
         settle();
         assertEquals("手机号或密码错误", toast(login));

@@ -28,6 +28,7 @@ public class PasswordTest extends AppTestBase {
     public void forgotPasswordResets() throws Exception {
         agree();
         Activity login = launch(screen("LoginActivity"));
+        nextTap();
         view(login, "tv_forget_password").performClick();
         Activity screen = launch(shadowOf(login).getNextStartedActivity());
         TextView code = view(screen, "tv_get_phone_code");
@@ -65,6 +66,7 @@ public class PasswordTest extends AppTestBase {
         view(screen, "editText_old_password").setText(PASSWORD);
         view(screen, "editText_new_password").setText("abcdef");
         view(screen, "editText_sure_new_password").setText("abc");
+        nextTap();
         view(screen, "tv_save_password").performClick();
         assertEquals("两次输入的密码不一致", toast(screen));
 
