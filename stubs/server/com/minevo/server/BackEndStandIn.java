@@ -437,6 +437,8 @@ public final class BackEndStandIn {
         v.addProperty("teamnm", team == null ? "" : text(team.get("teamName")));
         String rlnm = text(o.get("rlnm"));
         v.addProperty("rlnmHiden", rlnm == null || rlnm.isEmpty() ? "" : rlnm.charAt(0) + "*");
+        JsonObject eval = find("evaluations", "orduid", text(o.get("orduid")));
+        if (eval != null && !v.has("showEvaluateButton")) v.addProperty("showEvaluateButton", num(eval, "replyStatus") == 1 ? 1 : 2);
         for (String k : Arrays.asList("agentfg", "evaluatefg", "refundApplication", "showSorting", "showEvaluateButton", "continordfg", "sttgrpfg", "complainfg")) {
             if (!v.has(k)) v.addProperty(k, 0);
         }
@@ -807,9 +809,9 @@ public final class BackEndStandIn {
 
         // order lists and details
         on("/bizpos/order/filterList", r -> {
-            int[][] groups = {{}, {5, 6, 8}, {14, 15, 11}, {3, 4, 5, 6, 8, 10, 18}};
+            int[][] groups = {{}, {5, 6, 8}, {14, 15, 11}, {10, 18}};
             int type = r.i("type", 3);
-            List<JsonObject> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>(List.of(obj("key", "", "name", "全部")));
             for (int st : groups[Math.max(0, Math.min(3, type))]) list.add(obj("key", String.valueOf(st), "name", name("statusNames", String.valueOf(st))));
             return arr(list);
         });
@@ -835,7 +837,8 @@ public final class BackEndStandIn {
                     .filter(o -> {
                         if (!has(r.s("startScore")) && !has(r.s("endScore"))) return true;
                         JsonObject e = find("evaluations", "orduid", text(o.get("orduid")));
-                        return e != null && num(e, "evalTotal") >= r.d("startScore", 0) && num(e, "evalTotal") <= r.d("endScore", 5);
+                        int score = e == null ? 0 : num(e, "evalttl1") + num(e, "evalttl2") + num(e, "evalttl3");
+                        return e != null && score >= r.d("startScore", 0) && score <= r.d("endScore", 15);
                     })
                     .collect(Collectors.toList());
             return page(list, r.i("current", 1), r.i("size", 10));
@@ -1155,7 +1158,10 @@ public final class BackEndStandIn {
         });
         on("/oa2/usr/product/getProductTypeByPstn", r -> {
             need("wards", "pstnid", r.s("pstnid"), "病区");
-            return db.get("productTypes");
+            List<JsonObject> list = new ArrayList<>(List.of(obj("name", "全部", "value", "")));
+            all("items", i -> Arrays.asList(text(i.get("pstnids")).split(",")).contains(r.s("pstnid"))).stream().map(i -> text(i.get("svctp"))).distinct()
+                    .forEach(t -> list.add(obj("name", name("itemTypes", t), "value", t)));
+            return arr(list);
         });
 
         // questionnaires
