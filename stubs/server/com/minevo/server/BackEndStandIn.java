@@ -455,8 +455,10 @@ public final class BackEndStandIn {
         return v;
     }
 
+    /** An order by its orduid; a combination order's parent code (the paid unpaid screen opens the details by it) stands for its first order. */
     private JsonObject order(Req r) {
-        return need("orders", "orduid", r.s("orduid"), "订单");
+        List<JsonObject> kids = find("orders", "orduid", r.s("orduid")) == null ? children(r.s("orduid")) : List.of();
+        return kids.isEmpty() ? need("orders", "orduid", r.s("orduid"), "订单") : kids.get(0);
     }
 
     /**
@@ -517,7 +519,7 @@ public final class BackEndStandIn {
         boolean paid = kids.stream().noneMatch(o -> num(o, "status1") == 3);
         JsonObject v = obj("parentOrderCode", parent, "payStatus", paid ? 1 : 0, "payStatusDesc", paid ? "已支付" : "待支付",
                 "amount", amount, "income", paid ? amount : 0, "couponAmount", 0, "couponAmoun", 0,
-                "remainingTime", 30 * 60 * 1000L, "createTime", text(kids.get(0).get("instm")),
+                "remainingTime", 30 * 60L, "createTime", text(kids.get(0).get("instm")),
                 "childOrderList", arr(kids.stream().map(this::child).collect(Collectors.toList())));
         for (String k : Arrays.asList("address", "pstnid", "statncd", "statnnm", "building", "floor", "distrct", "bed")) v.add(k, first.get(k));
         JsonObject ward = find("wards", "pstnid", text(first.get("pstnid")));
@@ -953,7 +955,7 @@ public final class BackEndStandIn {
                 d.getAsJsonArray("wrklist").forEach(w -> names.add(w.getAsJsonObject().get("name")));
                 JsonArray groups = new JsonArray();
                 groups.add(obj("ampmfg", 1, "ampmfgDesc", "全天", "wuidNames", names));
-                list.add(obj("sttdate", d.get("sttdate"), "wuidNum", names.size(), "teamDetailDaySttGroups", groups));
+                list.add(obj("sttdate", text(d.get("sttdate")) + " 00:00:00", "wuidNum", names.size(), "teamDetailDaySttGroups", groups));
             });
             return page(list, r.i("pageNum", 1), r.i("pageSize", 0));
         });
@@ -1020,7 +1022,14 @@ public final class BackEndStandIn {
             }
             return obj("onDuty", on, "noDuty", people.size() - on, "sttMoney", stt, "wrkAverFee", aver, "wrkTotalFee", stt, "personalList", list);
         });
-        on("/bizpos/ordsttle/getPackAttendanceLog", r -> order(r).has("log") ? order(r).get("log") : new JsonArray());
+        // the days of a package order that someone was on duty ("考勤天数")
+        on("/bizpos/ordsttle/getPackAttendanceLog", r -> {
+            JsonArray list = new JsonArray();
+            days(order(r), Math.max(1, num(order(r), "svcday"))).forEach(d -> {
+                if (num(d.getAsJsonObject(), "workPeople") > 0) list.add(d.getAsJsonObject().get("sttdate"));
+            });
+            return list;
+        });
         on("/bizpos/ordsttle/getPackWrkEvalFee", r -> r.i("wrkNum", 0) == 0 ? 0.0 : r.d("totalFee", 0) / r.i("wrkNum", 1));
         on("/bizpos/order/getOrderadjustAmountV02", r -> {
             JsonObject v = view(order(r));

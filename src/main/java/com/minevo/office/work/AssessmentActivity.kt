@@ -134,12 +134,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
                 ordUid?.let { it1 ->
                     mLocalVM?.let { viewModel1 ->
 
-                        val observer = VoidCallbackObserver {
-                            startActivity(
-                                Intent(this@AssessmentActivity, AssessmentResultActivity::class.java)
-                                    .putExtra("ordUid", it1)
-                            )
-                        }
+                        val observer = VoidCallbackObserver(OpenAssessmentResultAction(this@AssessmentActivity, it1))
 
                         NetWorkUtil.apiService.caculateFinalResult(it1, viewModel1.muid())
                             .compose(RxUtils.io2main())

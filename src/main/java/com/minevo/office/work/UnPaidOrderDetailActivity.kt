@@ -31,6 +31,7 @@ import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import app.observers.PaymentViewModel
 import app.observers.UnPaidOrderDetailObserver
+import app.order.ui.CountdownTask
 import java.util.Timer
 import java.util.TimerTask
 
@@ -161,19 +162,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel>() {
                         cancelExpireTimer()
                         expireTimer = Timer()
                         detailBinding?.tvCountDownUnPay?.text = "剩余支付时间:${timeParesChinese(secondsInFuture)}"
-                        val task = object : TimerTask() {
-                            override fun run() {
-                                // Runs on the Timer's own thread, so the view is only touched
-                                // inside runOnUiThread. The first run fires at delay 0, so the
-                                // label drops by one second straight after the initial text is
-                                // set.
-                                secondsInFuture -= 1000
-                                runOnUiThread {
-                                    detailBinding?.tvCountDownUnPay?.text =
-                                        "剩余支付时间:${timeParesChinese(secondsInFuture)}"
-                                }
-                            }
-                        }
+                        val task = CountdownTask(secondsInFuture, this@UnPaidOrderDetailActivity)
                         expireTask = task
                         // 开始计时
                         expireTimer?.schedule(task, 0L, 1000L)
