@@ -48,6 +48,11 @@ public class UnPaidOrderDetailTest extends AppTestBase {
         return out.toString();
     }
 
+    /** The text of the last toast (the app's toasts are a custom view with tv_title). */
+    static String toast(Activity a) {
+        return ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(id(a, "tv_title"))).getText().toString();
+    }
+
     static DialogFragment dialog(Activity a, String tag) {
         return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -68,6 +73,7 @@ public class UnPaidOrderDetailTest extends AppTestBase {
         payOnline("PO1001");
         Thread.sleep(2100);
         settleAfter(300);
+        assertEquals("支付成功", toast(a));
         assertTrue(a.isFinishing());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
