@@ -33,6 +33,7 @@ public class PasswordTest extends AppTestBase {
         Activity screen = launch(shadowOf(login).getNextStartedActivity());
         TextView code = view(screen, "tv_get_phone_code");
         view(screen, "editText_phone").setText("23800000000");
+        nextTap();
         code.performClick();
         assertEquals("手机号码格式有误", toast(screen));
 
