@@ -154,7 +154,7 @@ public class AttendantRecordsTest extends AppTestBase {
         settle();
     }
 
-    /** Job 5: ID card front and another certificate from the album (cropped), employment certificate date and number, then save. */
+    /** Job 5: ID card front, health and another certificate from the album (cropped), ID validity, employment certificate date and number, then save. */
     @Test
     public void licencesAreUploadedAndSaved() throws Exception {
         seedSession();
@@ -174,6 +174,14 @@ public class AttendantRecordsTest extends AppTestBase {
         layout(pictures);
         tap(pictures.getChildAt(0));
         fromAlbum(edit, "licence", "other.png");
+        tap(b.cardQuaternary);
+        fromAlbum(edit, "cardHealth", "health.png");
+        tap(b.validDateOther);
+        Dialog range = ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView year = range.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        year.getOnItemSelected().invoke(year.getCurrentItem());
+        tap(range.findViewById(R.id.tv_finish));
 
         tap(b.validStartDate);
         confirmDate();
@@ -182,11 +190,14 @@ public class AttendantRecordsTest extends AppTestBase {
 
         JsonObject w = attendant("W002");
         assertTrue(w.get("idcard1").getAsString().startsWith(server.baseUrl() + "/files/"));
-        JsonObject work = null, other = null;
+        assertTrue(w.get("idcardStart").getAsString().matches("\\d{4}-.*"));
+        JsonObject work = null, other = null, health = null;
         for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 2) work = l.getAsJsonObject();
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 3) other = l.getAsJsonObject();
+            if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) health = l.getAsJsonObject();
         }
+        assertTrue(health.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
         assertEquals("CY-778", work.get("certificateNumber").getAsString());
         assertTrue(other.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
         assertFalse(work.get("start").getAsString().isEmpty());
