@@ -40,6 +40,7 @@ import com.minevo.office.widget.TextWarnView;
 import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,8 +52,10 @@ public class AttendantRecordsTest extends AppTestBase {
 
     /** The detail screen as the attendant list opens it. */
     static AttendantAuthAndInfoDetailActivity detail(String wuid) throws Exception {
-        return (AttendantAuthAndInfoDetailActivity) launch(new Intent(RuntimeEnvironment.getApplication(),
+        AttendantAuthAndInfoDetailActivity d = (AttendantAuthAndInfoDetailActivity) launch(new Intent(RuntimeEnvironment.getApplication(),
                 AttendantAuthAndInfoDetailActivity.class).putExtra("wUid", wuid));
+        until(() -> d.getWrkInfo() != null);
+        return d;
     }
 
     static TabViewPagerBaseBinding bar(AttendantAuthAndInfoDetailActivity d) {
@@ -64,6 +67,17 @@ public class AttendantRecordsTest extends AppTestBase {
         AppUtilsKt.setLastTime(0);
         assertTrue(v.performClick());
         settle();
+    }
+
+    /** Settles until the condition holds (a loaded machine may answer later than one settle). */
+    static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) settleAfter(100);
+    }
+
+    /** The next screen this one starts, once it has started one. */
+    static Intent next(Activity a) throws Exception {
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** Lays the view out on a phone-sized screen (popups and dialogs are not laid out by themselves). */
@@ -120,6 +134,10 @@ public class AttendantRecordsTest extends AppTestBase {
         return server.find("attendants", "wuid", wuid);
     }
 
+    static MultiStateListBaseBinding background(AttendantAuthAndInfoDetailActivity d) {
+        return (MultiStateListBaseBinding) d.getFragments().get(2).getBinding();
+    }
+
     static int shown(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -162,7 +180,7 @@ public class AttendantRecordsTest extends AppTestBase {
         bar(d).viewPager.setCurrentItem(1, false);
         settleAfter(300);
         tap(bar(d).textTwo);
-        AttendantAuthEditActivity edit = (AttendantAuthEditActivity) launch(shadowOf(d).getNextStartedActivity());
+        AttendantAuthEditActivity edit = (AttendantAuthEditActivity) launch(next(d));
         OfficeDetailBinding b = edit.binding;
 
         tap(b.cardPrimary);
@@ -187,6 +205,7 @@ public class AttendantRecordsTest extends AppTestBase {
         confirmDate();
         b.remarkInput.setText("CY-778");
         tap(b.footerText);
+        until(edit::isFinishing);
 
         JsonObject w = attendant("W002");
         assertTrue(w.get("idcard1").getAsString().startsWith(server.baseUrl() + "/files/"));
@@ -212,7 +231,7 @@ public class AttendantRecordsTest extends AppTestBase {
         bar(d).viewPager.setCurrentItem(2, false);
         settleAfter(300);
         more(d, "奖惩记录");
-        Activity a = launch(shadowOf(d).getNextStartedActivity());
+        Activity a = launch(next(d));
         TextWarnFormBaseBinding b = (TextWarnFormBaseBinding) ((BaseActivity<?>) a).getBinding();
 
         tap(b.labelD);
@@ -230,6 +249,7 @@ public class AttendantRecordsTest extends AppTestBase {
         b.inputB.setText("夜班表现好");
         assertEquals("5/300", b.labelC.getText().toString());
         tap(b.labelD);
+        until(() -> a.isFinishing() && shown(background(d).recyclerD) == 2);
 
         JsonArray rewards = attendant("W001").getAsJsonArray("reward");
         assertEquals(2, rewards.size());
@@ -237,7 +257,7 @@ public class AttendantRecordsTest extends AppTestBase {
         assertEquals("0,8", saved.get("rewardPunishType").getAsString());
         assertEquals("200", saved.get("money").getAsString());
         assertTrue(a.isFinishing());
-        MultiStateListBaseBinding background = (MultiStateListBaseBinding) d.getFragments().get(2).getBinding();
+        MultiStateListBaseBinding background = background(d);
         assertEquals(2, shown(background.recyclerD));
         layout(background.recyclerD);
         assertNotNull(withText(background.recyclerD, "奖励类型：奖金,其它"));
@@ -249,6 +269,7 @@ public class AttendantRecordsTest extends AppTestBase {
         seedSession();
         AttendantAuthAndInfoDetailActivity d = detail("W001");
         more(d, "离职");
+        until(() -> ShadowToast.getLatestToast() != null);
         assertNull(shadowOf(d).getNextStartedActivity());
         assertEquals("该护工有未完成的订单，不能离职", toast());
     }
@@ -259,18 +280,21 @@ public class AttendantRecordsTest extends AppTestBase {
         seedSession();
         AttendantAuthAndInfoDetailActivity d = detail("W004");
         more(d, "离职");
-        Activity a = launch(shadowOf(d).getNextStartedActivity());
+        Activity a = launch(next(d));
         WarnFormBinding b = (WarnFormBinding) ((BaseActivity<?>) a).getBinding();
 
         tap(b.tvSure);
-        assertEquals(View.VISIBLE, b.warnTop.findViewById(R.id.tv_warn_value).getVisibility());
+        assertTrue(warns(b.warnTop, "请选择离职日期"));
         tap(b.constraintLeaveTime);
         confirmDate();
+        tap(b.tvSure);
+        assertTrue(warns(b.warnBottom, "请选择是否锁定"));
         tap(b.hintLabel);
         tap(b.tvSure);
-        assertEquals(View.VISIBLE, b.warnMiddle.findViewById(R.id.tv_warn_value).getVisibility());
+        assertTrue(warns(b.warnMiddle, "请输入离职原因"));
         b.editContent.setText("多次违规");
         tap(b.tvSure);
+        until(a::isFinishing);
 
         JsonObject w = attendant("W004");
         assertEquals(1, w.get("leavefg").getAsInt());
@@ -286,17 +310,18 @@ public class AttendantRecordsTest extends AppTestBase {
         seedSession();
         AttendantAuthAndInfoDetailActivity d = detail("W003");
         more(d, "黑名单");
-        Activity a = launch(shadowOf(d).getNextStartedActivity());
+        Activity a = launch(next(d));
         SearchEditBaseBinding b = (SearchEditBaseBinding) ((BaseActivity<?>) a).getBinding();
 
         tap(b.labelTwo);
-        assertEquals(View.VISIBLE, b.warningA.findViewById(R.id.tv_warn_value).getVisibility());
+        assertTrue(warns(b.warningA, "请选择拉黑日期"));
         tap(b.container);
         confirmDate();
         tap(b.labelTwo);
-        assertEquals(View.VISIBLE, b.warningB.findViewById(R.id.tv_warn_value).getVisibility());
+        assertTrue(warns(b.warningB, "请输入拉黑原因"));
         b.editText.setText("私收红包");
         tap(b.labelTwo);
+        until(a::isFinishing);
 
         JsonObject w = attendant("W003");
         assertEquals(1, w.get("locked").getAsInt());
@@ -310,8 +335,9 @@ public class AttendantRecordsTest extends AppTestBase {
         seedSession();
         AttendantAuthAndInfoDetailActivity d = detail("W003");
         tap(bar(d).titleText);
-        Activity a = launch(shadowOf(d).getNextStartedActivity());
+        Activity a = launch(next(d));
         EvaluateBinding b = (EvaluateBinding) ((BaseActivity<?>) a).getBinding();
+        until(() -> shown(b.replyList) == 3);
 
         assertEquals("陈国强", b.timeText.getText().toString());
         assertEquals("4.0", b.moreText.getText().toString());
@@ -346,18 +372,22 @@ public class AttendantRecordsTest extends AppTestBase {
         AttendantAuthAndInfoDetailActivity d = detail("W002");
         bar(d).viewPager.setCurrentItem(2, false);
         settleAfter(300);
-        MultiStateListBaseBinding b = (MultiStateListBaseBinding) d.getFragments().get(2).getBinding();
+        until(() -> background(d) != null && shown(background(d).recyclerD) == 3);
+        MultiStateListBaseBinding b = background(d);
         assertEquals(3, shown(b.recyclerD));
         assertEquals(View.GONE, b.containerA.getVisibility());
         tap(b.labelFour);
 
-        Activity all = launch(shadowOf(d.getFragments().get(2).requireActivity()).getNextStartedActivity());
+        Activity all = launch(next(d));
         RefreshListBinding list = (RefreshListBinding) ((BaseActivity<?>) all).getBinding();
+        until(() -> shown(list.recyclerView) == 10);
         assertEquals("奖励记录", list.titleView.getText().toString());
         assertEquals(10, shown(list.recyclerView));
         pullUp(list);
+        until(() -> list.recyclerView.getLayoutManager().getItemCount() == 20);
         assertEquals(20, list.recyclerView.getLayoutManager().getItemCount());
         pullUp(list);
+        until(() -> list.recyclerView.getLayoutManager().getItemCount() == 23);
         assertEquals(23, list.recyclerView.getLayoutManager().getItemCount());
     }
 
