@@ -46,7 +46,7 @@ class FragmentBaseInfoStep : BaseFragment() {
             if (edcardStart.isNullOrEmpty()) {
                 binding.hintText.text = "有效期："
             } else {
-                binding.hintText.text = "有效期：${edcardStart}至长期"
+                binding.hintText.text = "有效期：${edcardStart}至${info.idcardEnd.orEmpty().ifEmpty { "长期" }}"
             }
 
             val licenceCntAgreements = mutableListOf<LicenceData>()

@@ -30,6 +30,7 @@ import app.databinding.SearchEditBaseBinding;
 import app.databinding.TabViewPagerBaseBinding;
 import app.databinding.TextWarnFormBaseBinding;
 import app.databinding.WarnFormBinding;
+import attendant.info.FragmentBaseInfoStep;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.minevo.common.base.BaseActivity;
@@ -221,6 +222,13 @@ public class AttendantRecordsTest extends AppTestBase {
         assertTrue(other.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
         assertFalse(work.get("start").getAsString().isEmpty());
         assertTrue(edit.isFinishing());
+
+        AttendantAuthAndInfoDetailActivity again = detail("W002");
+        bar(again).viewPager.setCurrentItem(1, false);
+        FragmentBaseInfoStep shown = (FragmentBaseInfoStep) again.getFragments().get(1);
+        until(() -> shown.binding != null && shown.binding.titleText.getText().length() > 0);
+        assertEquals("上岗证编号:CY-778", shown.binding.titleText.getText().toString());
+        assertEquals("有效期：" + w.get("idcardStart").getAsString() + "至长期", shown.binding.hintText.getText().toString());
     }
 
     /** Job 6: the required fields warn with the code's messages, then an award is saved and shows in 工作背景. */
