@@ -675,7 +675,11 @@ public final class BackEndStandIn {
             v.add("phone", m.get("muser"));
             return v;
         });
-        on("/config/version", r -> db.get("config"));
+        on("/config/version", r -> {
+            JsonObject c = db.getAsJsonArray("config").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("apkUrl", baseUrl() + text(c.get("apkUrl")));
+            return c;
+        });
         on("/user/signOut", r -> {
             JsonObject m = manager(r);
             m.addProperty("deleted", true);
