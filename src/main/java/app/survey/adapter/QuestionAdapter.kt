@@ -30,20 +30,20 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
 
     override fun getLayout(): Int =R.layout.item_multiple_choice
     /**
-     * The view type comes from the question's catetory. 0 and any unlisted value fall to the else
-     * branch and inflate edittext_binding.
+     * The view type comes from the question's catetory. 0 and any unlisted value (4 is the picture
+     * question that the submit uploads) fall to the else branch and inflate the picture layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BaseRecyclerViewAdapter.ViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),when(viewType){
                     //填空
-                    1->R.layout.item_multiple_choice
+                    1->R.layout.item_gap_filling
                     //多选
-                    2->R.layout.item_add_picture
+                    2->R.layout.item_multiple_choice
                     //单选
                     3->R.layout.item_single_choice
-                    else->R.layout.item_gap_filling
+                    else->R.layout.item_add_picture
                 }, parent, false
             )
         )

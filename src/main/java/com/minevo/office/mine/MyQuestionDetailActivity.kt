@@ -159,7 +159,7 @@ class MyQuestionDetailActivity :
                                 // Kept so that submitting and addPictureUrl can read the loaded
                                 // question.
                                 surveyQuestion = it
-                                titleView.text = it.description
+                                subtitleView.text = it.description
                                 it.questionFormList?.let { question ->
                                     adapter.upDataList(question)
                                 }

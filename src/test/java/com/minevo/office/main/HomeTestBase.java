@@ -53,10 +53,15 @@ public abstract class HomeTestBase extends AppTestBase {
         return list.getAdapter().getItemCount();
     }
 
+    /** The row at that position of a list, laid out (tall enough for all rows). */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Taps the row at that position of a list. */
     protected static void tapItem(RecyclerView list, int position) throws InterruptedException {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(row(list, position));
     }
 }

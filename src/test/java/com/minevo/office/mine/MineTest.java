@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -17,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.minevo.office.main.HomeTestBase;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MineTest extends HomeTestBase {
@@ -126,5 +130,49 @@ public class MineTest extends HomeTestBase {
         assertEquals("com.minevo.office.activity.LoginActivity", nextStarted(deletion).getComponent().getClassName());
         assertTrue(server.find("managers", "muser", PHONE).has("deleted"));
         assertEquals("", prefs().getString("attendantToken", null));
+    }
+
+    /** 我的问卷 without an ID number: written first, then the questionnaire's form (choice, text, picture) is submitted. */
+    @Test
+    public void questionnaireAfterIdNumber() throws Exception {
+        Activity main = mainAt(3);
+        tap(main.findViewById(id(main, "mine_questionnaire")));
+        DialogFragment idCard = dialog(main, "IdCard");
+        ((TextView) idCard.requireView().findViewById(id(main, "edit_id_no"))).setText("110101198001010010");
+        tapIn(idCard, "tv_idNo_save");
+        Activity surveys = launch(nextStarted(main));
+        assertEquals("110101198001010010", server.find("managers", "muser", PHONE).get("idno").getAsString());
+        RecyclerView list = surveys.findViewById(id(surveys, "recycler_view_my_question"));
+        assertEquals(1, rows(list));
+        tapItem(list, 0);
+        Activity form = launch(nextStarted(surveys));
+        assertEquals("请根据实际情况填写", ((TextView) form.findViewById(id(form, "tv_description"))).getText().toString());
+        RecyclerView questions = form.findViewById(id(form, "recycler_view_question"));
+        assertEquals(3, rows(questions));
+        tapItem(row(questions, 0).findViewById(id(form, "recycler_view_single")), 1);
+        ((TextView) row(questions, 1).findViewById(id(form, "edit_content"))).setText("很好");
+
+        RecyclerView pictures = row(questions, 2).findViewById(id(form, "recycler_view_picture"));
+        tap(row(pictures, 0).findViewById(id(form, "img_add_pic")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(androidx.appcompat.widget.g_2.o());
+        tapIn(dialog(form, "takePhoto"), "constrainlayout_photo_album");
+        File picked = new File(form.getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        ShadowActivity.IntentForResult album = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult crop = shadowOf(form).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.write(new File(cropped.getPath()).toPath(), new byte[] {1, 2, 3});
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+        for (int i = 0; rows(pictures) < 2 && i < 20; i++) settleAfter(100);
+
+        tap(form.findViewById(id(form, "tv_submit")));
+        for (int i = 0; server.find("answers", "key", "SV1/" + PHONE) == null && i < 20; i++) settleAfter(100);
+        JsonObject answers = server.find("answers", "key", "SV1/" + PHONE).getAsJsonObject("values");
+        assertEquals("[\"D2\"]", answers.getAsJsonObject("Q1").get("checked").toString());
+        assertEquals("很好", answers.getAsJsonObject("Q2").get("text").getAsString());
+        assertTrue(answers.getAsJsonObject("Q3").getAsJsonArray("pictureUrls").get(0).getAsString().startsWith(server.baseUrl() + "/files/"));
+        settleAfter(1100);
+        assertTrue(form.isFinishing());
     }
 }
