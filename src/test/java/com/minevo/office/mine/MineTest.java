@@ -1,6 +1,7 @@
 package com.minevo.office.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,14 @@ public class MineTest extends HomeTestBase {
         tap(main.findViewById(id(main, "mine_about")));
         Activity about = launch(nextStarted(main));
         assertEquals("版本  V2.1", ((TextView) about.findViewById(id(about, "tv_version"))).getText().toString());
+        tap(about.findViewById(id(about, "feedback")));
+        DialogFragment feedback = dialog(about, "feedback");
+        tapIn(feedback, "tv_send_feed_back");
+        assertTrue(feedback.isAdded());
+        ((TextView) feedback.requireView().findViewById(id(about, "edit_feedback"))).setText("希望增加夜班统计");
+        tapIn(feedback, "tv_send_feed_back");
+        assertFalse(feedback.isAdded());
+
         tap(about.findViewById(id(about, "version_update")));
         assertEquals(null, dialog(about, "appUpdate"));
 
@@ -174,5 +183,27 @@ public class MineTest extends HomeTestBase {
         assertTrue(answers.getAsJsonObject("Q3").getAsJsonArray("pictureUrls").get(0).getAsString().startsWith(server.baseUrl() + "/files/"));
         settleAfter(1100);
         assertTrue(form.isFinishing());
+    }
+
+    /** 常见问题 from the app's asset, two levels (a question opens its answer); 医院报表 opens the report page of this manager and hospital. */
+    @Test
+    public void faqAndHospitalReport() throws Exception {
+        Activity main = mainAt(3);
+        tap(main.findViewById(id(main, "common_question")));
+        Activity faq = launch(nextStarted(main));
+        RecyclerView topics = faq.findViewById(id(faq, "recycler_view_common_problem"));
+        assertEquals(3, rows(topics));
+        tapItem(topics, 0);
+        Intent second = nextStarted(faq);
+        assertEquals("账号与登录", second.getStringExtra("title"));
+        Activity questions = launch(second);
+        RecyclerView list = questions.findViewById(id(questions, "recycler_problem_second_level"));
+        assertEquals(2, rows(list));
+        tapItem(list, 1);
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(id(questions, "ll_answer")).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(id(questions, "ll_answer")).getVisibility());
+
+        tap(main.findViewById(id(main, "hospital_report")));
+        assertTrue(nextStarted(main).getStringExtra("url").contains("MUIDKM001MUIDKH001MUIDK第一人民医院MUIDK"));
     }
 }
