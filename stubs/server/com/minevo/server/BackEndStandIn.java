@@ -1079,8 +1079,8 @@ public final class BackEndStandIn {
         });
         on("/order/orderEvaluation/evaluateCount", r -> {
             List<JsonObject> es = all("evaluations", e -> text(e.get("wuid")).equals(r.s("wuid")));
-            long good = es.stream().filter(e -> num(e, "evalTotal") >= 4).count();
-            long bad = es.stream().filter(e -> num(e, "evalTotal") <= 2).count();
+            long good = es.stream().filter(e -> num(e, "evalTotal") >= 12).count();
+            long bad = es.stream().filter(e -> num(e, "evalTotal") <= 6).count();
             int n = es.size();
             Map<Long, Integer> tags = new LinkedHashMap<>();
             es.forEach(e -> tags(e).forEach(t -> tags.merge(t, 1, Integer::sum)));
@@ -1088,15 +1088,15 @@ public final class BackEndStandIn {
             return obj("count", n, "goodCount", good, "midCount", n - good - bad, "badCount", bad, "goodRate", n == 0 ? null : Math.round(1000f * good / n) / 10f,
                     "badRate", n == 0 ? null : Math.round(1000f * bad / n) / 10f, "defaultGoodRate", n == 0 ? null : Math.round(1000f * good / n) / 10f, "rlnm", w.get("rlnm"),
                     "score1", average(es, "evalttl1"), "score2", average(es, "evalttl2"), "score3", average(es, "evalttl3"),
-                    "scoreTotal", n == 0 ? null : es.stream().mapToInt(e -> num(e, "evalTotal")).average().getAsDouble(),
+                    "scoreTotal", n == 0 ? null : Math.round(10 * es.stream().mapToInt(e -> num(e, "evalTotal")).average().getAsDouble() / 3) / 10.0,
                     "tagCountDtos", arr(tags.entrySet().stream().map(t -> obj("tag", t.getKey(), "count", t.getValue())).collect(Collectors.toList())));
         });
-        // type: the tab (0 all, 1 good, 2 middling, 3 bad); key: a tag (0 none); defaultEval null leaves out default evaluations
+        // type: the tab (0 all, 1 good, 2 middling, 3 bad); evalTotal is the three scores summed (0-15); key: a tag (0 none); defaultEval null leaves out default evaluations
         on("/order/orderEvaluation/evaluateList", r -> {
             int type = r.i("type", 0);
             long key = r.i("key", 0);
             return arr(all("evaluations", e -> text(e.get("wuid")).equals(r.s("wuid"))
-                    && (type == 0 || type == 1 && num(e, "evalTotal") >= 4 || type == 2 && num(e, "evalTotal") == 3 || type == 3 && num(e, "evalTotal") <= 2)
+                    && (type == 0 || type == 1 && num(e, "evalTotal") >= 12 || type == 2 && num(e, "evalTotal") > 6 && num(e, "evalTotal") < 12 || type == 3 && num(e, "evalTotal") <= 6)
                     && (key == 0 || tags(e).contains(key)) && (has(r.s("defaultEval")) || num(e, "evalType") != 2))
                     .stream().map(this::evalView).collect(Collectors.toList()));
         });

@@ -348,7 +348,7 @@ public class AttendantRecordsTest extends AppTestBase {
         until(() -> shown(b.replyList) == 3);
 
         assertEquals("陈国强", b.timeText.getText().toString());
-        assertEquals("4.0", b.moreText.getText().toString());
+        assertEquals("3.9", b.moreText.getText().toString());
         assertEquals("66.7", b.contentText.getText().toString());
         assertEquals("服务态度 4.0", b.tagText.getText().toString());
         assertNotNull(withText(b.evaluateTabView, "全部(3)"));
