@@ -22,12 +22,11 @@ class AmountViewModel(application: Application) : BaseViewModel(application) {
      */
     var amount = MutableLiveData<Float>()
 
-    // Settle screen: the order, the day/count limits and adjustments the server answers, the refund typed.
+    // Settle screen: the order, the day/count limits, the settled day/count (adjustDay, sent as the settle's number), the refund typed.
     var orderUid: String? = null
     var maxAmount: Float? = null
     var minAmount: Float? = null
     var adjustDay: Float? = null
     var originAdjustDay: Float? = null
-    var number: Float? = null
     var refund: String? = null
 }

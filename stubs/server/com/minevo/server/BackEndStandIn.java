@@ -571,9 +571,13 @@ public final class BackEndStandIn {
         int st = num(o, "status1");
         if (st != 6 && st != 8) throw new Refuse(1, "订单当前状态不能结算");
         o.addProperty("status1", 10);
-        o.addProperty("svcday", r.d("number", dbl(o, "svcday")));
-        o.addProperty("ordlessfee", r.d("refund", 0));
-        o.addProperty("endDate", day(text(o.get("startday")), (int) Math.ceil(r.d("number", dbl(o, "svcday")))));
+        // the refund comes in yuan; by day or count with none typed, it is what the days not served leave
+        JsonObject v = view(o);
+        double number = r.d("number", 0), refund = r.d("refund", 0) * 100;
+        if (refund == 0 && number > 0) refund = Math.max(0, dbl(v, "payfee") - dbl(v, "price") * number);
+        if (number > 0) o.addProperty("svcday", number);
+        o.addProperty("ordlessfee", refund);
+        o.addProperty("endDate", day(text(o.get("startday")), (int) Math.ceil(dbl(o, "svcday"))));
         o.addProperty("status1tm", now());
         o.addProperty("showSorting", 0);
         log(o, "结算 " + r.s("number") + " 天");
@@ -936,7 +940,7 @@ public final class BackEndStandIn {
             JsonObject o = order(r);
             if (r.i("auditResult", 0) == 1) {
                 o.addProperty("status1", 15);
-                o.addProperty("ordlessfee", r.d("refund", dbl(view(o), "payfee")));
+                o.addProperty("ordlessfee", r.d("refund", dbl(view(o), "payfee") / 100) * 100);
                 o.addProperty("status1tm", now());
                 people(o).forEach(w -> w.addProperty("wrkfg", 0));
             }
@@ -995,9 +999,9 @@ public final class BackEndStandIn {
         });
         on("/bizpos/ordsttle/saveNumAttendance", r -> {
             JsonObject o = order(r);
-            o.addProperty("checkAttend", r.s("checkAttend"));
-            settle(o, r);
-            return "结算成功";
+            o.add("checkAttend", r.b().get("checkAttend"));
+            log(o, "保存考勤 " + r.s("number") + " 次");
+            return "保存成功";
         });
         on("/order/orderSettlement/doSettlement", r -> {
             settle(order(r), r);
@@ -1006,7 +1010,7 @@ public final class BackEndStandIn {
         on("/bizpos/ordsttle/getPackAttendance", r -> {
             JsonObject o = order(r);
             JsonArray people = pack(o, 1);
-            double stt = dbl(view(o), "payfee") + r.d("adjustmoney", 0) - r.d("refundMoney", 0);
+            double stt = r.d("adjustmoney", dbl(view(o), "payfee")) - r.d("refundMoney", 0);
             int on = 0;
             for (JsonElement p : people) on += num(p.getAsJsonObject(), "wrkfg") == 1 ? 1 : 0;
             double aver = on == 0 ? 0 : stt / on;
@@ -1025,15 +1029,15 @@ public final class BackEndStandIn {
         on("/bizpos/order/getOrderadjustAmountV02", r -> {
             JsonObject v = view(order(r));
             double svcday = r.d("svcday", dbl(v, "svcday"));
-            return obj("adjustday", svcday, "adjustprice", dbl(v, "price") * svcday, "daymultimes", 1, "endday", day(text(v.get("startday")), (int) Math.ceil(svcday)),
-                    "maxsvcday", 90, "minsvcday", 0.5, "stepNum", 0.5, "svcday", dbl(v, "svcday"), "unitprice", dbl(v, "price"), "sttPrice", dbl(v, "price") * svcday);
+            return obj("adjustday", svcday, "adjustprice", dbl(v, "payfee") - dbl(v, "price") * svcday, "daymultimes", 1, "endday", day(text(v.get("startday")), (int) Math.ceil(svcday)),
+                    "maxsvcday", 90, "minsvcday", 0.5, "stepNum", 0.5, "svcday", svcday, "unitprice", dbl(v, "price"), "sttPrice", dbl(v, "price") * svcday);
         });
         on("/bizpos/ordsttle/calcSettle", r -> {
             JsonObject v = view(order(r));
             double number = r.d("number", dbl(v, "svcday"));
             double amount = dbl(v, "price") * number;
-            return obj("amount", amount, "refund", Math.max(0, dbl(v, "payfee") - amount), "maxsvcday", dbl(v, "svcday"), "minsvcday", 0.5,
-                    "stepNum", 0.5, "number", number, "sttPrice", dbl(v, "price"));
+            return obj("amount", amount, "refund", Math.max(0, dbl(v, "payfee") - amount), "maxsvcday", dbl(v, "svcday"), "minsvcday", 1,
+                    "stepNum", 1, "number", number, "sttPrice", amount);
         });
         on("/bizpos/ordsttle/serviceCount", r -> {
             JsonObject o = order(r);

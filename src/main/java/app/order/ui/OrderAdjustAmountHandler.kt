@@ -43,9 +43,9 @@ internal class OrderAdjustAmountHandler(
         } //运营要求次数
 
         //设置调整金额
-        binding.amountText.setVisibility(View.VISIBLE)
+        binding.refundText.setVisibility(View.VISIBLE)
         // A null adjustprice shows "¥0.00" instead of an empty label.
-        binding.amountText.text = value.adjustprice?.div(100)?.let { decimalFormat(it) }
+        binding.refundText.text = value.adjustprice?.div(100)?.let { decimalFormat(it) }
             ?.let {
                 '¥'.toString() + it
             } ?: "¥0.00"

@@ -20,7 +20,7 @@ class SettleCalcCallback(private val activity: SettleAccountActivity, private va
         binding.itemFour.content = "¥${resp.sttPrice?.let { decimalFormat(it / 100) }}"
         activity.mLocalVM?.let { vm ->
             vm.amount.value = resp.number
-            vm.number = resp.number
+            vm.adjustDay = resp.number
             vm.maxAmount = resp.maxsvcday
             vm.minAmount = resp.minsvcday
         }

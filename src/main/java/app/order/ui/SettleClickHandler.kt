@@ -28,8 +28,8 @@ internal class SettleClickHandler(
 
         if (currentValue == targetValue && settleType == 2) {
             // Drops the leading "¥", so "¥123.45" becomes "123.45". Text without "¥" uses "0.00".
-            val amount = if (activity.mBinding?.amountText?.text?.toString()?.startsWith("¥") == true) {
-                activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
+            val amount = if (activity.mBinding?.refundText?.text?.toString()?.startsWith("¥") == true) {
+                activity.mBinding?.refundText?.text.toString().substring(1, activity.mBinding?.refundText?.text.toString().length)
             } else {
                 "0.00"
             }
@@ -48,8 +48,8 @@ internal class SettleClickHandler(
         if (currentValue != targetValue && settleType == 1) {
             try {
                 val fragment = SettleAccountTwoDialogFragment()
-                val amount = if (activity.mBinding?.amountText?.text.toString().isNotEmpty()) {
-                    activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
+                val amount = if (activity.mBinding?.refundText?.text.toString().isNotEmpty()) {
+                    activity.mBinding?.refundText?.text.toString().substring(1, activity.mBinding?.refundText?.text.toString().length)
                 } else {
                     "0.00"
                 }
@@ -64,8 +64,8 @@ internal class SettleClickHandler(
         // Asks the user to confirm both counts; the check-in page opens only from the right
         // button.
         if (currentValue != targetValue && settleType == 2) {
-            val amount = if (activity.mBinding?.amountText?.text.toString().startsWith("¥")) {
-                activity.mBinding?.amountText?.text.toString().substring(1, activity.mBinding?.amountText?.text.toString().length)
+            val amount = if (activity.mBinding?.refundText?.text.toString().startsWith("¥")) {
+                activity.mBinding?.refundText?.text.toString().substring(1, activity.mBinding?.refundText?.text.toString().length)
             } else {
                 "0.00"
             }

@@ -389,7 +389,7 @@ class SettleAccountActivity : BaseActivity<AmountViewModel>() {
                     val muid = activity.getSpString("muid", "")
                     // svctp 3 and 7 always send number "0". Other types send the view model's
                     // number, or 0 when it is null.
-                    val number = if (activity.orderDetails?.orderinfo?.svctp == 3 || activity.orderDetails?.orderinfo?.svctp == 7) "0" else (activity.mLocalVM?.number ?: 0).toString()
+                    val number = if (activity.orderDetails?.orderinfo?.svctp == 3 || activity.orderDetails?.orderinfo?.svctp == 7) "0" else (activity.mLocalVM?.adjustDay ?: 0).toString()
                     val ordUid = activity.orderUid
                     val refundNum = activity.mLocalVM?.refund.toString()
                     val hashMap = hashMapOf("muid" to muid, "number" to number, "orduid" to ordUid, "refund" to refundNum)

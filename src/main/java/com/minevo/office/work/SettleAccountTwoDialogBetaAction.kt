@@ -14,10 +14,10 @@ class SettleAccountTwoDialogBetaAction(
     override fun invoke() {
         try {
             val fragment = SettleAccountTwoDialogFragment()
-            val s = if (binding.amountText.text.toString().isNotEmpty()) {
+            val s = if (binding.refundText.text.toString().isNotEmpty()) {
                 // Drops the first character, so "¥12.50" becomes "12.50". Empty text counts as
                 // "0.00".
-                binding.amountText.text.toString().substring(1, binding.amountText.text.toString().length)
+                binding.refundText.text.toString().substring(1, binding.refundText.text.toString().length)
             } else {
                 "0.00"
             }

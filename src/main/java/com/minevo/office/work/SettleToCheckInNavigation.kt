@@ -8,7 +8,7 @@ class SettleToCheckInNavigation(
 ) : Function0<Unit> {
     override fun invoke() {
         val sttPrice: Double?
-        val refund = activity.mBinding?.amountText?.text
+        val refund = activity.mBinding?.refundText?.text
         // "¥30.00" gives "30.00". Any other text, or a null binding (text "null"), sends "0.00".
         val refundStr = if (refund.toString().startsWith("¥")) {
             refund.toString().substring(1, refund.toString().length)
