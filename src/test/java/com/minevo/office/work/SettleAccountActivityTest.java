@@ -43,8 +43,9 @@ public class SettleAccountActivityTest extends AppTestBase {
         settle();
     }
 
-    /** The row at that position of a list, once the list is laid out. */
+    /** The row at that position of a list, scrolled into view. */
     static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         settleAfter(20);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
