@@ -108,9 +108,11 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals(50, order("O1202").get("ordlessfee").getAsDouble(), 0);
     }
 
-    /** By unit (svctp 3, unit 3): nothing to refund, submitted at once; the success screen leads back to the details. */
+    /** By unit (svctp 3, unit 3), from the list of settlements asked for: nothing to refund, submitted at once; back to the list or the details. */
     @Test
-    public void byUnitSubmitsAtOnceThenBackToDetails() throws Exception {
+    public void byUnitSubmitsAtOnceThenBackToListOrDetails() throws Exception {
+        seedSession();
+        launch(new Intent(RuntimeEnvironment.getApplication(), OrderSingleFragmentActivity.class).putExtra("condition", 4).putExtra("type", 2));
         Activity settle = openSettle("O1206");
         assertEquals("¥0.00", text(settle, "tv_refund"));
         click(settle, "tv_btn_check_in");
@@ -118,6 +120,8 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals(0, order("O1206").get("ordlessfee").getAsDouble(), 0);
 
         Activity success = launch(shadowOf(settle).getNextStartedActivity());
+        click(success, "go_back_list");
+        assertEquals(OrderSingleFragmentActivity.class.getName(), startedClass(success));
         click(success, "go_back_details");
         assertEquals(OrderDetailsActivity.class.getName(), startedClass(success));
     }
