@@ -533,7 +533,7 @@ public final class BackEndStandIn {
             for (int i = 0; i < count; i++) {
                 JsonArray wrk = new JsonArray();
                 people.forEach(w -> wrk.add(obj("wuid", w.get("wuid"), "name", w.get("rlnm"), "hometown", w.get("hometown"),
-                        "portait", w.get("portait"), "times", "1", "wrokFg", true)));
+                        "portait", w.get("portait"), "times", "1天", "wrokFg", false)));
                 days.add(obj("orduid", o.get("orduid"), "sttdate", day(text(o.get("startday")), i), "workPeople", people.size(), "restPeople", 0, "wrklist", wrk));
             }
             o.add("days", days);
