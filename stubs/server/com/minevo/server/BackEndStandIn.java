@@ -1010,7 +1010,8 @@ public final class BackEndStandIn {
         on("/bizpos/ordsttle/getPackAttendance", r -> {
             JsonObject o = order(r);
             JsonArray people = pack(o, 1);
-            double stt = r.d("adjustmoney", dbl(view(o), "payfee")) - r.d("refundMoney", 0);
+            // asked in fen, answered in yuan as the screen shows it
+            double stt = (r.d("adjustmoney", dbl(view(o), "payfee")) - r.d("refundMoney", 0)) / 100;
             int on = 0;
             for (JsonElement p : people) on += num(p.getAsJsonObject(), "wrkfg") == 1 ? 1 : 0;
             double aver = on == 0 ? 0 : stt / on;

@@ -27,9 +27,11 @@ public class TeamAccountCheckInActivityTest extends AppTestBase {
         Activity team = launch(shadowOf(settle).getNextStartedActivity());
         RecyclerView list = team.findViewById(id(team, "personal_recycler_view"));
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("140.0", text(team, "settle_money"));
 
         tap(duty(team, list, 1));
         assertEquals("1", text(team, "on_duty"));
+        assertEquals("预计收入(元)：140.00", ((TextView) row(list, 0).findViewById(id(team, "tv_service_number"))).getText().toString());
         tap(duty(team, list, 0));
         assertEquals("至少保留一人考勤为上岗状态", dialogText(team, "checkIn", "tv_content"));
         assertEquals("1", text(team, "on_duty"));
