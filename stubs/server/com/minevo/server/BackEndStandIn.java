@@ -575,7 +575,9 @@ public final class BackEndStandIn {
         JsonObject v = view(o);
         double number = r.d("number", 0), refund = r.d("refund", 0) * 100;
         if (refund == 0 && number > 0) refund = Math.max(0, dbl(v, "payfee") - dbl(v, "price") * number);
-        if (number > 0) o.addProperty("svcday", number);
+        // the screens read an order's svcday as whole days; the settled number may end in half a day
+        if (number > 0) o.addProperty("sttday", number);
+        if (number > 0) o.addProperty("svcday", (int) Math.ceil(number));
         o.addProperty("ordlessfee", refund);
         o.addProperty("endDate", day(text(o.get("startday")), (int) Math.ceil(dbl(o, "svcday"))));
         o.addProperty("status1tm", now());

@@ -86,7 +86,7 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals("¥1.30", dialogText(settle, "settleTwo", "tv_refund_amount"));
         confirm(settle, "settleTwo");
         assertEquals(10, order("O1005").get("status1").getAsInt());
-        assertEquals(5.5, order("O1005").get("svcday").getAsDouble(), 0);
+        assertEquals(5.5, order("O1005").get("sttday").getAsDouble(), 0);
         assertEquals(130, order("O1005").get("ordlessfee").getAsDouble(), 0);
         assertEquals(SettleAccountSuccessActivity.class.getName(), startedClass(settle));
     }
