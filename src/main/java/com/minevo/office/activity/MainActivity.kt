@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
         // With no stored token the login screen opens and any push extra is dropped.
         if (token.isNullOrEmpty()){
             AttendantApplication.instance?.apply {
-                val intent = Intent(this, LoginActivity::class.java)
+                val intent = Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
         }else{
