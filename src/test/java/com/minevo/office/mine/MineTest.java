@@ -62,7 +62,7 @@ public class MineTest extends HomeTestBase {
         assertEquals(PHONE, prefs().getString("phone", ""));
     }
 
-    /** 当前医院 → management area: another hospital picked and saved becomes the session's hospital for every list. */
+    /** 当前医院 → management area: another hospital and its area picked and saved become the session's, for every list. */
     @Test
     public void managementAreaSwitchesHospital() throws Exception {
         Activity main = mainAt(3);
@@ -80,9 +80,11 @@ public class MineTest extends HomeTestBase {
         assertEquals("中心医院", hospital.getText().toString());
         RecyclerView areas = area.findViewById(id(area, "area_recycler_view"));
         assertEquals(1, rows(areas));
+        tap(row(areas, 0).findViewById(id(area, "ll_item")));
         tap(area.findViewById(id(area, "ll_sure")));
         assertTrue(area.isFinishing());
         assertEquals("H002", prefs().getString("statncd", ""));
+        assertEquals("[3]", prefs().getString("areaIdList", ""));
         assertEquals("中心医院", prefs().getString("statnnm", ""));
 
         Activity again = launch(screen("com.minevo.office.activity.MainActivity"));
