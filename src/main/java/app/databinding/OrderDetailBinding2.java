@@ -41,7 +41,7 @@ public class OrderDetailBinding2 extends OrderDetailBaseBinding {
         viewIds.put(R.id.detail_l, 16);
         viewIds.put(R.id.detail_h, 17);
         viewIds.put(R.id.detail_bottom, 18);
-        viewIds.put(R.id.balance_record, 19);
+        viewIds.put(R.id.balance_record_view, 19);
         viewIds.put(R.id.punch_card_record, 20);
         viewIds.put(R.id.order_info, 21);
     }

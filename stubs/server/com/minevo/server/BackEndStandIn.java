@@ -675,7 +675,8 @@ public final class BackEndStandIn {
                     "statnnm", h.get("statnnm"), "statncd", h.get("statncd"));
         });
         on("/bizpos/user/bind/info", r -> {
-            JsonObject m = need("managers", "muser", r.s("phone"), "账号");
+            JsonObject m = find("managers", "muser", r.s("phone"));
+            if (m == null) return new JsonObject(); // nobody bound
             JsonObject v = m.getAsJsonObject("wechat").deepCopy();
             v.add("phone", m.get("muser"));
             return v;
@@ -847,7 +848,8 @@ public final class BackEndStandIn {
                     "refundApplication", v.get("refundApplication"), "showEvaluateButton", v.get("showEvaluateButton"),
                     "refoundApplyTime", o.get("refoundApplyTime"), "wrkSchdBtnFg", o.has("clock") ? "0" : "1", "wrkfinishfg", 0,
                     "userInfo", obj("age", v.get("age"), "rlnm", v.get("rlnm"), "uphone", v.get("uphone"), "sex", v.get("sex"), "disease", v.get("disease")),
-                    "addressinfo", obj("address", v.get("address"), "bed", v.get("bed"), "building", v.get("building"), "distrct", v.get("distrct"),
+                    "paidAmount", num(o, "payment") == 0 ? 0.0 : dbl(v, "payfee"), "discamount", 0.0,
+                    "addressinfo", obj("address", text(v.get("building")) + text(v.get("floor")) + "层" + text(v.get("distrct")) + text(o.get("bed")), "bed", v.get("bed"), "building", v.get("building"), "distrct", v.get("distrct"),
                             "floor", v.get("floor"), "phone", v.get("uphone"), "pstnid", v.get("pstnid")),
                     "childOrderList", arr(children(text(o.get("parentOrderCode"))).stream().map(this::child).collect(Collectors.toList())));
             return d;
@@ -870,7 +872,8 @@ public final class BackEndStandIn {
                 db.getAsJsonArray("orders").add(obj("orduid", id, "ordid", "2025" + id.substring(1), "parentOrderCode", parent,
                         "statncd", ward.get("statncd"), "pstnid", ward.get("pstnid"), "bed", q.get("bed"), "rlnm", q.get("rlnm"), "age", q.get("age"),
                         "sex", q.get("sex"), "uphone", q.get("uphone"), "sitmid", item.get("sitmid"), "svcday", q.get("svcday"),
-                        "startday", q.get("startday"), "status1", 3, "payment", 0, "instm", now(), "uopid", q.get("uopid")));
+                        "startday", q.get("startday"), "status1", 3, "payment", 0, "instm", now(), "uopid", q.get("uopid"),
+                        "sttgrpfg", q.get("sttgrpfg"), num(q, "sttgrpfg") == 1 ? "teamid" : "wuid", q.get("wuid")));
             }
             return parent;
         });
@@ -929,6 +932,7 @@ public final class BackEndStandIn {
             for (String[] m : map) {
                 if (has(r.s(m[0]))) o.add(m[1], r.b().get(m[0]));
             }
+            if ("0".equals(r.s("teamId"))) o.remove("teamid"); // an attendant, no team
             log(o, "订单变更 " + r.s("loginName"));
             return "修改成功";
         });
@@ -1139,6 +1143,7 @@ public final class BackEndStandIn {
                     v.add("pstnids", i.get("pstnids"));
                     v.add("hospnm", need("hospitals", "statncd", text(i.get("statncd")), "医院").get("hospital_name"));
                     v.addProperty("startday", day(null, 0));
+                    v.addProperty("depositmin", 1);
                     return v;
                 }).collect(Collectors.toList())));
         on("/order/product/calcProductPrice", r -> {
@@ -1147,11 +1152,11 @@ public final class BackEndStandIn {
             double price = dbl(item, "price");
             JsonArray days = new JsonArray();
             for (int i = 0; i < n; i++) {
-                days.add(obj("date", day(r.s("startDate"), i), "price", price, "priceShow", price, "amount", price, "amountShow", price,
-                        "discountAmount", 0, "discountPrice", price, "discountPriceShow", price, "multiple", 1));
+                days.add(obj("date", day(r.s("startDate"), i), "price", price, "priceShow", price / 100, "amount", price, "amountShow", price / 100,
+                        "discountAmount", 0, "discountPrice", price, "discountPriceShow", price / 100, "multiple", 1));
             }
             double amount = price * r.d("number", 1);
-            return obj("amount", amount, "amountShow", amount, "discountAmount", 0, "discountAmountShow", 0, "discountList", new JsonArray(), "everyDayPrice", days);
+            return obj("amount", amount, "amountShow", amount / 100, "discountAmount", 0, "discountAmountShow", 0, "discountList", new JsonArray(), "everyDayPrice", days);
         });
         on("/oa2/usr/product/getProductTypeByPstn", r -> {
             need("wards", "pstnid", r.s("pstnid"), "病区");

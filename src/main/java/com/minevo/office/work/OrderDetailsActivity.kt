@@ -104,9 +104,9 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             initToolBar()
                             // StringBuilder.append on a null address writes "null" before 床. In
                             // the same way, toString on a null rlnm gives "null".
-                            detailTop.textA.text = StringBuilder().append(it.addressinfo?.address).append("床")
+                            detailTop.textB.text = StringBuilder().append(it.addressinfo?.address).append("床")
                                 .toString()
-                            detailTop.textB.text = it.userInfo?.rlnm.toString()
+                            detailTop.textC.text = it.userInfo?.rlnm.toString()
 
                             val ordId = orderIdLazy.value ?: ""
 
@@ -258,17 +258,17 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                                 ).append(" ").append(it.userInfo?.uphone).toString()
 
                             if (str.isNotBlank()) {
-                                detailTop.textC.visibility = View.VISIBLE
-                                detailTop.textC.text = str
+                                detailTop.textD.visibility = View.VISIBLE
+                                detailTop.textD.text = str
                             } else {
-                                detailTop.textC.visibility = View.GONE
+                                detailTop.textD.visibility = View.GONE
                             }
 
                             if (it.userInfo?.disease.isNullOrEmpty()) {
-                                detailTop.textD.visibility = View.GONE
+                                detailTop.textA.visibility = View.GONE
                             } else {
-                                detailTop.textD.visibility = View.VISIBLE
-                                detailTop.textD.text = it.userInfo?.disease
+                                detailTop.textA.visibility = View.VISIBLE
+                                detailTop.textA.text = it.userInfo?.disease
                             }
 
                             // Only "0", "1" and "-1" are handled. Any other value, including null,
