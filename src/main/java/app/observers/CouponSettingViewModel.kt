@@ -32,7 +32,10 @@ class CouponSettingViewModel(application: Application) :
     var number: Int? = null
     /** The chosen discount types, comma separated; "0" is none. */
     var searchStr: String? = "0"
-    var chosenIds: String? = null
+    /** The same choice as searchStr: the discount dialog sets it, the price request and submit read searchStr. */
+    var chosenIds: String?
+        get() = searchStr
+        set(value) { searchStr = value }
     val coupons: ArrayList<CouponItemsRadioBase>? get() = couponItems
     var payStatus: Int? = 0
     var couponType: Int? = null

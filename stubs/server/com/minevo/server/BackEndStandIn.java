@@ -873,7 +873,7 @@ public final class BackEndStandIn {
                         "statncd", ward.get("statncd"), "pstnid", ward.get("pstnid"), "bed", q.get("bed"), "rlnm", q.get("rlnm"), "age", q.get("age"),
                         "sex", q.get("sex"), "uphone", q.get("uphone"), "sitmid", item.get("sitmid"), "svcday", q.get("svcday"),
                         "startday", q.get("startday"), "status1", 3, "payment", 0, "instm", now(), "uopid", q.get("uopid"),
-                        "sttgrpfg", q.get("sttgrpfg"), num(q, "sttgrpfg") == 1 ? "teamid" : "wuid", q.get("wuid")));
+                        "sttgrpfg", q.get("sttgrpfg"), num(q, "sttgrpfg") == 1 ? "teamid" : "wuid", q.get("wuid"), "couponItems", q.get("couponItems")));
             }
             return parent;
         });
@@ -1156,7 +1156,11 @@ public final class BackEndStandIn {
                         "discountAmount", 0, "discountPrice", price, "discountPriceShow", price / 100, "multiple", 1));
             }
             double amount = price * r.d("number", 1);
-            return obj("amount", amount, "amountShow", amount / 100, "discountAmount", 0, "discountAmountShow", 0, "discountList", new JsonArray(), "everyDayPrice", days);
+            // the one discount offered: 全免 (type 1), the whole price; applied when searchStr chooses it
+            JsonArray offered = new JsonArray();
+            offered.add(obj("discountType", 1, "discountUnit", price, "discountUnitShow", price / 100, "discountAmount", amount, "discountAmountShow", amount / 100, "num", n));
+            double off = Arrays.asList(String.valueOf(r.s("searchStr")).split(",")).contains("1") ? amount : 0;
+            return obj("amount", amount - off, "amountShow", (amount - off) / 100, "discountAmount", off, "discountAmountShow", off / 100, "discountList", offered, "everyDayPrice", days);
         });
         on("/oa2/usr/product/getProductTypeByPstn", r -> {
             need("wards", "pstnid", r.s("pstnid"), "病区");

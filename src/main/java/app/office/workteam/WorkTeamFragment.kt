@@ -67,6 +67,7 @@ class WorkTeamFragment : BaseFragment(){
                 pstnId = activity.pstnid
                 statnCd = activity.statncd
                 mode = activity.comeType
+                teamKey = activity.orderUid
             }
         }
 

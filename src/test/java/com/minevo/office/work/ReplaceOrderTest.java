@@ -30,7 +30,9 @@ public class ReplaceOrderTest extends AppTestBase {
     @Test
     public void placeOrder() throws Exception {
         seedSession();
+        long t0 = System.currentTimeMillis();
         Activity a = launch(replaceOrder());
+        System.err.println("SLOWLAUNCH " + (System.currentTimeMillis() - t0));
         tap(a.findViewById(id(a, "inpatient_ward")).findViewById(id(a, "item")));
         tapInDialog("sure_tv");
         assertTrue(shows(a.findViewById(id(a, "inpatient_ward")), "心内科"));
@@ -43,6 +45,13 @@ public class ReplaceOrderTest extends AppTestBase {
         assertEquals("P001", pick.getStringExtra("pstnid"));
         WorkTeamTest.chooseTeam(launch(pick));
         assertTrue(shows(items, "心内一组"));
+        tap(a.findViewById(id(a, "item_discount")));
+        androidx.fragment.app.DialogFragment discount = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("discount");
+        tapRow(discount.requireView().findViewById(id(a, "recyclerview_discount")), 0, null);
+        tap(discount.requireView().findViewById(id(a, "tv_end")));
+        assertEquals("¥0.00", text(a, "tv_amount_show").getText().toString());
+        assertEquals("¥2.60", text(a, "tv_discount").getText().toString());
 
         type(a, "item_nursed", "李四");
         ((EditText) a.findViewById(id(a, "edit_age"))).setText("70");
@@ -63,6 +72,7 @@ public class ReplaceOrderTest extends AppTestBase {
         assertEquals("P001", o.get("pstnid").getAsString());
         assertEquals("S1", o.get("sitmid").getAsString());
         assertEquals("1", o.get("teamid").getAsString());
+        assertEquals("[\"1\"]", o.get("couponItems").toString());
         assertTrue(a.isFinishing());
     }
 

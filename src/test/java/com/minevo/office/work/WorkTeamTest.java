@@ -57,6 +57,27 @@ public class WorkTeamTest extends AppTestBase {
         assertTrue(team.isFinishing());
     }
 
+    /** 派工 to a team found on the search screen: the order goes to the team, the three screens close. */
+    @Test
+    public void dispatchTeamFoundBySearch() throws Exception {
+        seedSession();
+        Activity details = launch(details("O1003"));
+        tap(text(details, "tv_apply_amount"));
+        Activity team = launch(next(details));
+        tap(team.findViewById(id(team, "search_view")));
+        Intent search = next(team);
+        assertEquals(1, search.getIntExtra("type", -1));
+        Activity s = launch(search);
+        ((android.widget.EditText) s.findViewById(id(s, "edit_search"))).setText("心内");
+        tap(s.findViewById(id(s, "bt_search")));
+        WorkTeamFragment teams = page(s, WorkTeamFragment.class);
+        tapRow(teams.requireView().findViewById(id(s, "recycler_view_team")), 0, "tv_teamName");
+        confirm(teams.getChildFragmentManager(), "group");
+        assertEquals(5, server.find("orders", "orduid", "O1003").get("status1").getAsInt());
+        assertEquals("1", server.find("orders", "orduid", "O1003").get("teamid").getAsString());
+        assertTrue(details.isFinishing() && team.isFinishing() && s.isFinishing());
+    }
+
     /** 订单变更: bed, age and start date edited, a new attendant chosen on the work-team screen, saved. */
     @Test
     public void modifyOrder() throws Exception {
