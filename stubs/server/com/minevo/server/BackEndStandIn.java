@@ -676,7 +676,10 @@ public final class BackEndStandIn {
         });
         on("/bizpos/user/bind/info", r -> {
             JsonObject m = find("managers", "muser", r.s("phone"));
-            if (m == null) return new JsonObject(); // nobody bound
+            if (m == null) { // a customer: the WeChat user who ordered with this phone, if any
+                JsonObject o = all("orders", x -> r.s("phone").equals(text(x.get("uphone"))) && has(text(x.get("uopid")))).stream().findFirst().orElse(null);
+                return o == null ? new JsonObject() : obj("uopid", o.get("uopid"), "nknm", o.get("rlnm"), "uimg", "", "phone", o.get("uphone"));
+            }
             JsonObject v = m.getAsJsonObject("wechat").deepCopy();
             v.add("phone", m.get("muser"));
             return v;

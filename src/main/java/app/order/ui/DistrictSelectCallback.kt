@@ -22,7 +22,7 @@ class DistrictSelectCallback(private val activity: ReplaceOrderActivity) : Funct
         activity.statnCode = district.statncd ?: ""
         val bedType = district.bedscope
         if (bedType != null) {
-            activity.viewBinding?.itemCardNumber?.setHintText(bedType)
+            activity.viewBinding?.itemContact?.setHintText(bedType)
         }
         // Without a local VM no request is made.
         activity.mLocalVM?.let { vm ->

@@ -49,9 +49,7 @@ public class OrderDetailsTest extends AppTestBase {
         Thread.sleep(650);
         settleAfter(650);
         v.performClick();
-        long t0 = System.currentTimeMillis();
         settle();
-        if (System.currentTimeMillis() - t0 > 3000) System.err.println("SLOWTAP " + v.getResources().getResourceEntryName(v.getId()) + " " + (System.currentTimeMillis() - t0));
     }
 
     /** Taps the right-hand button of the common dialog shown under this tag. */

@@ -30,9 +30,7 @@ public class ReplaceOrderTest extends AppTestBase {
     @Test
     public void placeOrder() throws Exception {
         seedSession();
-        long t0 = System.currentTimeMillis();
         Activity a = launch(replaceOrder());
-        System.err.println("SLOWLAUNCH " + (System.currentTimeMillis() - t0));
         tap(a.findViewById(id(a, "inpatient_ward")).findViewById(id(a, "item")));
         tapInDialog("sure_tv");
         assertTrue(shows(a.findViewById(id(a, "inpatient_ward")), "心内科"));
@@ -56,9 +54,10 @@ public class ReplaceOrderTest extends AppTestBase {
         type(a, "item_nursed", "李四");
         ((EditText) a.findViewById(id(a, "edit_age"))).setText("70");
         tap(a.findViewById(id(a, "check_girl")));
-        type(a, "info_uphone", "13711112222");
+        type(a, "info_uphone", "13700000001");
         type(a, "info_bed", "3");
         settle();
+        assertEquals("孙建国", text(a, "tv_sick_name").getText().toString());
         tap(text(a, "tv_submit"));
         Intent unpaid = next(a);
         assertEquals(UnPaidOrderDetailActivity.class.getName(), unpaid.getComponent().getClassName());
@@ -67,7 +66,8 @@ public class ReplaceOrderTest extends AppTestBase {
         assertEquals("李四", o.get("rlnm").getAsString());
         assertEquals("70", o.get("age").getAsString());
         assertEquals(0, o.get("sex").getAsInt());
-        assertEquals("13711112222", o.get("uphone").getAsString());
+        assertEquals("13700000001", o.get("uphone").getAsString());
+        assertEquals("OP100", o.get("uopid").getAsString());
         assertEquals("3", o.get("bed").getAsString());
         assertEquals("P001", o.get("pstnid").getAsString());
         assertEquals("S1", o.get("sitmid").getAsString());
