@@ -92,6 +92,8 @@ public class OrderDetailsTest extends AppTestBase {
         assertTrue(shows(a.getWindow().getDecorView(), "202412010004"));
         assertTrue(shows(a.getWindow().getDecorView(), "吴德明"));
         assertEquals("全额退款", text(a, "tv_btn_refund").getText().toString());
+        tap(a.findViewById(id(a, "linear_income")));
+        assertTrue(shows(a.findViewById(id(a, "order_info_amount")), "¥10.40"));
         tap(text(a, "tv_bt_start"));
         confirm(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), "start");
         assertEquals(6, server.find("orders", "orduid", "O1004").get("status1").getAsInt());
@@ -115,6 +117,7 @@ public class OrderDetailsTest extends AppTestBase {
     public void barOpensScreens() throws Exception {
         seedSession();
         Activity a = launch(details("O1011"));
+        assertEquals(View.VISIBLE, a.findViewById(id(a, "balance_record_view")).getVisibility());
         assertEquals("申请结算", text(a, "tv_apply_amount").getText().toString());
         tap(text(a, "tv_apply_amount"));
         Intent settle = next(a);
