@@ -80,12 +80,13 @@ public class ReplaceOrderTest extends AppTestBase {
     @Test
     public void submitNeedsAttendant() throws Exception {
         seedSession();
+        int orders = server.rows("orders").size();
         Activity a = launch(replaceOrder());
         tap(a.findViewById(id(a, "inpatient_ward")).findViewById(id(a, "item")));
         tapInDialog("sure_tv");
         tapRow(a.findViewById(id(a, "recycler_view_statnItem")), 0, "ll_check");
         tap(text(a, "tv_submit"));
         assertEquals("请选择护理员", toast());
-        assertEquals(15, server.rows("orders").size());
+        assertEquals(orders, server.rows("orders").size());
     }
 }
