@@ -165,7 +165,7 @@ public class MineTest extends HomeTestBase {
 
         RecyclerView pictures = row(questions, 2).findViewById(id(form, "recycler_view_picture"));
         tap(row(pictures, 0).findViewById(id(form, "img_add_pic")));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(androidx.appcompat.widget.g_2.o());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         tapIn(dialog(form, "takePhoto"), "constrainlayout_photo_album");
         File picked = new File(form.getCacheDir(), "picked.jpg");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
