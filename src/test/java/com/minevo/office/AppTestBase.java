@@ -7,10 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.minevo.common.utils.AppUtilsKt;
 import com.minevo.common.utils.SpUtilsKt;
 import com.minevo.server.BackEndStandIn;
 
@@ -65,7 +67,7 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() throws IOException {
         server.reset();
-        com.minevo.common.utils.AppUtilsKt.setLastTime(0L);
+        AppUtilsKt.setLastTime(0L);
     }
 
     /** The app's own preferences file. */
@@ -135,6 +137,20 @@ public abstract class AppTestBase {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** A user's tap: the click debounce (one wall-clock time for all views) cleared, then the app settles. */
+    protected static void tap(View view) throws InterruptedException {
+        AppUtilsKt.setLastTime(0L);
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the latest toast, shown in the app's toast layout. */
+    protected static String toast() {
+        View view = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        return ((TextView) view.findViewById(view.getResources().getIdentifier("tv_title", "id", view.getContext().getPackageName())))
+                .getText().toString();
     }
 
     /** A view id by its resource name. */

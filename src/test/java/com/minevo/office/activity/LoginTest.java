@@ -16,13 +16,8 @@ import static com.minevo.office.activity.StartFlowTest.screen;
 
 import com.minevo.office.AppTestBase;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestBase {
-
-    static String toast(Activity a) {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(id(a, "tv_title"))).getText().toString();
-    }
 
     /** setSingleClick takes one tap per 600 ms of the wall clock, across all views and tests: a user's next tap comes later. */
     static void nextTap() throws InterruptedException {
@@ -48,7 +43,7 @@ public class LoginTest extends AppTestBase {
         nextTap();
         button.performClick();
         settle();
-        assertEquals("手机号或密码错误", toast(login));
+        assertEquals("手机号或密码错误", toast());
         assertTrue(button.isEnabled());
 
         nextTap();

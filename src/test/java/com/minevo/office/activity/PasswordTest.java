@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import static com.minevo.office.activity.LoginTest.nextTap;
-import static com.minevo.office.activity.LoginTest.toast;
 import static com.minevo.office.activity.StartFlowTest.PKG;
 import static com.minevo.office.activity.StartFlowTest.screen;
 
@@ -35,7 +34,7 @@ public class PasswordTest extends AppTestBase {
         view(screen, "editText_phone").setText("23800000000");
         nextTap();
         code.performClick();
-        assertEquals("手机号码格式有误", toast(screen));
+        assertEquals("手机号码格式有误", toast());
 
         nextTap();
         view(screen, "editText_phone").setText(PHONE);
@@ -69,7 +68,7 @@ public class PasswordTest extends AppTestBase {
         view(screen, "editText_sure_new_password").setText("abc");
         nextTap();
         view(screen, "tv_save_password").performClick();
-        assertEquals("两次输入的密码不一致", toast(screen));
+        assertEquals("两次输入的密码不一致", toast());
 
         nextTap();
         view(screen, "editText_sure_new_password").setText("abcdef");

@@ -3,7 +3,6 @@ package com.minevo.office.attendant;
 import static com.minevo.office.main.AttendantListTest.find;
 import static com.minevo.office.main.AttendantListTest.row;
 import static com.minevo.office.main.AttendantListTest.tap;
-import static com.minevo.office.main.AttendantListTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -64,7 +64,7 @@ public class AttendantRecordsTest extends AppTestBase {
     }
 
     /** A tap as a user makes it: later than the app's double-tap guard. */
-    static void tap(View v) throws Exception {
+    protected static void tap(View v) throws InterruptedException {
         AppUtilsKt.setLastTime(0);
         assertTrue(v.performClick());
         settle();
@@ -124,11 +124,6 @@ public class AttendantRecordsTest extends AppTestBase {
     static boolean warns(TextWarnView w, String message) {
         TextView value = w.findViewById(R.id.tv_warn_value);
         return value.getVisibility() == View.VISIBLE && message.equals(value.getText().toString());
-    }
-
-    /** The text of the app's latest toast (a custom view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_title)).getText().toString();
     }
 
     static JsonObject attendant(String wuid) {

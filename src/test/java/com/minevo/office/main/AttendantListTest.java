@@ -133,16 +133,11 @@ public class AttendantListTest extends AppTestBase {
     }
 
     /** A tap on a view (its single-click guard drops taps within 600 ms of the last one). */
-    public static void tap(View v) throws Exception {
+    public static void tap(View v) throws InterruptedException {
         com.minevo.common.utils.AppUtilsKt.setLastTime(0L);
         v.performClick();
         Thread.sleep(150); // lets a request the tap starts reach its IO thread before settling
         settle();
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    public static String toast() {
-        return ((TextView) find(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "tv_title")).getText().toString();
     }
 
     public static String texts(View v) {

@@ -45,7 +45,7 @@ public class OrderDetailsTest extends AppTestBase {
     }
 
     /** Taps a view as a user does, after the app's guard against double taps (600 ms, on the wall clock) has passed. */
-    static void tap(View v) throws Exception {
+    protected static void tap(View v) throws InterruptedException {
         Thread.sleep(650);
         settleAfter(650);
         v.performClick();
@@ -71,12 +71,6 @@ public class OrderDetailsTest extends AppTestBase {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         tap(id == null ? row : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())));
-    }
-
-    /** The text of the newest toast (the app's toasts carry their own view). */
-    static String toast() {
-        View v = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
-        return ((TextView) v.findViewById(v.getResources().getIdentifier("tv_title", "id", v.getContext().getPackageName()))).getText().toString();
     }
 
     static Intent next(Activity a) {

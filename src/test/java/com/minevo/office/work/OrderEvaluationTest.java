@@ -3,7 +3,6 @@ package com.minevo.office.work;
 import static com.minevo.office.work.UnPaidOrderDetailTest.dialog;
 import static com.minevo.office.work.UnPaidOrderDetailTest.shown;
 import static com.minevo.office.work.UnPaidOrderDetailTest.tap;
-import static com.minevo.office.work.UnPaidOrderDetailTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,11 +30,11 @@ public class OrderEvaluationTest extends AppTestBase {
         tap(a.findViewById(id(a, "tv_replay")));
         DialogFragment reply = dialog(a, "replay");
         tap(reply.requireView().findViewById(id(a, "tv_sure")));
-        assertEquals("请输入回复内容", toast(a));
+        assertEquals("请输入回复内容", toast());
         assertTrue(reply.isAdded());
         ((TextView) reply.requireView().findViewById(id(a, "edit_replay"))).setText("感谢您的认可");
         tap(reply.requireView().findViewById(id(a, "tv_sure")));
-        assertEquals("回复成功", toast(a));
+        assertEquals("回复成功", toast());
         assertEquals("感谢您的认可", server.find("evaluations", "id", "1").get("replyText").getAsString());
         String text = shown(a);
         assertTrue(text, text.contains("回复：感谢您的认可"));

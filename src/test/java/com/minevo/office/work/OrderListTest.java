@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minevo.common.bean.TaskPanelOrderListByPstnResp;
-import com.minevo.common.utils.AppUtilsKt;
 import com.minevo.office.AppTestBase;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,13 +40,6 @@ public class OrderListTest extends AppTestBase {
         Activity list = launch(shadowOf(counts).getNextStartedActivity());
         settleAfter(1000);
         return list;
-    }
-
-    /** A user's tap, not a double tap. */
-    static void tap(View view) throws InterruptedException {
-        AppUtilsKt.setLastTime(0);
-        view.performClick();
-        settle();
     }
 
     /** The rows a list shows now (the first visible list of that id under root). */

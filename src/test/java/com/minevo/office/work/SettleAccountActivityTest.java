@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.minevo.common.utils.AppUtilsKt;
 import com.minevo.office.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** 申请结算 on an order in service: one test per way the settle screen settles, and the refund input checks. */
 public class SettleAccountActivityTest extends AppTestBase {
@@ -34,13 +32,6 @@ public class SettleAccountActivityTest extends AppTestBase {
 
     static void click(Activity a, String id) throws InterruptedException {
         tap(a.findViewById(id(a, id)));
-    }
-
-    /** A tap as a user makes it, after the app's 600 ms guard against double taps has passed. */
-    static void tap(View v) throws InterruptedException {
-        AppUtilsKt.setLastTime(0);
-        v.performClick();
-        settle();
     }
 
     /** The row at that position of a list, scrolled into view. */
@@ -132,10 +123,10 @@ public class SettleAccountActivityTest extends AppTestBase {
         Activity settle = openSettle("O1205");
         TextView refund = settle.findViewById(id(settle, "edit_refund"));
         click(settle, "tv_btn_check_in");
-        assertEquals("请输入退款金额！", toast(settle));
+        assertEquals("请输入退款金额！", toast());
         refund.setText("8");
         click(settle, "tv_btn_check_in");
-        assertEquals("退款金额不能大于应付金额！", toast(settle));
+        assertEquals("退款金额不能大于应付金额！", toast());
         refund.setText(".5");
         click(settle, "tv_btn_check_in");
         assertEquals("", refund.getText().toString());
@@ -150,7 +141,4 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals(200, order("O1205").get("ordlessfee").getAsDouble(), 0);
     }
 
-    static String toast(Activity a) {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(id(a, "tv_title"))).getText().toString();
-    }
 }

@@ -26,7 +26,7 @@ public class UnPaidOrderDetailTest extends AppTestBase {
     }
 
     /** A user's tap (the app drops taps less than 600 ms apart), then a frame for the lists to lay out. */
-    static void tap(android.view.View v) throws Exception {
+    protected static void tap(android.view.View v) throws InterruptedException {
         Thread.sleep(650);
         v.performClick();
         settleAfter(50);
@@ -46,11 +46,6 @@ public class UnPaidOrderDetailTest extends AppTestBase {
             }
         }
         return out.toString();
-    }
-
-    /** The text of the last toast (the app's toasts are a custom view with tv_title). */
-    static String toast(Activity a) {
-        return ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(id(a, "tv_title"))).getText().toString();
     }
 
     static DialogFragment dialog(Activity a, String tag) {
@@ -73,7 +68,7 @@ public class UnPaidOrderDetailTest extends AppTestBase {
         payOnline("PO1001");
         Thread.sleep(2100);
         settleAfter(300);
-        assertEquals("支付成功", toast(a));
+        assertEquals("支付成功", toast());
         assertTrue(a.isFinishing());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
