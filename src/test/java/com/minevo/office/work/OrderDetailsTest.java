@@ -85,6 +85,7 @@ public class OrderDetailsTest extends AppTestBase {
         assertEquals("待服务", text(a, "tabbar_title").getText().toString());
         assertTrue(shows(a.getWindow().getDecorView(), "202412010004"));
         assertTrue(shows(a.getWindow().getDecorView(), "吴德明"));
+        assertTrue(!shows(a.getWindow().getDecorView(), "取消原因"));
         assertEquals("全额退款", text(a, "tv_btn_refund").getText().toString());
         tap(a.findViewById(id(a, "linear_income")));
         assertTrue(shows(a.findViewById(id(a, "order_info_amount")), "¥10.40"));

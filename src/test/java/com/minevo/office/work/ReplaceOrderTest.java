@@ -76,7 +76,7 @@ public class ReplaceOrderTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** Submit without an attendant is refused with the screen's message. */
+    /** Submit stays disabled until the patient is filled in; without an attendant it is refused with the screen's message. */
     @Test
     public void submitNeedsAttendant() throws Exception {
         seedSession();
@@ -85,6 +85,12 @@ public class ReplaceOrderTest extends AppTestBase {
         tap(a.findViewById(id(a, "inpatient_ward")).findViewById(id(a, "item")));
         tapInDialog("sure_tv");
         tapRow(a.findViewById(id(a, "recycler_view_statnItem")), 0, "ll_check");
+        type(a, "item_nursed", "李四");
+        ((EditText) a.findViewById(id(a, "edit_age"))).setText("70");
+        type(a, "info_uphone", "13700000001");
+        assertTrue(!text(a, "tv_submit").isEnabled());
+        type(a, "info_bed", "3");
+        assertTrue(text(a, "tv_submit").isEnabled());
         tap(text(a, "tv_submit"));
         assertEquals("请选择护理员", toast());
         assertEquals(orders, server.rows("orders").size());

@@ -58,6 +58,7 @@ public class UnPaidOrderDetailTest extends AppTestBase {
         TextView countdown = a.findViewById(id(a, "tv_remaining_time"));
         assertTrue(countdown.getText().toString(), countdown.getText().toString().startsWith("剩余支付时间:"));
         assertTrue(shown(a).contains("孙建国"));
+        assertTrue(a.findViewById(id(a, "tv_start_pay")).isShown());
         tap(a.findViewById(id(a, "tv_start_pay")));
         DialogFragment qr = dialog(a, "payCode");
         assertEquals("微信收款码", ((TextView) qr.requireView().findViewById(id(a, "tv_title"))).getText().toString());

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import java.util.ArrayList;
 
 import app.office.workteam.WorkPersonFragment;
 import app.office.workteam.WorkTeamFragment;
@@ -33,13 +35,23 @@ public class WorkTeamTest extends AppTestBase {
         confirm(person.getChildFragmentManager(), "person");
     }
 
-    /** Team tab: tap the team → confirm. */
+    /** Team tab: tap the first team's 派工 → confirm. */
     static void chooseTeam(Activity team) throws Exception {
         ((ViewPager2) team.findViewById(id(team, "viewpage2_work_team"))).setCurrentItem(1, false);
         settle();
         WorkTeamFragment teams = page(team, WorkTeamFragment.class);
-        tapRow(teams.requireView().findViewById(id(team, "recycler_view_team")), 0, "tv_teamName");
+        tapDispatch(teams.requireView().findViewById(id(team, "recycler_view_team")));
         confirm(teams.getChildFragmentManager(), "group");
+    }
+
+    /** Taps the one 派工 the first team row shows. */
+    static void tapDispatch(RecyclerView list) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(found, "派工", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.size() == 1 && found.get(0).isShown());
+        tap(found.get(0));
     }
 
     /** 派工 from the details: the chosen attendant gets the order, the details and the work-team screen close. */
@@ -71,7 +83,7 @@ public class WorkTeamTest extends AppTestBase {
         ((android.widget.EditText) s.findViewById(id(s, "edit_search"))).setText("心内");
         tap(s.findViewById(id(s, "bt_search")));
         WorkTeamFragment teams = page(s, WorkTeamFragment.class);
-        tapRow(teams.requireView().findViewById(id(s, "recycler_view_team")), 0, "tv_teamName");
+        tapDispatch(teams.requireView().findViewById(id(s, "recycler_view_team")));
         confirm(teams.getChildFragmentManager(), "group");
         assertEquals(5, server.find("orders", "orduid", "O1003").get("status1").getAsInt());
         assertEquals("1", server.find("orders", "orduid", "O1003").get("teamid").getAsString());
