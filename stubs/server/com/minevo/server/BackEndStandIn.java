@@ -221,7 +221,7 @@ public final class BackEndStandIn {
                     if (muid == null && !OPEN.contains(path)) throw new Refuse(401, "登录已失效，请重新登录");
                     Object result = h.answer(r);
                     envelope.addProperty("code", 0);
-                    envelope.addProperty("msg", "success");
+                    envelope.addProperty("msg", result instanceof String ? (String) result : "success"); // a string answer is the message a user reads
                     envelope.add("result", result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
                     if (result instanceof Login) {
                         ex.getResponseHeaders().add("refresh.authorization", ((Login) result).token);
@@ -454,6 +454,9 @@ public final class BackEndStandIn {
         v.add("patientName", v.get("rlnm"));
         v.addProperty("patientSex", num(o, "sex") == 1 ? "男" : "女");
         v.addProperty("discamount", "0");
+        // the unpaid screens print a child order's price and amount as they come: in yuan, as the order lists show them
+        v.addProperty("price", String.format("%.2f", dbl(v, "price") / 100));
+        v.addProperty("amount", String.format("%.2f", dbl(v, "amount") / 100));
         return v;
     }
 
@@ -508,14 +511,22 @@ public final class BackEndStandIn {
         return key == 1 ? num(w, "baseInfoRemind") == 1 : key > 2 ? num(w, "licenceAgreementRemind") == key : key == 2 && num(w, "licenceAgreementRemind") == 1;
     }
 
+    /** The attendant list's filters: 0 all, 2 complete (nothing to remind), else the stored remind code (1, 3, 4 as the panels read them). */
+    private static boolean remind(JsonObject w, String key, int filter) {
+        return filter == 0 || num(w, key) == (filter == 2 ? 0 : filter);
+    }
+
     private JsonObject unpaid(String parent) {
         List<JsonObject> kids = children(parent);
         if (kids.isEmpty()) throw new Refuse(1, "订单不存在");
         JsonObject first = view(kids.get(0));
-        double amount = kids.stream().mapToDouble(o -> dbl(view(o), "amount")).sum();
+        // in yuan, as the unpaid screens print them; income is the amount due: the orders' amount less the coupon
+        // (全免, discount type 1, chosen when ordering takes an order's whole amount off)
+        double amount = kids.stream().mapToDouble(o -> dbl(view(o), "amount")).sum() / 100;
+        double coupon = kids.stream().filter(o -> String.valueOf(o.get("couponItems")).contains("\"1\"")).mapToDouble(o -> dbl(view(o), "amount")).sum() / 100;
         boolean paid = kids.stream().noneMatch(o -> num(o, "status1") == 3);
         JsonObject v = obj("parentOrderCode", parent, "payStatus", paid ? 1 : 0, "payStatusDesc", paid ? "已支付" : "待支付",
-                "amount", amount, "income", paid ? amount : 0, "couponAmount", 0, "couponAmoun", 0,
+                "amount", amount, "income", amount - coupon, "couponAmount", coupon, "couponAmoun", coupon,
                 "remainingTime", 30 * 60L, "createTime", text(kids.get(0).get("instm")),
                 "childOrderList", arr(kids.stream().map(this::child).collect(Collectors.toList())));
         for (String k : Arrays.asList("address", "pstnid", "statncd", "statnnm", "building", "floor", "distrct", "bed")) v.add(k, first.get(k));
@@ -857,10 +868,13 @@ public final class BackEndStandIn {
         on("/bizpos/order/detail", r -> {
             JsonObject o = order(r);
             JsonObject v = view(o);
-            JsonObject d = obj("orderinfo", v, "statncd", v.get("statncd"), "payfee", v.get("payfee"), "ordlessfee", o.get("ordlessfee"),
+            // orderinfo names who serves: rlnm the attendant, teamid "0" when no team does (the patient is userInfo)
+            v.add("rlnm", v.get("wrknm"));
+            if (!has(text(v.get("teamid")))) v.addProperty("teamid", "0");
+            JsonObject d = obj("orderinfo", v, "statncd", v.get("statncd"), "payfee", v.get("payfee"), "ordamount", v.get("amount"), "ordlessfee", o.get("ordlessfee"),
                     "refundApplication", v.get("refundApplication"), "showEvaluateButton", v.get("showEvaluateButton"),
                     "refoundApplyTime", o.get("refoundApplyTime"), "wrkSchdBtnFg", o.has("clock") ? "0" : "1", "wrkfinishfg", 0,
-                    "userInfo", obj("age", v.get("age"), "rlnm", v.get("rlnm"), "uphone", v.get("uphone"), "sex", v.get("sex"), "disease", v.get("disease")),
+                    "userInfo", obj("age", v.get("age"), "rlnm", o.get("rlnm"), "uphone", v.get("uphone"), "sex", v.get("sex"), "disease", v.get("disease")),
                     "paidAmount", num(o, "payment") == 0 ? 0.0 : dbl(v, "payfee"), "discamount", 0.0,
                     "addressinfo", obj("address", text(v.get("building")) + text(v.get("floor")) + "层" + text(v.get("distrct")) + text(o.get("bed")), "bed", v.get("bed"), "building", v.get("building"), "distrct", v.get("distrct"),
                             "floor", v.get("floor"), "phone", v.get("uphone"), "pstnid", v.get("pstnid")),
@@ -1072,8 +1086,9 @@ public final class BackEndStandIn {
             double balance = dbl(v, "payfee");
             for (int i = 0; i < num(v, "svcday"); i++) {
                 balance -= dbl(v, "price");
-                list.add(obj("showDate", day(text(v.get("startday")), i), "settlementMoney", dbl(v, "price"), "settlementMoneyShow", dbl(v, "price"),
-                        "multiple", 1, "balance", balance));
+                // settlementMoney in fen; what the balance records print (the Show amount, the balance) in yuan
+                list.add(obj("showDate", day(text(v.get("startday")), i), "settlementMoney", dbl(v, "price"), "settlementMoneyShow", dbl(v, "price") / 100,
+                        "multiple", 1, "balance", balance / 100));
             }
             return arr(list);
         });
@@ -1266,8 +1281,8 @@ public final class BackEndStandIn {
             String kw = r.s("keyword");
             List<JsonObject> list = all("attendants", w -> text(w.get("statncd")).equals(r.s("statncd"))
                     && (!has(kw) || (text(w.get("rlnm")) + text(w.get("phone")) + text(w.get("wuno"))).contains(kw))
-                    && (r.i("baseInfoRemind", 0) != 1 || num(w, "baseInfoRemind") == 1)
-                    && (r.i("licenceAgreementRemind", 0) != 1 || num(w, "licenceAgreementRemind") == 1)).stream().map(w -> {
+                    && remind(w, "baseInfoRemind", r.i("baseInfoRemind", 0))
+                    && remind(w, "licenceAgreementRemind", r.i("licenceAgreementRemind", 0))).stream().map(w -> {
                 JsonObject v = obj("baseInfoRemindText", num(w, "baseInfoRemind") == 1 ? "基础信息待完善" : "",
                         "licenceAgreementRemindText", num(w, "licenceAgreementRemind") == 1 ? "证件待完善" : "");
                 for (String k : Arrays.asList("baseInfoRemind", "level", "licenceAgreementRemind", "phone", "pstnscpid", "pstnscpnm", "rlnm", "starttm", "wuid", "wuno")) v.add(k, w.get(k));

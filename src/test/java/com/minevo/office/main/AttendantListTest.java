@@ -104,6 +104,20 @@ public class AttendantListTest extends AppTestBase {
         Intent detail = shadowOf((Activity) main).getNextStartedActivity();
         assertEquals("com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity", detail.getComponent().getClassName());
         assertEquals("W002", detail.getStringExtra("wUid"));
+
+        tap(filter); // 基础信息 全部, 证照 临到期: only the attendant whose licence nears its end
+        dv = dialog.requireView();
+        info = find(dv, "recycler_filtrate_info");
+        RecyclerView auth = find(dv, "recycler_filtrate_auth");
+        for (RecyclerView grid : new RecyclerView[] {info, auth}) {
+            grid.measure(0, 0);
+            grid.layout(0, 0, 480, 1000);
+        }
+        tap(info.getLayoutManager().findViewByPosition(0));
+        tap(auth.getLayoutManager().findViewByPosition(3));
+        tap(find(dv, "tv_end"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("张秀兰、心内科", row(list, 0));
     }
 
     /** Search by name from the tab: first page, load more appends, refresh reloads; no match shows its state. */

@@ -184,6 +184,7 @@ public class MineTest extends HomeTestBase {
         assertEquals("很好", answers.getAsJsonObject("Q2").get("text").getAsString());
         assertTrue(answers.getAsJsonObject("Q3").getAsJsonArray("pictureUrls").get(0).getAsString().startsWith(server.baseUrl() + "/files/"));
         settleAfter(1100);
+        assertEquals("提交成功", toast());
         assertTrue(form.isFinishing());
     }
 

@@ -34,6 +34,11 @@ public class SettleAccountActivityTest extends AppTestBase {
         tap(a.findViewById(id(a, id)));
     }
 
+    /** What a labelled row (OrderDetailItemView) of the screen shows. */
+    static String row(Activity a, String id) {
+        return ((TextView) a.findViewById(id(a, id)).findViewById(id(a, "tv_detail_item_content"))).getText().toString();
+    }
+
     /** The row at that position of a list, scrolled into view. */
     static View row(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
@@ -66,6 +71,8 @@ public class SettleAccountActivityTest extends AppTestBase {
     @Test
     public void byDayAdjustsInHalfDaysThenSettles() throws Exception {
         Activity settle = openSettle("O1005");
+        assertEquals("¥15.60", row(settle, "order_amount"));
+        assertEquals("张秀兰", row(settle, "service_person"));
         assertEquals("6.0", text(settle, "tv_number"));
         assertEquals("¥0.00", text(settle, "tv_refund"));
         click(settle, "img_minus");

@@ -58,6 +58,9 @@ public class UnPaidOrderDetailTest extends AppTestBase {
         TextView countdown = a.findViewById(id(a, "tv_remaining_time"));
         assertTrue(countdown.getText().toString(), countdown.getText().toString().startsWith("剩余支付时间:"));
         assertTrue(shown(a).contains("孙建国"));
+        // the amount due (实收金额) and each child order's price, in yuan as the order lists show them
+        assertEquals("¥8.30", ((TextView) a.findViewById(id(a, "child_order_info")).findViewById(id(a, "tv_income"))).getText().toString());
+        assertTrue(shown(a).contains("2.60/天 x 3"));
         tap(a.findViewById(id(a, "tv_start_pay")));
         DialogFragment qr = dialog(a, "payCode");
         assertEquals("微信收款码", ((TextView) qr.requireView().findViewById(id(a, "tv_title"))).getText().toString());
