@@ -5,6 +5,8 @@
  * (0 = success, 401 = missing or unknown token), from an in-memory store seeded from seed.json beside
  * this file. SMS is not sent: the code is logged and readable through smsCode(). QR-code payment is
  * billing: nothing here pays an order online, so getScanPayStatus answers unpaid unless a test has paid it.
+ * Uploaded files get https addresses (a second listener, certificate in standin.p12 beside this file), as the app
+ * takes only those as uploaded.
  * Compiled for the tests and the start command only, not into the app.
  */
 package com.minevo.server;
@@ -49,7 +51,13 @@ public final class BackEndStandIn {
     private static final List<String> NESTED = Arrays.asList("serviceRecords", "clock", "days", "pack", "log", "answers", "result", "refundFrom");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** The certificate (self-signed, IP 127.0.0.1) and key of the https listener, beside this file; a client trusts it as its trust store. */
+    public static final String KEYSTORE = "standin.p12";
+    public static final String KEYSTORE_PASSWORD = "standin";
+
     private final HttpServer http;
+    /** Serves the same answers over https, on its own free port: the addresses of uploaded files point here. */
+    private final com.sun.net.httpserver.HttpsServer https;
     private JsonObject db;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -124,6 +132,25 @@ public final class BackEndStandIn {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.start();
+        https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls()));
+        https.createContext("/", this::exchange);
+        https.start();
+    }
+
+    /** TLS with the key of KEYSTORE, from the first provider (Robolectric puts Conscrypt first, which the JDK's own TLS then fails on). */
+    private static javax.net.ssl.SSLContext tls() throws IOException {
+        try (java.io.InputStream in = BackEndStandIn.class.getResourceAsStream(KEYSTORE)) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, KEYSTORE_PASSWORD.toCharArray());
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, KEYSTORE_PASSWORD.toCharArray());
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes a free port. */
@@ -135,8 +162,14 @@ public final class BackEndStandIn {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** The https address of the server, where uploaded files are served. */
+    public String httpsUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
+        https.stop(0);
     }
 
     /** Back to the seed data: no sessions, codes or uploads. */
@@ -761,7 +794,7 @@ public final class BackEndStandIn {
             if (r.file == null) throw new Refuse(1, "请选择文件");
             String name = next("F") + "_" + r.fileName;
             files.put(name, r.file);
-            return obj("fullUrl", baseUrl() + "/files/" + name, "fileName", name, "folder", r.q.getOrDefault("channel", ""));
+            return obj("fullUrl", httpsUrl() + "/files/" + name, "fileName", name, "folder", r.q.getOrDefault("channel", ""));
         });
 
         // buildings, wards, task panels

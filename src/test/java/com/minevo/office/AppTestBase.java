@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Base of the app's tests: the back-end stand-in on a free port, the office.baseUrl property aimed at it, and
+ * Base of the app's tests: the back-end stand-in on a free port, the office.baseUrl property aimed at it, its
+ * certificate (the https addresses of uploaded files) as the JVM's trust store, and
  * helpers that seed a session or log in through the login screen, and that let the main looper and the IO threads
  * settle. One server per sandbox, since NetWorkUtil builds its client once; each test starts from the seed data.
  * The application is the manifest's, as on a device, and starts on a fresh install.
@@ -49,8 +50,11 @@ public abstract class AppTestBase {
 
     static {
         try {
+            // The app's TLS (Glide's picture loads) trusts the stand-in's https file addresses, and nothing else.
+            System.setProperty("javax.net.ssl.trustStore", new java.io.File(BackEndStandIn.class.getResource(BackEndStandIn.KEYSTORE).toURI()).getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", BackEndStandIn.KEYSTORE_PASSWORD);
             server = BackEndStandIn.start(0);
-        } catch (IOException e) {
+        } catch (IOException | java.net.URISyntaxException e) {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty("office.baseUrl", server.baseUrl());

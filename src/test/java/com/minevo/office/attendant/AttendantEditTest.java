@@ -13,9 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,13 +151,62 @@ public class AttendantEditTest extends AppTestBase {
             shadowOf(edit).receiveResult(cropIntent.intent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
             settleAfter(300);
             String now = edit.getWrkInfo().getPortait();
-            assertTrue(now, now.startsWith(server.baseUrl() + "/files/") && !now.equals(before));
+            assertTrue(now, now.startsWith(server.httpsUrl() + "/files/") && !now.equals(before));
             before = now;
         }
         type(edit, "info_other_nm", "李四");
         type(edit, "info_other_phone", "13900000099");
         tap(find(root(edit), "tv_save"));
         assertEquals(before, server.find("attendants", "wuid", "W001").get("portait").getAsString());
+    }
+
+    /** 证照编辑 of W002, from the 证照信息 tab of its detail. */
+    static AttendantAuthEditActivity openLicences() throws Exception {
+        AttendantAuthAndInfoDetailActivity d = AttendantRecordsTest.detail("W002");
+        AttendantRecordsTest.bar(d).viewPager.setCurrentItem(1, false);
+        settleAfter(300);
+        tap(AttendantRecordsTest.bar(d).textTwo);
+        return (AttendantAuthEditActivity) launch(AttendantRecordsTest.next(d));
+    }
+
+    static String healthUrl(JsonObject w) {
+        for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
+            if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) return l.getAsJsonObject().get("url").getAsString();
+        }
+        return null;
+    }
+
+    /** Licence pictures saved, then saved again: their https addresses load on the screen and are kept, nothing re-uploaded. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void licencesSaveTwice() throws Exception {
+        seedSession();
+        AttendantAuthEditActivity edit = openLicences();
+        tap(edit.binding.cardPrimary);
+        AttendantRecordsTest.fromAlbum(edit, "cardA", "front.png");
+        tap(edit.binding.cardQuaternary);
+        AttendantRecordsTest.fromAlbum(edit, "cardHealth", "health.png");
+        tap(edit.binding.footerText);
+        AttendantRecordsTest.until(edit::isFinishing);
+        String front = server.find("attendants", "wuid", "W002").get("idcard1").getAsString();
+        String health = healthUrl(server.find("attendants", "wuid", "W002"));
+        assertTrue(front, front.startsWith(server.httpsUrl() + "/files/") && health.startsWith(server.httpsUrl() + "/files/"));
+
+        AttendantAuthEditActivity again = openLicences();
+        ImageView shown = find(again.binding.cardPrimary, "img_photo");
+        AttendantRecordsTest.until(() -> pixel(shown) != 0xffeeeeee); // ic_com_holder, the placeholder
+        assertEquals(Color.BLUE, pixel(shown));
+        tap(again.binding.footerText);
+        AttendantRecordsTest.until(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertEquals(front, server.find("attendants", "wuid", "W002").get("idcard1").getAsString());
+        assertEquals(health, healthUrl(server.find("attendants", "wuid", "W002")));
+    }
+
+    /** The middle pixel of the picture an image view shows (the placeholder until Glide has loaded it). */
+    static int pixel(ImageView view) {
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     /** Back asks "是否返回" and only its confirm closes the screen, saving nothing. */

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -150,14 +151,16 @@ public class AttendantRecordsTest extends AppTestBase {
         return null;
     }
 
-    /** In the photo sheet the app shows: 相册, allowed; the album hands back a picture, the crop screen crops it. */
+    /** In the photo sheet the app shows: 相册, allowed; the album hands back a blue picture, the crop screen crops it. */
     static void fromAlbum(AttendantAuthEditActivity edit, String sheetTag, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         DialogFragment sheet = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag(sheetTag);
         tap(sheet.requireView().findViewById(R.id.constrainlayout_photo_album));
         File photo = new File(edit.getCacheDir(), name);
+        Bitmap blue = Bitmap.createBitmap(170, 200, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(170, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -204,7 +207,7 @@ public class AttendantRecordsTest extends AppTestBase {
         until(edit::isFinishing);
 
         JsonObject w = attendant("W002");
-        assertTrue(w.get("idcard1").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(w.get("idcard1").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertTrue(w.get("idcardStart").getAsString().matches("\\d{4}-.*"));
         JsonObject work = null, other = null, health = null;
         for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
@@ -212,9 +215,9 @@ public class AttendantRecordsTest extends AppTestBase {
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 3) other = l.getAsJsonObject();
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) health = l.getAsJsonObject();
         }
-        assertTrue(health.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(health.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertEquals("CY-778", work.get("certificateNumber").getAsString());
-        assertTrue(other.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(other.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertFalse(work.get("start").getAsString().isEmpty());
         assertTrue(edit.isFinishing());
 

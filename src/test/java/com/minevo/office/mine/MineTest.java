@@ -182,7 +182,7 @@ public class MineTest extends HomeTestBase {
         JsonObject answers = server.find("answers", "key", "SV1/" + PHONE).getAsJsonObject("values");
         assertEquals("[\"D2\"]", answers.getAsJsonObject("Q1").get("checked").toString());
         assertEquals("很好", answers.getAsJsonObject("Q2").get("text").getAsString());
-        assertTrue(answers.getAsJsonObject("Q3").getAsJsonArray("pictureUrls").get(0).getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(answers.getAsJsonObject("Q3").getAsJsonArray("pictureUrls").get(0).getAsString().startsWith(server.httpsUrl() + "/files/"));
         settleAfter(1100);
         assertTrue(form.isFinishing());
     }
