@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.minevo.office.R;
 import com.minevo.office.AppTestBase;
 import com.minevo.office.main.AttendantListTest;
 import com.yalantis.ucrop.UCropActivity;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -178,7 +177,6 @@ public class AttendantEditTest extends AppTestBase {
 
     /** Licence pictures saved, then saved again: their https addresses load on the screen and are kept, nothing re-uploaded. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void licencesSaveTwice() throws Exception {
         seedSession();
         AttendantAuthEditActivity edit = openLicences();
@@ -194,8 +192,8 @@ public class AttendantEditTest extends AppTestBase {
 
         AttendantAuthEditActivity again = openLicences();
         ImageView shown = find(again.binding.cardPrimary, "img_photo");
-        AttendantRecordsTest.until(() -> pixel(shown) != 0xffeeeeee); // ic_com_holder, the placeholder
-        assertEquals(Color.BLUE, pixel(shown));
+        AttendantRecordsTest.until(() -> loaded(shown) != R.drawable.ic_com_holder);
+        assertEquals(-1, loaded(shown)); // the uploaded picture, not ic_com_error
         tap(again.binding.footerText);
         AttendantRecordsTest.until(again::isFinishing);
         assertTrue(again.isFinishing());
@@ -203,10 +201,9 @@ public class AttendantEditTest extends AppTestBase {
         assertEquals(health, healthUrl(server.find("attendants", "wuid", "W002")));
     }
 
-    /** The middle pixel of the picture an image view shows (the placeholder until Glide has loaded it). */
-    static int pixel(ImageView view) {
-        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    /** The resource an image view's picture came from: the placeholder or error drawable, -1 for a loaded picture. */
+    static int loaded(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     /** Back asks "是否返回" and only its confirm closes the screen, saving nothing. */

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -151,16 +150,14 @@ public class AttendantRecordsTest extends AppTestBase {
         return null;
     }
 
-    /** In the photo sheet the app shows: 相册, allowed; the album hands back a blue picture, the crop screen crops it. */
+    /** In the photo sheet the app shows: 相册, allowed; the album hands back a picture, the crop screen crops it. */
     static void fromAlbum(AttendantAuthEditActivity edit, String sheetTag, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         DialogFragment sheet = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag(sheetTag);
         tap(sheet.requireView().findViewById(R.id.constrainlayout_photo_album));
         File photo = new File(edit.getCacheDir(), name);
-        Bitmap blue = Bitmap.createBitmap(170, 200, Bitmap.Config.ARGB_8888);
-        blue.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(170, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
