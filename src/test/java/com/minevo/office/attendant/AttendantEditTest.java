@@ -16,12 +16,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.minevo.office.R;
 import com.minevo.office.AppTestBase;
 import com.minevo.office.main.AttendantListTest;
 import com.yalantis.ucrop.UCropActivity;
@@ -148,13 +150,60 @@ public class AttendantEditTest extends AppTestBase {
             shadowOf(edit).receiveResult(cropIntent.intent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
             settleAfter(300);
             String now = edit.getWrkInfo().getPortait();
-            assertTrue(now, now.startsWith(server.baseUrl() + "/files/") && !now.equals(before));
+            assertTrue(now, now.startsWith(server.httpsUrl() + "/files/") && !now.equals(before));
             before = now;
         }
         type(edit, "info_other_nm", "李四");
         type(edit, "info_other_phone", "13900000099");
         tap(find(root(edit), "tv_save"));
         assertEquals(before, server.find("attendants", "wuid", "W001").get("portait").getAsString());
+    }
+
+    /** 证照编辑 of W002, from the 证照信息 tab of its detail. */
+    static AttendantAuthEditActivity openLicences() throws Exception {
+        AttendantAuthAndInfoDetailActivity d = AttendantRecordsTest.detail("W002");
+        AttendantRecordsTest.bar(d).viewPager.setCurrentItem(1, false);
+        settleAfter(300);
+        tap(AttendantRecordsTest.bar(d).textTwo);
+        return (AttendantAuthEditActivity) launch(AttendantRecordsTest.next(d));
+    }
+
+    static String healthUrl(JsonObject w) {
+        for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
+            if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) return l.getAsJsonObject().get("url").getAsString();
+        }
+        return null;
+    }
+
+    /** Licence pictures saved, then saved again: their https addresses load on the screen and are kept, nothing re-uploaded. */
+    @Test
+    public void licencesSaveTwice() throws Exception {
+        seedSession();
+        AttendantAuthEditActivity edit = openLicences();
+        tap(edit.binding.cardPrimary);
+        AttendantRecordsTest.fromAlbum(edit, "cardA", "front.png");
+        tap(edit.binding.cardQuaternary);
+        AttendantRecordsTest.fromAlbum(edit, "cardHealth", "health.png");
+        tap(edit.binding.footerText);
+        AttendantRecordsTest.until(edit::isFinishing);
+        String front = server.find("attendants", "wuid", "W002").get("idcard1").getAsString();
+        String health = healthUrl(server.find("attendants", "wuid", "W002"));
+        assertTrue(front, front.startsWith(server.httpsUrl() + "/files/") && health.startsWith(server.httpsUrl() + "/files/"));
+
+        AttendantAuthEditActivity again = openLicences();
+        ImageView shown = find(again.binding.cardPrimary, "img_photo");
+        AttendantRecordsTest.until(() -> loaded(shown) != R.drawable.ic_com_holder);
+        assertEquals(-1, loaded(shown)); // the uploaded picture, not ic_com_error
+        tap(again.binding.footerText);
+        AttendantRecordsTest.until(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertEquals(front, server.find("attendants", "wuid", "W002").get("idcard1").getAsString());
+        assertEquals(health, healthUrl(server.find("attendants", "wuid", "W002")));
+    }
+
+    /** The resource an image view's picture came from: the placeholder or error drawable, -1 for a loaded picture. */
+    static int loaded(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     /** Back asks "是否返回" and only its confirm closes the screen, saving nothing. */

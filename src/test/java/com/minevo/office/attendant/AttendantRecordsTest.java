@@ -204,7 +204,7 @@ public class AttendantRecordsTest extends AppTestBase {
         until(edit::isFinishing);
 
         JsonObject w = attendant("W002");
-        assertTrue(w.get("idcard1").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(w.get("idcard1").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertTrue(w.get("idcardStart").getAsString().matches("\\d{4}-.*"));
         JsonObject work = null, other = null, health = null;
         for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
@@ -212,9 +212,9 @@ public class AttendantRecordsTest extends AppTestBase {
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 3) other = l.getAsJsonObject();
             if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) health = l.getAsJsonObject();
         }
-        assertTrue(health.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(health.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertEquals("CY-778", work.get("certificateNumber").getAsString());
-        assertTrue(other.get("url").getAsString().startsWith(server.baseUrl() + "/files/"));
+        assertTrue(other.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertFalse(work.get("start").getAsString().isEmpty());
         assertTrue(edit.isFinishing());
 
