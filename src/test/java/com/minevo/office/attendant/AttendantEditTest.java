@@ -159,27 +159,11 @@ public class AttendantEditTest extends AppTestBase {
         assertEquals(before, server.find("attendants", "wuid", "W001").get("portait").getAsString());
     }
 
-    /** 证照编辑 of W002, from the 证照信息 tab of its detail. */
-    static AttendantAuthEditActivity openLicences() throws Exception {
-        AttendantAuthAndInfoDetailActivity d = AttendantRecordsTest.detail("W002");
-        AttendantRecordsTest.bar(d).viewPager.setCurrentItem(1, false);
-        settleAfter(300);
-        tap(AttendantRecordsTest.bar(d).textTwo);
-        return (AttendantAuthEditActivity) launch(AttendantRecordsTest.next(d));
-    }
-
-    static String healthUrl(JsonObject w) {
-        for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
-            if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) return l.getAsJsonObject().get("url").getAsString();
-        }
-        return null;
-    }
-
     /** Licence pictures saved, then saved again: their https addresses load on the screen and are kept, nothing re-uploaded. */
     @Test
     public void licencesSaveTwice() throws Exception {
         seedSession();
-        AttendantAuthEditActivity edit = openLicences();
+        AttendantAuthEditActivity edit = AttendantRecordsTest.openLicences("W002");
         tap(edit.binding.cardPrimary);
         AttendantRecordsTest.fromAlbum(edit, "cardA", "front.png");
         tap(edit.binding.cardQuaternary);
@@ -187,10 +171,10 @@ public class AttendantEditTest extends AppTestBase {
         tap(edit.binding.footerText);
         AttendantRecordsTest.until(edit::isFinishing);
         String front = server.find("attendants", "wuid", "W002").get("idcard1").getAsString();
-        String health = healthUrl(server.find("attendants", "wuid", "W002"));
+        String health = AttendantRecordsTest.licence(server.find("attendants", "wuid", "W002"), 1).get("url").getAsString();
         assertTrue(front, front.startsWith(server.httpsUrl() + "/files/") && health.startsWith(server.httpsUrl() + "/files/"));
 
-        AttendantAuthEditActivity again = openLicences();
+        AttendantAuthEditActivity again = AttendantRecordsTest.openLicences("W002");
         ImageView shown = find(again.binding.cardPrimary, "img_photo");
         AttendantRecordsTest.until(() -> loaded(shown) != R.drawable.ic_com_holder);
         assertEquals(-1, loaded(shown)); // the uploaded picture, not ic_com_error
@@ -198,7 +182,7 @@ public class AttendantEditTest extends AppTestBase {
         AttendantRecordsTest.until(again::isFinishing);
         assertTrue(again.isFinishing());
         assertEquals(front, server.find("attendants", "wuid", "W002").get("idcard1").getAsString());
-        assertEquals(health, healthUrl(server.find("attendants", "wuid", "W002")));
+        assertEquals(health, AttendantRecordsTest.licence(server.find("attendants", "wuid", "W002"), 1).get("url").getAsString());
     }
 
     /** The resource an image view's picture came from: the placeholder or error drawable, -1 for a loaded picture. */

@@ -168,15 +168,28 @@ public class AttendantRecordsTest extends AppTestBase {
         settle();
     }
 
+    /** 证照编辑 of an attendant, from the 证照信息 tab of its detail. */
+    static AttendantAuthEditActivity openLicences(String wuid) throws Exception {
+        AttendantAuthAndInfoDetailActivity d = detail(wuid);
+        bar(d).viewPager.setCurrentItem(1, false);
+        settleAfter(300);
+        tap(bar(d).textTwo);
+        return (AttendantAuthEditActivity) launch(next(d));
+    }
+
+    /** The licence of that type (1 health, 2 employment, 3 other) the server holds for an attendant. */
+    static JsonObject licence(JsonObject w, int type) {
+        for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
+            if (l.getAsJsonObject().get("licenceType").getAsInt() == type) return l.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** Job 5: ID card front, health and another certificate from the album (cropped), ID validity, employment certificate date and number, then save. */
     @Test
     public void licencesAreUploadedAndSaved() throws Exception {
         seedSession();
-        AttendantAuthAndInfoDetailActivity d = detail("W002");
-        bar(d).viewPager.setCurrentItem(1, false);
-        settleAfter(300);
-        tap(bar(d).textTwo);
-        AttendantAuthEditActivity edit = (AttendantAuthEditActivity) launch(next(d));
+        AttendantAuthEditActivity edit = openLicences("W002");
         OfficeDetailBinding b = edit.binding;
 
         tap(b.cardPrimary);
@@ -206,12 +219,7 @@ public class AttendantRecordsTest extends AppTestBase {
         JsonObject w = attendant("W002");
         assertTrue(w.get("idcard1").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertTrue(w.get("idcardStart").getAsString().matches("\\d{4}-.*"));
-        JsonObject work = null, other = null, health = null;
-        for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
-            if (l.getAsJsonObject().get("licenceType").getAsInt() == 2) work = l.getAsJsonObject();
-            if (l.getAsJsonObject().get("licenceType").getAsInt() == 3) other = l.getAsJsonObject();
-            if (l.getAsJsonObject().get("licenceType").getAsInt() == 1) health = l.getAsJsonObject();
-        }
+        JsonObject work = licence(w, 2), other = licence(w, 3), health = licence(w, 1);
         assertTrue(health.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
         assertEquals("CY-778", work.get("certificateNumber").getAsString());
         assertTrue(other.get("url").getAsString().startsWith(server.httpsUrl() + "/files/"));
