@@ -23,6 +23,7 @@ import retrofit2.HttpException
 
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the edit form text and the lookup lists that the observers fill.
@@ -95,6 +96,8 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
         }
         return try {
             NetWorkUtil.apiService.uploadImg(path.getMultiPartList())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (e: Exception) {
             // ApiExcepting keeps its own message. Host, connect and HTTP errors get fixed text,
             // and anything else uses toString.

@@ -10,6 +10,7 @@ import com.minevo.common.utils.getMultiPartList
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class AttendantAuthVM(application: Application): BaseViewModel(application){
 
@@ -24,6 +25,8 @@ class AttendantAuthVM(application: Application): BaseViewModel(application){
             // instead of being thrown.
             try {
                 NetWorkUtil.apiService.uploadImg(getMultiPartList(img))
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Exception) {
                 // Unrecognised exceptions use their own toString as the message.
                 AttendantResponse(-1,

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -30,6 +31,8 @@ class MyQuestionDetailVM(application: Application) : BaseViewModel(application) 
             AttendantResponse(-1, "图片不能为空", UpLoadFileBean())
         } else try {
             NetWorkUtil.apiService.uploadImg(getMultiPartList(img))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             // Known network errors map to user-facing text; any other exception falls back to its
             // own string.
