@@ -14,6 +14,7 @@ public abstract class TextTripleBaseBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
+    public final TextView thirdText;
 
     public TextTripleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView TextViewFirst
@@ -23,5 +24,6 @@ public abstract class TextTripleBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
           this.firstText = TextViewFirst;
           this.secondText = secondText;
+          this.thirdText = thirdText;
     }
 }

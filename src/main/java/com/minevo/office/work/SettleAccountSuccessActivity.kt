@@ -7,6 +7,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.utils.ActivityStack
 import com.minevo.common.utils.setSingleClick
 import com.minevo.office.R
+import com.minevo.office.activity.MainActivity
 import app.databinding.TextTripleBaseBinding
 import app.observers.SimpleOfficeViewModel
 import app.ui.StringHelper
@@ -57,6 +58,9 @@ class SettleAccountSuccessActivity : BaseActivity<SimpleOfficeViewModel>() {
         binding?.firstText?.setSingleClick {
             // Passes an empty string, not null, as the first argument.
             OrderDetailsActivity.start(this, "", null)
+        }
+        binding?.thirdText?.setSingleClick {
+            MainActivity.start(this)
         }
     }
 }

@@ -106,7 +106,7 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals(50, order("O1202").get("ordlessfee").getAsDouble(), 0);
     }
 
-    /** By unit (svctp 3, unit 3), from the list of settlements asked for: nothing to refund, submitted at once; back to the list or the details. */
+    /** By unit (svctp 3, unit 3), from the list of settlements asked for: nothing to refund, submitted at once; back to the list, the details or the workbench. */
     @Test
     public void byUnitSubmitsAtOnceThenBackToListOrDetails() throws Exception {
         seedSession();
@@ -122,6 +122,8 @@ public class SettleAccountActivityTest extends AppTestBase {
         assertEquals(OrderSingleFragmentActivity.class.getName(), startedClass(success));
         click(success, "go_back_details");
         assertEquals(OrderDetailsActivity.class.getName(), startedClass(success));
+        click(success, "tv_back_work");
+        assertEquals(com.minevo.office.activity.MainActivity.class.getName(), startedClass(success));
     }
 
     /** svctp 3, unit 1: the typed refund is checked with the screen's messages, then confirmed and settled. */
