@@ -15,10 +15,10 @@ class HospOrderCountAdapter : BaseRecyclerViewAdapter<Any>() {
             binding.floorView.text = "${dataItem.floor}层  ${dataItem.distrctnm}"
             // All four counts come from the first countList entry. A null list or field prints as
             // "null".
-            binding.conductCountView.text = "${dataItem.countList?.get(0)?.conductCount}"
-            binding.newCountView.text = "${dataItem.countList?.get(0)?.newCount}"
-            binding.refundCountView.text = "${dataItem.countList?.get(0)?.refundCount}"
-            binding.historyCountView.text = "${dataItem.countList?.get(0)?.historyCount}"
+            binding.conductCountView.text = "${dataItem.countList?.getOrNull(0)?.conductCount}"
+            binding.newCountView.text = "${dataItem.countList?.getOrNull(0)?.newCount}"
+            binding.refundCountView.text = "${dataItem.countList?.getOrNull(0)?.refundCount}"
+            binding.historyCountView.text = "${dataItem.countList?.getOrNull(0)?.historyCount}"
 
             // Codes 0 to 3 tell the listener which count container was tapped.
             binding.llProceedOrder.setOnClickListener(OrderCountClickListener(binding, dataItem, 0))
