@@ -104,7 +104,7 @@ class OrderEvaluationAdapter : BaseRecyclerViewAdapter<OrderEvaluationResp>() {
                     // match gets a #333333 colour span and a bold span, while the reply body keeps
                     // the view's own style.
                     text = "${dataItem.replyPerson}回复：${dataItem.replyText}"
-                    val regex = "${dataItem.replyPerson}回复："
+                    val regex = Pattern.quote("${dataItem.replyPerson}回复：")
                     val subText = arrayOf(regex)
                     val spannableString = SpannableString(text)
                     repeat(subText.size, action = { index ->
