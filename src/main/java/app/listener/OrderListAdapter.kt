@@ -206,6 +206,8 @@ class OrderListAdapter :
                         if (item.status1 == 10) {
                             layoutPayment.visibility = View.VISIBLE
                             tvPayment.text = item.paymentnm
+                        } else {
+                            layoutPayment.visibility = View.GONE
                         }
                     } else {
                         layoutPayment.visibility = View.VISIBLE
