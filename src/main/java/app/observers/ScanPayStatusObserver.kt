@@ -17,6 +17,6 @@ class ScanPayStatusObserver(val callback: (Int?) -> Unit) :
 
     override fun onSuccess(t: AttendantResponse<ScanPayStatusResp>) {
         // Only handlerResult is passed on; callers never see the rest of ScanPayStatusResp.
-        callback.invoke(t.result!!.handlerResult!!)
+        callback.invoke(t.result!!.handlerResult)
     }
 }
