@@ -104,6 +104,7 @@ class OrderFirstFragment : BaseFragment()  {
             },
             error = {
                 // 处理错误回调
+                if (!refresh) currentPage--
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()
 

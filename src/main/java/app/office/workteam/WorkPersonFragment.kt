@@ -80,6 +80,7 @@ class WorkPersonFragment : BaseFragment() {
                 )
             }
         }) {
+            if (!isRefresh) pageNum--
             binding?.refreshLayout?.finishRefresh()
             binding?.refreshLayout?.finishLoadMore()
         }

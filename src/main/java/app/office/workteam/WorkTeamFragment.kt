@@ -167,6 +167,7 @@ class WorkTeamFragment : BaseFragment(){
 
             /** 刷新/加载动画结束 */
             val restAnimAction: () -> Unit = {
+                if (!refresh) it.pageIndex -= 1
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()
             }
@@ -180,7 +181,7 @@ class WorkTeamFragment : BaseFragment(){
                 it.pageIndex += 1
             }
             // restAnimAction finishes both the refresh and the load-more animation, so one action
-            // serves either direction.
+            // serves either direction; a failed load-more also moves the page back.
             NetWorkUtil.getApiService().sendWorkTeam(
                 hashMapOf(
                     "name" to searchName,
