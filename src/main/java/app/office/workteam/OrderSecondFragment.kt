@@ -78,7 +78,7 @@ class OrderSecondFragment : BaseFragment()   {
                 // 处理错误回调
                 binding?.refreshLayout?.finishRefresh()
                 binding?.refreshLayout?.finishLoadMore()
-
+                if (!refresh) currentPage--
             }
         )
     }
