@@ -47,11 +47,11 @@ class UnPaidOrderFragment : BaseFragment() {
     private var page = 1
 
     /**
-     * The page number moves before the request is sent, so a load-more asks for the next page and
+     * The page number moves only once a request succeeds; a load-more asks for the next page and
      * a refresh goes back to page 1.
      */
     fun loadData(isRefresh: Boolean) {
-        page = if (isRefresh) {
+        val nextPage = if (isRefresh) {
             1
         } else {
             page + 1
@@ -64,7 +64,7 @@ class UnPaidOrderFragment : BaseFragment() {
         val mLocalVm = when (requireActivity()) {
             is OrderListActivity -> {
                 params =
-                    (requireActivity() as OrderListActivity).buildQueryParams(condition, type, page)
+                    (requireActivity() as OrderListActivity).buildQueryParams(condition, type, nextPage)
                 (requireActivity() as OrderListActivity).mLocalVM
             }
 
@@ -72,7 +72,7 @@ class UnPaidOrderFragment : BaseFragment() {
                 params = (requireActivity() as OrderSingleFragmentActivity).buildQueryParams(
                     condition,
                     type,
-                    page
+                    nextPage
                 )
                 (requireActivity() as OrderSingleFragmentActivity).mLocalVM
             }
@@ -87,6 +87,7 @@ class UnPaidOrderFragment : BaseFragment() {
                 .compose(RxUtils.io2main())
                 .`as`(LifecycleTransformers.bind(it))
                 .subscribe(UnPaidOrderListObserver({ detailList ->
+                    page = nextPage
                     binding?.refreshLayout?.let { smartRefreshLayout ->
                         PickerUiUtils.handleRefreshResult(
                             smartRefreshLayout,
@@ -118,7 +119,7 @@ class UnPaidOrderFragment : BaseFragment() {
                     }
                     // Values are multiplied by 1000 so each tick can subtract 1000; 90 becomes
                     // 90000 and reaches 0 after 90 ticks.
-                    adapter.mList?.forEach { detail ->
+                    detailList.forEach { detail ->
                         detail.remainingTime?.let { seconds ->
                             val milliseconds = seconds * 1000
                             detail.remainingTime = milliseconds
@@ -144,14 +145,15 @@ class UnPaidOrderFragment : BaseFragment() {
 
     inner class RemainingTimeTask : TimerTask() {
         override fun run() {
-            adapter.mList?.forEach { logisticsReponse ->
-                if (logisticsReponse.remainingTime != null && logisticsReponse.remainingTime != 0L) {
-                    logisticsReponse.remainingTime = logisticsReponse.remainingTime!! - 1000
-                }
-            }
-            // run() is called on the Timer thread, but the adapter must be notified on the main
-            // thread. lifecycleScope also stops these updates once the fragment is destroyed.
+            // run() is called on the Timer thread, but the list must be updated and the adapter
+            // notified on the main thread. lifecycleScope also stops these updates once the
+            // fragment is destroyed.
             lifecycleScope.launch {
+                adapter.mList?.forEach { logisticsReponse ->
+                    if (logisticsReponse.remainingTime != null && logisticsReponse.remainingTime != 0L) {
+                        logisticsReponse.remainingTime = logisticsReponse.remainingTime!! - 1000
+                    }
+                }
                 adapter.notifyDataSetChanged()
             }
         }
