@@ -68,7 +68,7 @@ class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val 
             val spannableString = SpannableString(totalText)
             for (key in keys) {
                 // Flag 2 is Pattern.CASE_INSENSITIVE.
-                val matcher = Pattern.compile(key, 2).matcher(spannableString)
+                val matcher = Pattern.compile(Pattern.quote(key), 2).matcher(spannableString)
                 val spans = ArrayList<Any>()
                 keys.indexOf(key)
                 // The true argument makes 16 a size in dp.
