@@ -23,6 +23,7 @@ import com.minevo.common.bean.QuestionDetailForms
 import com.minevo.common.bean.QuestionFormList
 import com.minevo.common.utils.log
 import com.google.android.flexbox.FlexboxLayoutManager
+import java.util.WeakHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -91,6 +92,8 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
 
     var pictureListener:((Int)->Unit)?=null
 
+    private val textWatchers=WeakHashMap<EditTextBindingBase,QuestionTextWatcher>()
+
     override fun onBindView(
         dataItem: QuestionFormList,
         holder: RecyclerView.ViewHolder,
@@ -110,6 +113,7 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
 
                 // The text is set before this bind's watcher is attached, so this watcher does not
                 // see the bound text as an edit.
+                textWatchers[binding]?.let { binding.editContent.removeTextChangedListener(it) }
                 binding.editContent.setText(resp.text)
 
                 // Only contentType 2 gets numeric input; null and every other value get plain
@@ -126,6 +130,7 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
                 }
                 val textWatch=QuestionTextWatcher(resp)
                 binding.editContent.addTextChangedListener(textWatch)
+                textWatchers[binding]=textWatch
             }
             is MultiChoiceBinding->{
                 binding.titleView.movementMethod=LinkMovementMethod.getInstance()
