@@ -75,9 +75,10 @@ class BackgroundTask(private val target: Any, private val kind: Int) : Runnable 
             // download the file
             1 -> {
                 val task = target as DownloadTask
+                var connection: HttpURLConnection? = null
                 try {
                     task.mOnStart()
-                    val connection = URL(task.url).openConnection() as HttpURLConnection
+                    connection = URL(task.url).openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
                     // The read timeout applies to each read call, not to the whole download.
                     connection.readTimeout = 5000
@@ -117,6 +118,7 @@ class BackgroundTask(private val target: Any, private val kind: Int) : Runnable 
                     }
                     connection.disconnect()
                 } catch (e: Exception) {
+                    connection?.disconnect()
                     task.mOnDownError(e)
                 }
             }
