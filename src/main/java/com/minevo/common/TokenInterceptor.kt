@@ -13,10 +13,16 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.atomic.AtomicBoolean
 
 class TokenInterceptor :Interceptor{
 
+    companion object {
+        private val loggingOut = AtomicBoolean(false)
+    }
+
     private fun loginOut(callback:()->Unit){
+        if (!loggingOut.compareAndSet(false, true)) return
         val params = mutableMapOf<String,Any?>("deviceId" to deviceId(),"userId" to AppCache.context?.getSpString("userId", ""))
 
         // The logout call goes through this same client, including this interceptor, and runs
@@ -24,12 +30,15 @@ class TokenInterceptor :Interceptor{
         NetWorkUtil.apiService.loginOut(params).compose(RxUtils.io2main()).compose(handlerError()).subscribe(object :
             AttendantObserver<Any>() {
             override fun onSuccess(t: Any) {
-                // Cached data is cleared only after logout succeeds. A failure only shows a toast.
+                // Cached data is cleared when logout finishes. A failure also shows a toast.
+                loggingOut.set(false)
                 callback.invoke()
             }
 
             override fun onFailed(code: Int, message: String) {
+                loggingOut.set(false)
                 AppCache.context?.tipToastCenter(message)
+                callback.invoke()
             }
         })
 

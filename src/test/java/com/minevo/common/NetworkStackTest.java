@@ -140,6 +140,15 @@ public class NetworkStackTest {
         RecordedRequest logout = server.takeRequest(5, TimeUnit.SECONDS);
         assertTrue(logout.getPath().endsWith("/user/logout"));
         assertTrue(logout.getBody().readUtf8().contains("\"userId\":\"u1\""));
+
+        // A logout the server refuses still clears the session.
+        SpUtilsKt.setSpString(app, "attendantToken", "tok");
+        LoginOutLiveData.INSTANCE.getLiveData().setValue(null);
+        answer(BIND, json("{\"code\":401,\"msg\":\"登录失效\"}"),
+                "/moree-attendant-office-front/user/logout", new MockResponse().setResponseCode(500));
+        assertEquals("401:登录失效", bindInfo());
+        assertTrue(await(() -> LoginOutLiveData.INSTANCE.getLiveData().getValue()));
+        assertEquals("", SpUtilsKt.getSpString(app, "attendantToken", null));
     }
 
     @Test
