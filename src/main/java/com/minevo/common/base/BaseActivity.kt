@@ -117,12 +117,12 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
                             transaction.hide(currentFragment)
                         }
                         transaction.add(frameId, baseFragment)
-                        transaction.commit()
+                        transaction.commitAllowingStateLoss()
                     } else {
                         if (null != currentFragment) {
                             transaction.hide(currentFragment)
                         }
-                        transaction.show(baseFragment).commit()
+                        transaction.show(baseFragment).commitAllowingStateLoss()
                     }
                 }
             }
@@ -131,7 +131,10 @@ abstract class BaseActivity<T : ViewModel> : AppCompatActivity() {
     }
 
     fun showLoading() {
-        loadingDialog.show(supportFragmentManager, "loading")
+        if (loadingDialog.isAdded) supportFragmentManager.executePendingTransactions()
+        if (!loadingDialog.isAdded) {
+            loadingDialog.showNow(supportFragmentManager, "loading")
+        }
     }
 
     fun hideLoading() {
