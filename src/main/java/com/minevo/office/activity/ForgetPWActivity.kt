@@ -51,10 +51,10 @@ open class ForgetPWActivity : BaseActivity<ForgetPWViewModel>() {
             val editTextPW = findViewById<EditText>(R.id.editText_set_password)
             val editTextAgPW = findViewById<EditText>(R.id.editText_sure_password)
             // The tag is null before the first click, true while the passwords are shown, and
-            // false while they are masked. When the tag is null, it is only set to false, and the
-            // input types and icon stay as they are.
-            imageViewPW.tag = if (imageViewPW.tag == null) false else {
-                if (!(imageViewPW.tag as Boolean)) {
+            // false while they are masked. A null tag is treated as masked, so the first click
+            // shows the passwords.
+            imageViewPW.tag = run {
+                if (imageViewPW.tag != true) {
                     imageViewPW.setImageResource(2131165325)
                     editTextPW.inputType = mTextInputType
                     editTextAgPW.inputType = mTextInputType

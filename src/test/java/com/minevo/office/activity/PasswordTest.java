@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.widget.TextView;
 
 import static com.minevo.office.activity.LoginTest.nextTap;
@@ -22,7 +23,7 @@ public class PasswordTest extends AppTestBase {
         return a.findViewById(id(a, name));
     }
 
-    /** Phone check, SMS code with its 60 s countdown, then the reset with the code: the server holds the new password. */
+    /** The eye shows both passwords at the first tap. Phone check, SMS code with its 60 s countdown, then the reset with the code: the server holds the new password. */
     @Test
     public void forgotPasswordResets() throws Exception {
         agree();
@@ -31,6 +32,10 @@ public class PasswordTest extends AppTestBase {
         view(login, "tv_forget_password").performClick();
         Activity screen = launch(shadowOf(login).getNextStartedActivity());
         TextView code = view(screen, "tv_get_phone_code");
+        nextTap();
+        screen.findViewById(id(screen, "image_eye_pw")).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, view(screen, "editText_set_password").getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, view(screen, "editText_sure_password").getInputType());
         view(screen, "editText_phone").setText("23800000000");
         nextTap();
         code.performClick();
