@@ -252,11 +252,11 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                 when (currentPosition) {
                     0 -> {
                         val leavefg = wrkInfo?.leavefg
-                        // Staff with leavefg == 1 cannot edit basic info. A null wrkInfo or null
-                        // leavefg falls through to the editor.
+                        // Staff with leavefg == 1 cannot edit basic info. A null leavefg falls
+                        // through to the editor; nothing opens until wrkInfo has loaded.
                         if (wrkInfo != null && leavefg != null && leavefg == 1) {
                             tipToastCenter("离职人员不能编辑基础信息")
-                        } else {
+                        } else if (wrkInfo != null) {
                             AttendantBaseInfoEditActivity.start(
                                 this@AttendantAuthAndInfoDetailActivity,
                                 wrkInfo!!,
@@ -266,7 +266,7 @@ class AttendantAuthAndInfoDetailActivity : BaseActivity<RecordViewModel>(){
                     }
 
                     1 -> {
-                        val info = wrkInfo!!
+                        val info = wrkInfo ?: return@setSingleClick
                         val intent = Intent(this@AttendantAuthAndInfoDetailActivity, AttendantAuthEditActivity::class.java)
                         intent.putExtra("data", info)
                         startActivity(intent)

@@ -177,6 +177,24 @@ public class AttendantRecordsTest extends AppTestBase {
         return (AttendantAuthEditActivity) launch(next(d));
     }
 
+    /** 基础编辑 / 证照编辑 while the attendant hasn't loaded (the server doesn't know them) open nothing. */
+    @Test
+    public void editBeforeTheAttendantLoadedOpensNothing() throws Exception {
+        seedSession();
+        org.robolectric.android.controller.ActivityController<AttendantAuthAndInfoDetailActivity> c = org.robolectric.Robolectric.buildActivity(
+                AttendantAuthAndInfoDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AttendantAuthAndInfoDetailActivity.class).putExtra("wUid", "W999")).setup();
+        settle();
+        AttendantAuthAndInfoDetailActivity d = c.get();
+        assertEquals("护工不存在", toast());
+        tap(bar(d).textTwo);
+        bar(d).viewPager.setCurrentItem(1, false);
+        settleAfter(300);
+        tap(bar(d).textTwo);
+        assertNull(shadowOf(d).getNextStartedActivity());
+        c.pause().stop().destroy();
+    }
+
     /** The licence of that type (1 health, 2 employment, 3 other) the server holds for an attendant. */
     static JsonObject licence(JsonObject w, int type) {
         for (com.google.gson.JsonElement l : w.getAsJsonArray("licenceAgreementEos")) {
