@@ -109,12 +109,12 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
             .ignoreBy(AppConstants.IMAGE_IGNORE_SIZE)
             .setCompressListener(object : OnCompressListener {
                 override fun onSuccess(file: File?) {
-                   // Exceptions from the upload block are swallowed here. Because onStart and
-                   // onError are empty, a failed compression also ends silently with no upload.
+                   // Exceptions from the upload block are reported to the user. onStart is empty;
+                   // a failed compression is also reported and nothing is uploaded.
                    try {
                        block(file)
                    }catch (e:Exception){
-
+                       tipToastCenter(this@AttendantBaseInfoEditActivity, "图片上传失败")
                    }
                 }
 
@@ -122,6 +122,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                 }
 
                 override fun onError(e: Throwable?) {
+                    tipToastCenter(this@AttendantBaseInfoEditActivity, "图片处理失败")
                 }
             }).launch()
 

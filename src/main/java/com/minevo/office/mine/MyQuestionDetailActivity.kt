@@ -10,6 +10,7 @@ import com.minevo.common.RxUtils
 import com.minevo.common.bean.QuestionFormList
 import com.minevo.common.bean.SurveyQuestionResp
 import com.minevo.common.utils.setSingleClick
+import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.R
 import com.minevo.office.base.BaseTakePhotoActivity
 import com.minevo.office.dialogfragment.TakePhotoSelectDialog
@@ -72,7 +73,7 @@ class MyQuestionDetailActivity :
                     }
                 }
 
-                override fun onError(error: Throwable?) = Unit
+                override fun onError(error: Throwable?) = tipToastCenter(this@MyQuestionDetailActivity, "图片处理失败")
             })
             builder.launch()
         }
@@ -96,7 +97,7 @@ class MyQuestionDetailActivity :
                     }
                 }
 
-                override fun onError(error: Throwable?) = Unit
+                override fun onError(error: Throwable?) = tipToastCenter(this@MyQuestionDetailActivity, "图片处理失败")
             })
             builder.launch()
         }

@@ -92,7 +92,7 @@ class CardImageView : FrameLayout {
 
         /**
          * callback runs before the preview is updated. Any exception from either is caught and
-         * dropped, so a throwing callback skips the preview.
+         * reported, so a throwing callback skips the preview.
          */
         override fun onSuccess(compressFile: File?) {
             try {
@@ -103,6 +103,7 @@ class CardImageView : FrameLayout {
                 // showImage.
                 cardView.context.loadImagePath(compressFile?.path, cardView.findViewById<ImageView>(R.id.img_photo))
             } catch (e: Exception) {
+                cardView.context.tipToastCenter("图片上传失败")
             }
         }
 
@@ -110,6 +111,7 @@ class CardImageView : FrameLayout {
          * On failure callback is never invoked.
          */
         override fun onError(e: Throwable?) {
+            cardView.context.tipToastCenter("图片处理失败")
         }
     }
 }
