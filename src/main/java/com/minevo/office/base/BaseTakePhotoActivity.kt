@@ -137,10 +137,13 @@ abstract class BaseTakePhotoActivity<VM: ViewModel> :
         val cursor: Cursor? = contentResolver.query(uri, null, selection, null, null)
         var path: String? = null
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         }
         return path
     }
