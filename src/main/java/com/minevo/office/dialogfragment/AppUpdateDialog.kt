@@ -77,6 +77,7 @@ class AppUpdateDialog : FullScreenDialogFragment() {
         if (isForce == true){
             //强制更新
             view.findViewById<TextView>(R.id.tv_cancel_update).visibility = View.GONE
+            view.findViewById<ImageView>(R.id.img_dialog_close).visibility = View.GONE
             // The cast assumes the button sits in a LinearLayout; margins are zeroed because the
             // cancel button is hidden.
             val params=view.findViewById<TextView>(R.id.tv_confirm_update).layoutParams as LinearLayout.LayoutParams

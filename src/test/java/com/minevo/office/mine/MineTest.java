@@ -122,6 +122,7 @@ public class MineTest extends HomeTestBase {
         tap(about.findViewById(id(about, "version_update")));
         update = dialog(about, "appUpdate");
         assertEquals(View.GONE, update.requireView().findViewById(id(about, "tv_cancel_update")).getVisibility());
+        assertEquals(View.GONE, update.requireView().findViewById(id(about, "img_dialog_close")).getVisibility());
         tapIn(update, "tv_confirm_update");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("com.moree.appupdate.AppDownService", download.getComponent().getClassName());
