@@ -47,6 +47,11 @@ class PayQRCodeDialogFragment : FullScreenDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        imageView = null
+        super.onDestroyView()
+    }
+
     /**
      * May be called before or after display. Before, the values are stored and loaded by initData.
      * After, the image reloads at once, but the title is not updated.
