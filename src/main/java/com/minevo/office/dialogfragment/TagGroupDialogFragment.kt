@@ -38,7 +38,7 @@ class TagGroupDialogFragment : BaseBottomDialogFragment() {
                 // not track it. Rows with no attached view read as unchecked.
                 val manager = recyclerview_tag_group.layoutManager as LinearLayoutManager
                 mAdapter.mList?.forEachIndexed { index, tagManagerEos ->
-                    val child = manager.getChildAt(index)
+                    val child = manager.findViewByPosition(index)
                     val checkBox = child?.findViewById<CheckBox>(R.id.discount_check_box)
                     tagManagerEos.checked = checkBox?.isChecked?:false
                 }
