@@ -9,8 +9,9 @@ class ListAppender(
     override fun invoke() {
         // Rows are appended rather than replaced, and nothing is added while mList is null.
         list?.let {
+            val start = fragment.adapter.mList?.size ?: 0
             fragment.adapter.mList?.addAll(it)
-            fragment.binding?.listView?.scrollToPosition(0)
+            if (start == 0) fragment.binding?.listView?.scrollToPosition(0)
         }
         // This runs even when the list is null.
         fragment.adapter.notifyDataSetChanged()
