@@ -54,6 +54,7 @@ class BubbleLayout : LinearLayout {
         arrowHeight = typedArray.getDimension(3, dip2px(10f, context).toFloat())
         borderColor = typedArray.getColor(0, Color.parseColor("#e5e5e5"))
         arrowOffset = typedArray.getDimension(2, dip2px(15f, context).toFloat())
+        typedArray.recycle()
         strokePaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             style = Paint.Style.STROKE
             strokeWidth = 1f
@@ -103,6 +104,7 @@ class BubbleLayout : LinearLayout {
 
         strokePaint?.setShadowLayer(8f, 3f, 3f, borderColor)
         bubblePath?.let {
+            it.reset()
             // The arrow starts arrowOffset from the view's left edge rather than from contentLeft.
             // With offset 15, width 15 and height 10, the tip points run (15,b), (30,b+10),
             // (45,b).
