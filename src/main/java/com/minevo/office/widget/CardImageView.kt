@@ -41,6 +41,7 @@ class CardImageView : FrameLayout {
         // The label comes from index 0 of OrderDetailItemView and is hidden when absent or empty.
         val typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.OrderDetailItemView)
         val textValue = typedArray.getString(0)
+        typedArray.recycle()
 
         if (textValue.isNullOrEmpty()){
             findViewById<TextView>(R.id.tv_lable).visibility = View.GONE
