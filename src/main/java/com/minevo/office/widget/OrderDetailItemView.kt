@@ -22,6 +22,7 @@ class OrderDetailItemView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderDetailItemView)
         val key = typedArray.getString(R.styleable.OrderDetailItemView_android_text)
+        typedArray.recycle()
 
         findViewById<TextView>(R.id.tv_detail_item_name).text = key
     }
