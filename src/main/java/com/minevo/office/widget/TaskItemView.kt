@@ -22,6 +22,7 @@ class TaskItemView : FrameLayout {
         // gives null.
         val taskName = obtainStyledAttributes.getString(0)
         val taskIcon = obtainStyledAttributes.getDrawable(1)
+        obtainStyledAttributes.recycle()
         tv_task_name.text = taskName
         img_task.setImageDrawable(taskIcon)
     }
