@@ -19,6 +19,7 @@ class TextWarnView : FrameLayout {
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.WarnView)
         val title = obtainStyledAttributes.getString(0)
         val value = obtainStyledAttributes.getString(1)
+        obtainStyledAttributes.recycle()
         tv_warn_title.text = title
         tv_warn_value.text = value
 
