@@ -56,7 +56,7 @@ class UnPaidOrderAdapter : BaseRecyclerViewAdapter<UnPaidOrderDetailResp>() {
                 binding.priceView.setText("剩余时间:"+(item.remainingTime?.timePares() ?: ""))
             }
             // Prefixes the formatted income with the yuan sign.
-            binding.titleView.setText('¥'.toString() + item.income?.decimalFormat())
+            binding.titleView.setText(item.income?.decimalFormat()?.let { "¥$it" }.orEmpty())
             binding.containerLayout.setSingleClick {
                 UnPaidOrderDetailActivity.start(
                     binding.containerLayout.context, item.parentOrderCode ?: "",

@@ -52,9 +52,9 @@ class UnPaidChildInfo : FrameLayout {
         // A null child list leaves the adapter's previous rows in place rather than clearing them.
         data.childOrderList?.let { mAdapter.upDataList(it.toMutableList()) }
         order_info_create_time.content = data.createTime
-        tv_income.text = "¥${data.income?.decimalFormat()}"
-        order_info_amount.content = "¥${data.amount?.decimalFormat()}"
-        order_info_coupon_amount.content = "¥${data.couponAmount?.decimalFormat()}"
+        tv_income.text = data.income?.decimalFormat()?.let { "¥$it" }.orEmpty()
+        order_info_amount.content = data.amount?.decimalFormat()?.let { "¥$it" }.orEmpty()
+        order_info_coupon_amount.content = data.couponAmount?.decimalFormat()?.let { "¥$it" }.orEmpty()
         order_info_coupon_amount.setTextColor("#FA6419")
         // Each call replaces the listener, so repeated setContent calls do not stack toggles.
         ll_income.setSingleClick {
