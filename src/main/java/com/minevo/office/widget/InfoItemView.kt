@@ -66,7 +66,7 @@ class InfoItemView : FrameLayout {
                 // two listeners apart.
                 findViewById<ConstraintLayout>(R.id.item).setOnClickListener(InfoItemClickListener(this@InfoItemView, 0))
             }
-
+            recycle()
         }
         // Attached in both modes, even when the EditText row is hidden.
         findViewById<EditText>(R.id.edit_info_value).addTextChangedListener(InfoItemTextWatcher(this@InfoItemView))

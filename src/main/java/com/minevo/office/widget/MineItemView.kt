@@ -30,6 +30,7 @@ class MineItemView : FrameLayout {
             val haveDrawable = getBoolean(R.styleable.MineItemView_showRight, false)
             findViewById<TextView>(R.id.tv_mine_name).setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null)
             findViewById<ImageView>(R.id.img_right).visibility = if (haveDrawable) View.VISIBLE else View.GONE
+            recycle()
         }
     }
 

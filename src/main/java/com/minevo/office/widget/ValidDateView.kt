@@ -19,6 +19,7 @@ class ValidDateView : FrameLayout {
         // R.styleable.ValidDateView, not the order used here.
         val title = obtainStyledAttributes.getString(1)
         val rightValue = obtainStyledAttributes.getString(0)
+        obtainStyledAttributes.recycle()
         tv_left_title.text = title
         tv_right_title.text = rightValue
     }
