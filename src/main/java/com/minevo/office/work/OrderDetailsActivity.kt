@@ -52,10 +52,10 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
     private var binding: OrderDetailBaseBinding? = null
 
     /**
-     * The lazy caches the first value read, so replacing the intent later does not change the
+     * This reads the current intent on each access, so replacing the intent later changes the
      * order id used by loadOrderDetail.
      */
-    private val orderIdLazy = lazy { intent.getStringExtra("orderId") }
+    private val orderIdLazy get() = lazyOf(intent.getStringExtra("orderId"))
 
     /**
      * This stays null until the first successful load. setToolBar and onBackPressed fall back to
@@ -102,11 +102,10 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
                             // orderDetail to build the title.
                             orderDetail = it
                             initToolBar()
-                            // StringBuilder.append on a null address writes "null" before 床. In
-                            // the same way, toString on a null rlnm gives "null".
-                            detailTop.textB.text = StringBuilder().append(it.addressinfo?.address).append("床")
+                            // A null address or rlnm shows as empty text.
+                            detailTop.textB.text = StringBuilder().append(it.addressinfo?.address ?: "").append("床")
                                 .toString()
-                            detailTop.textC.text = it.userInfo?.rlnm.toString()
+                            detailTop.textC.text = it.userInfo?.rlnm.orEmpty()
 
                             val ordId = orderIdLazy.value ?: ""
 
@@ -251,11 +250,11 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
                             // For example, sex 1, age 30 and phone "123" give "男 30岁 123". A sex
                             // other than 0 or 1 adds nothing, and a null age skips the age part. A
-                            // null phone appends the text "null".
+                            // null phone appends nothing.
                             val str = StringBuilder()
                                 .append(if (it.userInfo?.sex == 1) "男" else if (it.userInfo?.sex == 0) "女" else "").append(
                                     if (it.userInfo?.age == null) "" else " ${it.userInfo?.age}岁"
-                                ).append(" ").append(it.userInfo?.uphone).toString()
+                                ).append(" ").append(it.userInfo?.uphone ?: "").toString()
 
                             if (str.isNotBlank()) {
                                 detailTop.textD.visibility = View.VISIBLE
@@ -559,11 +558,11 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // 在此处重新加载页面内容
-        loadOrderDetail()
-
         // 确保新的 Intent 保存在 Activity 中
         setIntent(intent)
+
+        // 在此处重新加载页面内容
+        loadOrderDetail()
     }
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {

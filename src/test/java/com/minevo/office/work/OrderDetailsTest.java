@@ -95,6 +95,20 @@ public class OrderDetailsTest extends AppTestBase {
         assertEquals("服务中", text(a, "tabbar_title").getText().toString());
     }
 
+    /** Another order opened while the details show (a push, the screen being single-task): the new order is shown. */
+    @Test
+    public void newOrderReplacesTheShownOne() throws Exception {
+        seedSession();
+        org.robolectric.android.controller.ActivityController<OrderDetailsActivity> c =
+                org.robolectric.Robolectric.buildActivity(OrderDetailsActivity.class, details("O1004")).setup();
+        settle();
+        c.newIntent(details("O1008"));
+        settle();
+        View screen = c.get().getWindow().getDecorView();
+        assertTrue(shows(screen, "202412010008"));
+        assertTrue(!shows(screen, "202412010004"));
+    }
+
     /** The user's refund application: 确认退款 → confirm → refunded, and the page closes. */
     @Test
     public void confirmRefund() throws Exception {
