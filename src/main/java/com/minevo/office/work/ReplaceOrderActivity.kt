@@ -358,6 +358,8 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
     fun loadEffectItems(
         activity: ReplaceOrderActivity, pstnId: String, statnCode: String, svctp: Int
     ) {
+        selectedIndex = -1
+        attendId = ""
         activity.mLocalVM?.run {
             NetWorkUtil.apiService.getEffectStatnItem(
                 hashMapOf(

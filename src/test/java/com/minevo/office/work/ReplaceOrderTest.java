@@ -76,6 +76,28 @@ public class ReplaceOrderTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
+    /** Another service type after an item and its team were chosen: the choice is cleared, so submit asks for an attendant again. */
+    @Test
+    public void typeChangeClearsTheChoice() throws Exception {
+        seedSession();
+        int orders = server.rows("orders").size();
+        Activity a = launch(replaceOrder());
+        tap(a.findViewById(id(a, "inpatient_ward")).findViewById(id(a, "item")));
+        tapInDialog("sure_tv");
+        RecyclerView items = a.findViewById(id(a, "recycler_view_statnItem"));
+        tapRow(items, 0, "ll_check");
+        tapRow(items, 0, "choose_work_team");
+        WorkTeamTest.chooseTeam(launch(next(a)));
+        tapRow(a.findViewById(id(a, "tab_recyclerview")), 1, null);
+        type(a, "item_nursed", "李四");
+        ((EditText) a.findViewById(id(a, "edit_age"))).setText("70");
+        type(a, "info_uphone", "13700000001");
+        type(a, "info_bed", "3");
+        tap(text(a, "tv_submit"));
+        assertEquals("请选择护理员", toast());
+        assertEquals(orders, server.rows("orders").size());
+    }
+
     /** Submit stays disabled until the patient is filled in; without an attendant it is refused with the screen's message. */
     @Test
     public void submitNeedsAttendant() throws Exception {
