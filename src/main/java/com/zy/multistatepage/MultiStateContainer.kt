@@ -85,6 +85,7 @@ class MultiStateContainer @JvmOverloads constructor(
                     if (animate) {
                         contentView?.let {
                             it.clearAnimation()
+                            fadeAnimator.removeAllUpdateListeners()
                             fadeAnimator.addUpdateListener(StateFadeListener(it))
                             fadeAnimator.start()
                         }
@@ -99,6 +100,7 @@ class MultiStateContainer @JvmOverloads constructor(
                 addView(msView)
                 if (animate) {
                     msView.clearAnimation()
+                    fadeAnimator.removeAllUpdateListeners()
                     fadeAnimator.addUpdateListener(StateFadeListener(msView))
                     fadeAnimator.start()
                 }
