@@ -186,6 +186,19 @@ public class OrderListTest extends AppTestBase {
         assertEquals(2, rows(page(list, 0), "on_line_recyclerView").size());
     }
 
+    /** A row in service shows its payment method; once the order waits for settlement (待结算) the refreshed row drops it. */
+    @Test
+    public void settlingOrderDropsThePaymentRow() throws Exception {
+        Activity list = orderList("1号楼", 0, "ll_proceed_order");
+        View row = null;
+        for (View r : rows(page(list, 0), "on_line_recyclerView")) if (texts(r).contains("郑玉梅")) row = r;
+        assertEquals(View.VISIBLE, row.findViewById(id(list, "ll_paymentnm")).getVisibility());
+        server.find("orders", "orduid", "O1005").addProperty("status1", 8);
+        drag(refreshLayout(list), 100, 400);
+        for (View r : rows(page(list, 0), "on_line_recyclerView")) if (texts(r).contains("郑玉梅")) row = r;
+        assertEquals(View.GONE, row.findViewById(id(list, "ll_paymentnm")).getVisibility());
+    }
+
     @Test
     public void historyFilterByScore() throws Exception {
         Activity list = orderList("2号楼", 0, "ll_history_order");
