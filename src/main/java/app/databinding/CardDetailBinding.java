@@ -16,28 +16,28 @@ public class CardDetailBinding extends CardGridBindingBase  {
     static {
         // Each slot number is the index the constructor casts. Moving an id to another slot
         // changes which widget lands in which field.
-        sViewsWithIds.put(2131231125, 1);
-        sViewsWithIds.put(2131230832, 2);
-        sViewsWithIds.put(2131230833, 3);
-        sViewsWithIds.put(2131231796, 4);
-        sViewsWithIds.put(2131231142, 5);
-        sViewsWithIds.put(2131231661, 6);
-        sViewsWithIds.put(2131230835, 7);
-        sViewsWithIds.put(2131231662, 8);
-        sViewsWithIds.put(2131231660, 9);
-        sViewsWithIds.put(2131231121, 10);
-        sViewsWithIds.put(2131231371, 11);
-        sViewsWithIds.put(2131231138, 12);
-        sViewsWithIds.put(2131231625, 13);
-        sViewsWithIds.put(2131230834, 14);
-        sViewsWithIds.put(2131231596, 15);
-        sViewsWithIds.put(2131231626, 16);
-        sViewsWithIds.put(2131231710, 17);
-        sViewsWithIds.put(2131231157, 18);
-        sViewsWithIds.put(2131231703, 19);
-        sViewsWithIds.put(2131231359, 20);
-        sViewsWithIds.put(2131231139, 21);
-        sViewsWithIds.put(2131231627, 22);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_auth, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.card_A, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.card_B, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_validity_date, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_health, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_health_name, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.card_health, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_health_start_end, 8);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_health_expire, 9);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_agreement_cert, 10);
+        sViewsWithIds.put(com.minevo.office.R.id.recyclerview_agreement, 11);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_employment_certificate, 12);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_employment_certificate_name, 13);
+        sViewsWithIds.put(com.minevo.office.R.id.card_employment_certificate, 14);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_certificateNumber, 15);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_employment_certificate_start, 16);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_practitioner_expire, 17);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_other, 18);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_other_name, 19);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_other, 20);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_empty, 21);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_empty, 22);
     }
     /**
      * Starts with all bits set, so hasPendingBindings is true before any bind has run.

@@ -24,9 +24,9 @@ public class CardHeaderBinding extends CardTitleBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131230836, 1);
+        viewIdIndex.put(com.minevo.office.R.id.card_imageview, 1);
         // The same id sits at slot 1 in DualTextBinding's map. Each class's map is independent.
-        viewIdIndex.put(2131231694, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_name, 2);
     }
 
     public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {

@@ -18,8 +18,8 @@ public class CheckBoxRowBinding extends CheckBoxItemBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230922, 1);
-        sViewsWithIds.put(2131231797, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.discount_check_box, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_value, 2);
     }
 
     public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root) {

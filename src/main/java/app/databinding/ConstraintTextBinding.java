@@ -15,7 +15,7 @@ public class ConstraintTextBinding extends CommonProblemItemBinding {
 
     static {
         // The only id-mapped view lands in slot 1, the TextView handed to the base class.
-        viewIds.put(2131231713, 1);
+        viewIds.put(com.minevo.office.R.id.tv_problem_title, 1);
     }
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: root and one TextView; a map index of 2 or more would fall outside the array.

@@ -18,7 +18,7 @@ public class ConstraintTextOnlyBinding extends TextOnlyBinding {
 
     static {
         // The TextView's id maps to slot 1, the only slot besides the root.
-        viewIds.put(2131231719, 1);
+        viewIds.put(com.minevo.office.R.id.tv_question_name, 1);
     }
     public ConstraintTextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -16,15 +16,15 @@ public class ConstraintViewsBinding extends FourTextBaseBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slots 1 to 9; slot 0 is the root ConstraintLayout, so the array size is 10.
-        VIEWS_WITH_IDS.put(2131231150, 1);
-        VIEWS_WITH_IDS.put(2131231824, 2);
-        VIEWS_WITH_IDS.put(2131231825, 3);
-        VIEWS_WITH_IDS.put(2131231166, 4);
-        VIEWS_WITH_IDS.put(2131231784, 5);
-        VIEWS_WITH_IDS.put(2131231438, 6);
-        VIEWS_WITH_IDS.put(2131231751, 7);
-        VIEWS_WITH_IDS.put(2131230814, 8);
-        VIEWS_WITH_IDS.put(2131231576, 9);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_left, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.view_line_top, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.view_line_top_second, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_right, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_time, 5);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.settle_amount, 6);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_settlementMoneyShow, 7);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.balance_amount, 8);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_balance, 9);
     }
 
 

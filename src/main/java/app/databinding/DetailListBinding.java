@@ -19,15 +19,15 @@ public class DetailListBinding extends BaseDetailBinding {
 
         // Nine mapped slots, 1 to 9. With unmapped slot 0 they give the count of 10 below, so a
         // new entry means raising that count.
-        viewIds.put(2131231786, 1);
-        viewIds.put(2131231162, 2);
-        viewIds.put(2131231601, 3);
-        viewIds.put(2131231153, 4);
-        viewIds.put(2131231695, 5);
-        viewIds.put(2131231164, 6);
-        viewIds.put(2131231726, 7);
-        viewIds.put(2131231143, 8);
-        viewIds.put(2131231663, 9);
+        viewIds.put(com.minevo.office.R.id.tv_title, 1);
+        viewIds.put(com.minevo.office.R.id.ll_proceed_order, 2);
+        viewIds.put(com.minevo.office.R.id.tv_conduct_count, 3);
+        viewIds.put(com.minevo.office.R.id.ll_new_order, 4);
+        viewIds.put(com.minevo.office.R.id.tv_new_count, 5);
+        viewIds.put(com.minevo.office.R.id.ll_refund_order, 6);
+        viewIds.put(com.minevo.office.R.id.tv_refund_count, 7);
+        viewIds.put(com.minevo.office.R.id.ll_history_order, 8);
+        viewIds.put(com.minevo.office.R.id.tv_history_count, 9);
     }
 
     public DetailListBinding(DataBindingComponent bindingComponent, View root) {

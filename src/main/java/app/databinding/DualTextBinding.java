@@ -22,8 +22,8 @@ public class DualTextBinding extends TitleSubtitleBaseBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231694, 1);
-        viewIdIndex.put(2131231610, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_name, 1);
+        viewIdIndex.put(com.minevo.office.R.id.tv_desc, 2);
     }
 
     public DualTextBinding(DataBindingComponent bindingComponent, View root) {

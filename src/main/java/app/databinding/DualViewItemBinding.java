@@ -15,10 +15,10 @@ public class DualViewItemBinding extends TwoViewBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Four ids fill slots 1 to 4; with the root in slot 0, the array needs 5 entries.
-        VIEWS_WITH_IDS.put(2131231113, 1);
-        VIEWS_WITH_IDS.put(2131231114, 2);
-        VIEWS_WITH_IDS.put(2131231702, 3);
-        VIEWS_WITH_IDS.put(2131231701, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.line_one, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.line_two, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_operation_title, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_operation_time, 4);
     }
 
 

@@ -19,11 +19,11 @@ public class EditFormBinding extends EditFormBindingBase {
         sViewIds = new SparseIntArray();
         // Values are slots in the bindings array, unique and below the count of 6. Slot 0 is the
         // root.
-        sViewIds.put(2131230935, 1);
-        sViewIds.put(2131230934, 2);
-        sViewIds.put(2131231022, 3);
-        sViewIds.put(2131230939, 4);
-        sViewIds.put(2131231741, 5);
+        sViewIds.put(com.minevo.office.R.id.editText_old_password, 1);
+        sViewIds.put(com.minevo.office.R.id.editText_new_password, 2);
+        sViewIds.put(com.minevo.office.R.id.image_eye_pw, 3);
+        sViewIds.put(com.minevo.office.R.id.editText_sure_new_password, 4);
+        sViewIds.put(com.minevo.office.R.id.tv_save_password, 5);
     }
 
     public long dirtyFlags = -1;

@@ -27,13 +27,13 @@ public class FormInputBinding extends SearchEditBaseBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131230883, 1);
-        viewIdIndex.put(2131231839, 2);
-        viewIdIndex.put(2131231784, 3);
-        viewIdIndex.put(2131231840, 4);
-        viewIdIndex.put(2131230943, 5);
-        viewIdIndex.put(2131231624, 6);
-        viewIdIndex.put(2131231770, 7);
+        viewIdIndex.put(com.minevo.office.R.id.constraint_time, 1);
+        viewIdIndex.put(com.minevo.office.R.id.warn_date_title, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_time, 3);
+        viewIdIndex.put(com.minevo.office.R.id.warn_detail_title, 4);
+        viewIdIndex.put(com.minevo.office.R.id.edit_content, 5);
+        viewIdIndex.put(com.minevo.office.R.id.tv_edit_number, 6);
+        viewIdIndex.put(com.minevo.office.R.id.tv_sure, 7);
     }
 
     public FormInputBinding(DataBindingComponent bindingComponent, View root) {

@@ -16,12 +16,12 @@ public class FourTextBinding2 extends FourTextBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // Values 1 to 6 are slots; with the root in slot 0 the count is 7.
-        sViewIds.put(2131231113, 1);
-        sViewIds.put(2131231114, 2);
-        sViewIds.put(2131231786, 3);
-        sViewIds.put(2131231651, 4);
-        sViewIds.put(2131231744, 5);
-        sViewIds.put(2131231729, 6);
+        sViewIds.put(com.minevo.office.R.id.line_one, 1);
+        sViewIds.put(com.minevo.office.R.id.line_two, 2);
+        sViewIds.put(com.minevo.office.R.id.tv_title, 3);
+        sViewIds.put(com.minevo.office.R.id.tv_first, 4);
+        sViewIds.put(com.minevo.office.R.id.tv_second, 5);
+        sViewIds.put(com.minevo.office.R.id.tv_remark, 6);
     }
 
     public long dirtyFlags = -1;

@@ -17,10 +17,10 @@ public class FourTextItemBinding extends SingleRowTextBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231738, 1);
-        sViewsWithIds.put(2131231608, 2);
-        sViewsWithIds.put(2131231577, 3);
-        sViewsWithIds.put(2131231680, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_rlname, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_department, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_base_info, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_licence, 4);
     }
 
     public FourTextItemBinding(DataBindingComponent bindingComponent, View root) {

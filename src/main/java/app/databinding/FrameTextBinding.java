@@ -19,10 +19,10 @@ public class FrameTextBinding extends FrameTextBindingBase {
         sViewIds = new SparseIntArray();
         // Slot 1 has no id entry; mapBindings fills it from the view's binding tag instead. Values
         // start at 2, and the count is 6.
-        sViewIds.put(2131231575, 2);
-        sViewIds.put(2131231168, 3);
-        sViewIds.put(2131231743, 4);
-        sViewIds.put(2131230986, 5);
+        sViewIds.put(com.minevo.office.R.id.tv_back_work, 2);
+        sViewIds.put(com.minevo.office.R.id.ll_search, 3);
+        sViewIds.put(com.minevo.office.R.id.tv_search, 4);
+        sViewIds.put(com.minevo.office.R.id.frame_layout, 5);
     }
 
     public long dirtyFlags = -1;

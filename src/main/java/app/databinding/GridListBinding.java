@@ -23,16 +23,16 @@ public class GridListBinding extends TwoListBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231178, 1);
+        viewIdIndex.put(com.minevo.office.R.id.ll_top, 1);
         // The same id sits at slot 3 in FormInputBinding's map. Maps are per class, so one id can
         // take different slots.
-        viewIdIndex.put(2131231784, 2);
-        viewIdIndex.put(2131231699, 3);
-        viewIdIndex.put(2131231132, 4);
-        viewIdIndex.put(2131231691, 5);
-        viewIdIndex.put(2131231353, 6);
-        viewIdIndex.put(2131231558, 7);
-        viewIdIndex.put(2131231342, 8);
+        viewIdIndex.put(com.minevo.office.R.id.tv_time, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_number, 3);
+        viewIdIndex.put(com.minevo.office.R.id.ll_child, 4);
+        viewIdIndex.put(com.minevo.office.R.id.tv_morning, 5);
+        viewIdIndex.put(com.minevo.office.R.id.recycler_view_morning, 6);
+        viewIdIndex.put(com.minevo.office.R.id.tv_afternoon, 7);
+        viewIdIndex.put(com.minevo.office.R.id.recycler_view_afternoon, 8);
     }
 
     public GridListBinding(DataBindingComponent bindingComponent, View root) {

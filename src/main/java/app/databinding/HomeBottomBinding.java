@@ -24,8 +24,8 @@ public class HomeBottomBinding extends HomeBottomBarBaseBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231009, 1);
-        viewIdIndex.put(2131231008, 2);
+        viewIdIndex.put(com.minevo.office.R.id.home_container, 1);
+        viewIdIndex.put(com.minevo.office.R.id.homeBottom, 2);
     }
 
     public HomeBottomBinding(DataBindingComponent bindingComponent, View root) {

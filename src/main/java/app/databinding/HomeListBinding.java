@@ -19,27 +19,27 @@ public class HomeListBinding extends MultiStateListBaseBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slots 1 to 21 are each used once below; slot 0 is the root, so the array size is 22.
-        VIEWS_WITH_IDS.put(2131231244, 1);
-        VIEWS_WITH_IDS.put(2131230874, 2);
-        VIEWS_WITH_IDS.put(2131231791, 3);
-        VIEWS_WITH_IDS.put(2131231790, 4);
-        VIEWS_WITH_IDS.put(2131231544, 5);
-        VIEWS_WITH_IDS.put(2131230870, 6);
-        VIEWS_WITH_IDS.put(2131231708, 7);
-        VIEWS_WITH_IDS.put(2131231709, 8);
-        VIEWS_WITH_IDS.put(2131231317, 9);
-        VIEWS_WITH_IDS.put(2131230868, 10);
-        VIEWS_WITH_IDS.put(2131231582, 11);
-        VIEWS_WITH_IDS.put(2131231581, 12);
-        VIEWS_WITH_IDS.put(2131230821, 13);
-        VIEWS_WITH_IDS.put(2131230872, 14);
-        VIEWS_WITH_IDS.put(2131231735, 15);
-        VIEWS_WITH_IDS.put(2131231734, 16);
-        VIEWS_WITH_IDS.put(2131231388, 17);
-        VIEWS_WITH_IDS.put(2131230871, 18);
-        VIEWS_WITH_IDS.put(2131231718, 19);
-        VIEWS_WITH_IDS.put(2131231717, 20);
-        VIEWS_WITH_IDS.put(2131231328, 21);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.multi_state, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.constrain_train, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_train_title, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_train_more, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.train_recycler_view, 5);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.constrain_platform_work_bg, 6);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_platform_bg_title, 7);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_platform_work_bg_more, 8);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.platform_bg_recycler_view, 9);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.constrain_blacklist, 10);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_blacklist_title, 11);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_blacklist_more, 12);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.blacklist_recycler_view, 13);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.constrain_reward, 14);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_reward_title, 15);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_reward_more, 16);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.reward_recycler_view, 17);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.constrain_punishment, 18);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_punishment_title, 19);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_punishment_more, 20);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.punishment_recycler_view, 21);
     }
 
 

@@ -19,9 +19,9 @@ public class IconPanelBinding extends BaseImageBinding {
 
         // Three mapped slots plus unmapped slot 0 give the count of 4. Slot 0 is read as a
         // ConstraintLayout.
-        viewIds.put(2131231484, 1);
-        viewIds.put(2131231060, 2);
-        viewIds.put(2131231032, 3);
+        viewIds.put(com.minevo.office.R.id.status_view, 1);
+        viewIds.put(com.minevo.office.R.id.img_show, 2);
+        viewIds.put(com.minevo.office.R.id.img_back, 3);
     }
 
     public IconPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,9 +20,9 @@ public class IconTextBinding extends BaseIconTextBinding {
 
         // Slots 1 to 3 here plus slot 0 give the count of 4 below. A new entry needs that count
         // raised.
-        viewIds.put(2131231059, 1);
-        viewIds.put(2131231599, 2);
-        viewIds.put(2131231823, 3);
+        viewIds.put(com.minevo.office.R.id.img_selector, 1);
+        viewIds.put(com.minevo.office.R.id.tv_choose, 2);
+        viewIds.put(com.minevo.office.R.id.view_line, 3);
     }
 
     public IconTextBinding(DataBindingComponent bindingComponent, View root) {

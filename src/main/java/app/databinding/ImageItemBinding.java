@@ -20,11 +20,11 @@ public class ImageItemBinding extends ImageListBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231786, 1);
-        sViewsWithIds.put(2131231496, 2);
-        sViewsWithIds.put(2131231670, 3);
-        sViewsWithIds.put(2131231057, 4);
-        sViewsWithIds.put(2131231798, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.tag_child_recycler_view, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_info_value, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.img_right, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_value_empty, 5);
     }
 
     public ImageItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -14,12 +14,12 @@ public class ImageListBinding2 extends ImageTextListBinding2  {
     // layout view ids and their slots in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231728, 1);
-        sViewsWithIds.put(2131231033, 2);
-        sViewsWithIds.put(2131231578, 3);
-        sViewsWithIds.put(2131231767, 4);
-        sViewsWithIds.put(2131231815, 5);
-        sViewsWithIds.put(2131231566, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_remaining_time, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.img_bed, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_bed, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_status, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.unpaid_child_recyclerview, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_amount, 6);
     }
     public long mDirtyFlags = -1L;
 

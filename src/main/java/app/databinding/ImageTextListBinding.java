@@ -17,11 +17,11 @@ public class ImageTextListBinding extends ImageLinearTextBinding {
     static {
         // Five id-mapped slots, 1 to 5, plus the root in slot 0, give the six slots requested
         // below.
-        viewIds.put(2131231030, 1);
-        viewIds.put(2131231720, 2);
-        viewIds.put(2131231064, 3);
-        viewIds.put(2131231123, 4);
-        viewIds.put(2131231568, 5);
+        viewIds.put(com.minevo.office.R.id.img, 1);
+        viewIds.put(com.minevo.office.R.id.tv_question_title, 2);
+        viewIds.put(com.minevo.office.R.id.img_up_down, 3);
+        viewIds.put(com.minevo.office.R.id.ll_answer, 4);
+        viewIds.put(com.minevo.office.R.id.tv_answer, 5);
     }
     public ImageTextListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -19,11 +19,11 @@ public class ImageTextListBinding3 extends ItemInfoBaseBinding {
         viewIds = new SparseIntArray();
 
         // Slots 1 to 5 come from this map. The count of 6 passed below covers them plus slot 0.
-        viewIds.put(2131231128, 1);
-        viewIds.put(2131231053, 2);
-        viewIds.put(2131231694, 3);
-        viewIds.put(2131231749, 4);
-        viewIds.put(2131231804, 5);
+        viewIds.put(com.minevo.office.R.id.ll_bg, 1);
+        viewIds.put(com.minevo.office.R.id.img_photo, 2);
+        viewIds.put(com.minevo.office.R.id.tv_name, 3);
+        viewIds.put(com.minevo.office.R.id.tv_service_number, 4);
+        viewIds.put(com.minevo.office.R.id.tv_work_flag, 5);
     }
 
     public ImageTextListBinding3(DataBindingComponent bindingComponent, View root) {

@@ -18,9 +18,9 @@ public class ImageTextPairBinding extends BaseIconTwoTextBinding {
         sViewIds = new SparseIntArray();
         // Values are slots in the bindings array; each must be unique and below the count of 4
         // given to mapBindings.
-        sViewIds.put(2131231062, 1);
-        sViewIds.put(2131231780, 2);
-        sViewIds.put(2131231779, 3);
+        sViewIds.put(com.minevo.office.R.id.img_task, 1);
+        sViewIds.put(com.minevo.office.R.id.tv_task_number, 2);
+        sViewIds.put(com.minevo.office.R.id.tv_task_name, 3);
     }
 
     public long dirtyFlags = -1;

@@ -19,13 +19,13 @@ public class InfoItemListBinding extends BaseInfoItemBinding {
         sViewIds = new SparseIntArray();
         // Values 1 to 7 are slots in the bindings array, so mapBindings gets a count of 8. Slot 0
         // is the root.
-        sViewIds.put(2131231085, 1);
-        sViewIds.put(2131231073, 2);
-        sViewIds.put(2131231075, 3);
-        sViewIds.put(2131231077, 4);
-        sViewIds.put(2131231072, 5);
-        sViewIds.put(2131231084, 6);
-        sViewIds.put(2131231740, 7);
+        sViewIds.put(com.minevo.office.R.id.info_start_tm, 1);
+        sViewIds.put(com.minevo.office.R.id.info_attendant, 2);
+        sViewIds.put(com.minevo.office.R.id.info_bed, 3);
+        sViewIds.put(com.minevo.office.R.id.info_name, 4);
+        sViewIds.put(com.minevo.office.R.id.info_age, 5);
+        sViewIds.put(com.minevo.office.R.id.info_sex, 6);
+        sViewIds.put(com.minevo.office.R.id.tv_save, 7);
     }
 
     public long dirtyFlags = -1;

@@ -17,22 +17,22 @@ public class InfoItemsBinding extends InfoListBindingBase  {
     static {
         // Slot numbers are the indexes the constructor casts, so keep the two in step when a view
         // moves.
-        sViewsWithIds.put(2131231053, 1);
-        sViewsWithIds.put(2131231054, 2);
-        sViewsWithIds.put(2131231083, 3);
-        sViewsWithIds.put(2131231080, 4);
-        sViewsWithIds.put(2131231081, 5);
-        sViewsWithIds.put(2131231071, 6);
-        sViewsWithIds.put(2131231076, 7);
-        sViewsWithIds.put(2131231078, 8);
-        sViewsWithIds.put(2131231079, 9);
-        sViewsWithIds.put(2131231088, 10);
-        sViewsWithIds.put(2131231082, 11);
-        sViewsWithIds.put(2131231086, 12);
-        sViewsWithIds.put(2131231074, 13);
-        sViewsWithIds.put(2131231334, 14);
-        sViewsWithIds.put(2131231593, 15);
-        sViewsWithIds.put(2131231740, 16);
+        sViewsWithIds.put(com.minevo.office.R.id.img_photo, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.img_photo_right, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.info_rl_nm, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.info_phone, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.info_province_city, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.info_address, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.info_education, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.info_other_nm, 8);
+        sViewsWithIds.put(com.minevo.office.R.id.info_other_phone, 9);
+        sViewsWithIds.put(com.minevo.office.R.id.info_work_value, 10);
+        sViewsWithIds.put(com.minevo.office.R.id.info_pstnscpnm, 11);
+        sViewsWithIds.put(com.minevo.office.R.id.info_team_nm, 12);
+        sViewsWithIds.put(com.minevo.office.R.id.info_bead, 13);
+        sViewsWithIds.put(com.minevo.office.R.id.recyclerView_tag, 14);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_cancel, 15);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_save, 16);
     }
     /**
      * All bits set at start, so the binding counts as pending until first executed.

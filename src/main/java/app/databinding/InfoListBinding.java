@@ -19,10 +19,10 @@ public class InfoListBinding extends BaseInfoBinding {
         viewIds = new SparseIntArray();
 
         // Four mapped slots and unmapped slot 0 make the count of 5 passed below.
-        viewIds.put(2131231149, 1);
-        viewIds.put(2131231570, 2);
-        viewIds.put(2131231044, 3);
-        viewIds.put(2131230906, 4);
+        viewIds.put(com.minevo.office.R.id.ll_item, 1);
+        viewIds.put(com.minevo.office.R.id.tv_area_name, 2);
+        viewIds.put(com.minevo.office.R.id.img_escrow, 3);
+        viewIds.put(com.minevo.office.R.id.default_area, 4);
     }
 
     public InfoListBinding(DataBindingComponent bindingComponent, View root) {

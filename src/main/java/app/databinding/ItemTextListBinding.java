@@ -18,8 +18,8 @@ public class ItemTextListBinding extends RecyclerTextBaseBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231786, 1);
-        sViewsWithIds.put(2131231542, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.total_record_recycler_view, 2);
     }
 
     public ItemTextListBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,10 +17,10 @@ public class LinearRecyclerTextBinding extends RecyclerTwoTextBinding {
     static {
         // Slot 1 is the footer layout, slot 2 the much text, slot 3 the group text and slot 4 the
         // list.
-        viewIds.put(2131231178, 1);
-        viewIds.put(2131231699, 2);
-        viewIds.put(2131231622, 3);
-        viewIds.put(2131231355, 4);
+        viewIds.put(com.minevo.office.R.id.ll_top, 1);
+        viewIds.put(com.minevo.office.R.id.tv_number, 2);
+        viewIds.put(com.minevo.office.R.id.tv_duty_number, 3);
+        viewIds.put(com.minevo.office.R.id.recycler_view_nick, 4);
     }
     public LinearRecyclerTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped views.

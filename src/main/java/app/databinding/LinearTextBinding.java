@@ -26,7 +26,7 @@ public class LinearTextBinding extends TitleTextBaseBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231674, 1);
+        viewIdIndex.put(com.minevo.office.R.id.tv_label, 1);
     }
 
     public LinearTextBinding(DataBindingComponent bindingComponent, View root) {

@@ -28,25 +28,25 @@ public class MainDetailBinding extends OfficeDetailBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231666, 1);
-        viewIdIndex.put(2131230832, 2);
-        viewIdIndex.put(2131230833, 3);
-        viewIdIndex.put(2131231015, 4);
-        viewIdIndex.put(2131231659, 5);
-        viewIdIndex.put(2131230835, 6);
-        viewIdIndex.put(2131231058, 7);
-        viewIdIndex.put(2131231004, 8);
-        viewIdIndex.put(2131231714, 9);
-        viewIdIndex.put(2131231554, 10);
-        viewIdIndex.put(2131231371, 11);
-        viewIdIndex.put(2131230834, 12);
-        viewIdIndex.put(2131230942, 13);
-        viewIdIndex.put(2131231035, 14);
-        viewIdIndex.put(2131230841, 15);
-        viewIdIndex.put(2131231555, 16);
-        viewIdIndex.put(2131231359, 17);
-        viewIdIndex.put(2131231593, 18);
-        viewIdIndex.put(2131231740, 19);
+        viewIdIndex.put(com.minevo.office.R.id.tv_id_card, 1);
+        viewIdIndex.put(com.minevo.office.R.id.card_A, 2);
+        viewIdIndex.put(com.minevo.office.R.id.card_B, 3);
+        viewIdIndex.put(com.minevo.office.R.id.id_card_valid_date, 4);
+        viewIdIndex.put(com.minevo.office.R.id.tv_health_card, 5);
+        viewIdIndex.put(com.minevo.office.R.id.card_health, 6);
+        viewIdIndex.put(com.minevo.office.R.id.img_sample, 7);
+        viewIdIndex.put(com.minevo.office.R.id.health_valid_date, 8);
+        viewIdIndex.put(com.minevo.office.R.id.tv_protocol, 9);
+        viewIdIndex.put(com.minevo.office.R.id.tv_add_agreement, 10);
+        viewIdIndex.put(com.minevo.office.R.id.recyclerview_agreement, 11);
+        viewIdIndex.put(com.minevo.office.R.id.card_employment_certificate, 12);
+        viewIdIndex.put(com.minevo.office.R.id.edit_certificate_number, 13);
+        viewIdIndex.put(com.minevo.office.R.id.img_certificate_number_delete, 14);
+        viewIdIndex.put(com.minevo.office.R.id.certificate_time, 15);
+        viewIdIndex.put(com.minevo.office.R.id.tv_add_other_auth, 16);
+        viewIdIndex.put(com.minevo.office.R.id.recycler_view_other, 17);
+        viewIdIndex.put(com.minevo.office.R.id.tv_cancel, 18);
+        viewIdIndex.put(com.minevo.office.R.id.tv_save, 19);
     }
 
     public MainDetailBinding(DataBindingComponent bindingComponent, View root) {

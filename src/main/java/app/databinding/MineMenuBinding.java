@@ -18,17 +18,17 @@ public class MineMenuBinding extends BaseMineBinding {
     static {
         sViewIds = new SparseIntArray();
         // Slots 1 to 11 plus the root in slot 0 give the count of 12 below.
-        sViewIds.put(2131231684, 1);
-        sViewIds.put(2131231148, 2);
-        sViewIds.put(2131231096, 3);
-        sViewIds.put(2131231098, 4);
-        sViewIds.put(2131231210, 5);
-        sViewIds.put(2131231011, 6);
-        sViewIds.put(2131231211, 7);
-        sViewIds.put(2131230866, 8);
-        sViewIds.put(2131231209, 9);
-        sViewIds.put(2131231597, 10);
-        sViewIds.put(2131231683, 11);
+        sViewIds.put(com.minevo.office.R.id.tv_me_title, 1);
+        sViewIds.put(com.minevo.office.R.id.ll_information, 2);
+        sViewIds.put(com.minevo.office.R.id.item_name, 3);
+        sViewIds.put(com.minevo.office.R.id.item_phone, 4);
+        sViewIds.put(com.minevo.office.R.id.mine_current_hospital, 5);
+        sViewIds.put(com.minevo.office.R.id.hospital_report, 6);
+        sViewIds.put(com.minevo.office.R.id.mine_questionnaire, 7);
+        sViewIds.put(com.minevo.office.R.id.common_question, 8);
+        sViewIds.put(com.minevo.office.R.id.mine_about, 9);
+        sViewIds.put(com.minevo.office.R.id.tv_chane_password, 10);
+        sViewIds.put(com.minevo.office.R.id.tv_login_out, 11);
     }
 
     public long dirtyFlags = -1;

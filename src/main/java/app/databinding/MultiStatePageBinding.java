@@ -16,9 +16,9 @@ public class MultiStatePageBinding extends RefreshBindingBase  {
     static {
         // The same two ids map to the refresh layout and state container in RefreshLayoutBinding,
         // at slots 6 and 7.
-        sViewsWithIds.put(2131231449, 1);
-        sViewsWithIds.put(2131231244, 2);
-        sViewsWithIds.put(2131231369, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.smart_refresh, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.multi_state, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_team, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -20,13 +20,13 @@ public class OrderDetailBinding3 extends BaseOrderDetailBinding {
         viewIds = new SparseIntArray();
 
         // Seven mapped slots and slot 0 make the count of 8. Slot 0 is read as a LinearLayout.
-        viewIds.put(2131231771, 1);
-        viewIds.put(2131231772, 2);
-        viewIds.put(2131231711, 3);
-        viewIds.put(2131231295, 4);
-        viewIds.put(2131231294, 5);
-        viewIds.put(2131231286, 6);
-        viewIds.put(2131231823, 7);
+        viewIds.put(com.minevo.office.R.id.tv_svc_desc, 1);
+        viewIds.put(com.minevo.office.R.id.tv_svc_nm, 2);
+        viewIds.put(com.minevo.office.R.id.tv_price, 3);
+        viewIds.put(com.minevo.office.R.id.order_info_team_nm, 4);
+        viewIds.put(com.minevo.office.R.id.order_info_start_day, 5);
+        viewIds.put(com.minevo.office.R.id.order_info_id, 6);
+        viewIds.put(com.minevo.office.R.id.view_line, 7);
     }
 
     public OrderDetailBinding3(DataBindingComponent bindingComponent, View root) {

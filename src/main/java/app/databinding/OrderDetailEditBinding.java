@@ -21,26 +21,26 @@ public class OrderDetailEditBinding extends OrderDetailBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231435, 1);
-        sViewsWithIds.put(2131230805, 2);
-        sViewsWithIds.put(2131231478, 3);
-        sViewsWithIds.put(2131230960, 4);
-        sViewsWithIds.put(2131231276, 5);
-        sViewsWithIds.put(2131231437, 6);
-        sViewsWithIds.put(2131231322, 7);
-        sViewsWithIds.put(2131231275, 8);
-        sViewsWithIds.put(2131230921, 9);
-        sViewsWithIds.put(2131231312, 10);
-        sViewsWithIds.put(2131231274, 11);
-        sViewsWithIds.put(2131231154, 12);
-        sViewsWithIds.put(2131231050, 13);
-        sViewsWithIds.put(2131231699, 14);
-        sViewsWithIds.put(2131231055, 15);
-        sViewsWithIds.put(2131231724, 16);
-        sViewsWithIds.put(2131230952, 17);
-        sViewsWithIds.put(2131231792, 18);
-        sViewsWithIds.put(2131231129, 19);
-        sViewsWithIds.put(2131231587, 20);
+        sViewsWithIds.put(com.minevo.office.R.id.service_address, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.attendant, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.start_time, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.end_time, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.order_info, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.service_person, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.price_info, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.order_amount, 8);
+        sViewsWithIds.put(com.minevo.office.R.id.discamount, 9);
+        sViewsWithIds.put(com.minevo.office.R.id.payfee, 10);
+        sViewsWithIds.put(com.minevo.office.R.id.ordamount, 11);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_number, 12);
+        sViewsWithIds.put(com.minevo.office.R.id.img_minus, 13);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_number, 14);
+        sViewsWithIds.put(com.minevo.office.R.id.img_plus, 15);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_refund, 16);
+        sViewsWithIds.put(com.minevo.office.R.id.edit_refund, 17);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_unit, 18);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_bottom, 19);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_btn_check_in, 20);
     }
 
     public OrderDetailEditBinding(DataBindingComponent bindingComponent, View root) {

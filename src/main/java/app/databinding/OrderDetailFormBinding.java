@@ -21,27 +21,27 @@ public class OrderDetailFormBinding extends OrderFormBindingBase {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230873, 1);
-        sViewsWithIds.put(2131231033, 2);
-        sViewsWithIds.put(2131231578, 3);
-        sViewsWithIds.put(2131231767, 4);
-        sViewsWithIds.put(2131231776, 5);
-        sViewsWithIds.put(2131231773, 6);
-        sViewsWithIds.put(2131231712, 7);
-        sViewsWithIds.put(2131231557, 8);
-        sViewsWithIds.put(2131231739, 9);
-        sViewsWithIds.put(2131231794, 10);
-        sViewsWithIds.put(2131231592, 11);
-        sViewsWithIds.put(2131231807, 12);
-        sViewsWithIds.put(2131231765, 13);
-        sViewsWithIds.put(2131231158, 14);
-        sViewsWithIds.put(2131231705, 15);
-        sViewsWithIds.put(2131231566, 16);
-        sViewsWithIds.put(2131231454, 17);
-        sViewsWithIds.put(2131230880, 18);
-        sViewsWithIds.put(2131231823, 19);
-        sViewsWithIds.put(2131231590, 20);
-        sViewsWithIds.put(2131231591, 21);
+        sViewsWithIds.put(com.minevo.office.R.id.constrain_top, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.img_bed, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_bed, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_status, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_svctpnm, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_svcnm, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_price_svcday, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_address, 8);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_rlnm, 9);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_uphone, 10);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_call_phone, 11);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_wrknm, 12);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_startday, 13);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_paymentnm, 14);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_paymentnm, 15);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_amount, 16);
+        sViewsWithIds.put(com.minevo.office.R.id.space, 17);
+        sViewsWithIds.put(com.minevo.office.R.id.constraint_bt, 18);
+        sViewsWithIds.put(com.minevo.office.R.id.view_line, 19);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_button_first, 20);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_button_second, 21);
     }
 
     public OrderDetailFormBinding(DataBindingComponent bindingComponent, View root) {

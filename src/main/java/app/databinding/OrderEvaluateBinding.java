@@ -18,19 +18,19 @@ public class OrderEvaluateBinding extends OrderEvaluateBaseBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slots 1 to 13, one per id; slot 0 is the root, hence the array size of 14 below.
-        VIEWS_WITH_IDS.put(2131231849, 1);
-        VIEWS_WITH_IDS.put(2131231806, 2);
-        VIEWS_WITH_IDS.put(2131230963, 3);
-        VIEWS_WITH_IDS.put(2131231636, 4);
-        VIEWS_WITH_IDS.put(2131230964, 5);
-        VIEWS_WITH_IDS.put(2131231637, 6);
-        VIEWS_WITH_IDS.put(2131230965, 7);
-        VIEWS_WITH_IDS.put(2131231638, 8);
-        VIEWS_WITH_IDS.put(2131231635, 9);
-        VIEWS_WITH_IDS.put(2131231165, 10);
-        VIEWS_WITH_IDS.put(2131231633, 11);
-        VIEWS_WITH_IDS.put(2131231634, 12);
-        VIEWS_WITH_IDS.put(2131231731, 13);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.worker_img, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_worker_name, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.evaluate1, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_evaluate1_Tag, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.evaluate2, 5);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_evaluate2_Tag, 6);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.evaluate3, 7);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_evaluate3_Tag, 8);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_eval_txt, 9);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_replay, 10);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_eval_content, 11);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_eval_time, 12);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_replay, 13);
     }
 
 

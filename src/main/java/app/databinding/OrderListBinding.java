@@ -18,12 +18,12 @@ public class OrderListBinding extends RecyclerFourTextBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231571, 1);
-        sViewsWithIds.put(2131231344, 2);
-        sViewsWithIds.put(2131231170, 3);
-        sViewsWithIds.put(2131231676, 4);
-        sViewsWithIds.put(2131231696, 5);
-        sViewsWithIds.put(2131231769, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_assessment_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_assessment, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_submit, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_last, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_next, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_submit, 6);
     }
 
     public OrderListBinding(DataBindingComponent bindingComponent, View root) {

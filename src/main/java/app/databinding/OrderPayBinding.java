@@ -32,23 +32,23 @@ public class OrderPayBinding extends BasePayBinding {
                 3
         };
         sIncludes.layoutIds[2] = new int[] {
-                2131427522
+                com.minevo.office.R.layout.layout_detail_top
         };
         viewIds = new SparseIntArray();
 
-        viewIds.put(2131231575, 4);
-        viewIds.put(2131231728, 5);
-        viewIds.put(2131231254, 6);
-        viewIds.put(2131230849, 7);
-        viewIds.put(2131231156, 8);
-        viewIds.put(2131231311, 9);
-        viewIds.put(2131231180, 10);
-        viewIds.put(2131231788, 11);
-        viewIds.put(2131231687, 12);
-        viewIds.put(2131230869, 13);
-        viewIds.put(2131231606, 14);
-        viewIds.put(2131231607, 15);
-        viewIds.put(2131231762, 16);
+        viewIds.put(com.minevo.office.R.id.tv_back_work, 4);
+        viewIds.put(com.minevo.office.R.id.tv_remaining_time, 5);
+        viewIds.put(com.minevo.office.R.id.nested_view, 6);
+        viewIds.put(com.minevo.office.R.id.child_order_info, 7);
+        viewIds.put(com.minevo.office.R.id.ll_order_info, 8);
+        viewIds.put(com.minevo.office.R.id.pay_type_view, 9);
+        viewIds.put(com.minevo.office.R.id.ll_unpaid, 10);
+        viewIds.put(com.minevo.office.R.id.tv_total, 11);
+        viewIds.put(com.minevo.office.R.id.tv_money, 12);
+        viewIds.put(com.minevo.office.R.id.constrain_coupon, 13);
+        viewIds.put(com.minevo.office.R.id.tv_coupon, 14);
+        viewIds.put(com.minevo.office.R.id.tv_coupon_value, 15);
+        viewIds.put(com.minevo.office.R.id.tv_start_pay, 16);
     }
 
     public OrderPayBinding(DataBindingComponent bindingComponent, View root) {

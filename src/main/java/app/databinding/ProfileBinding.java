@@ -23,14 +23,14 @@ public class ProfileBinding extends BaseProfileBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231716, 1);
-        viewIdIndex.put(2131231065, 2);
-        viewIdIndex.put(2131231706, 3);
-        viewIdIndex.put(2131231803, 4);
-        viewIdIndex.put(2131231679, 5);
-        viewIdIndex.put(2131231559, 6);
-        viewIdIndex.put(2131231619, 7);
-        viewIdIndex.put(2131231823, 8);
+        viewIdIndex.put(com.minevo.office.R.id.tv_pstnscpnm, 1);
+        viewIdIndex.put(com.minevo.office.R.id.imgae_person, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_person_name, 3);
+        viewIdIndex.put(com.minevo.office.R.id.tv_work_age, 4);
+        viewIdIndex.put(com.minevo.office.R.id.tv_level, 5);
+        viewIdIndex.put(com.minevo.office.R.id.tv_age_address, 6);
+        viewIdIndex.put(com.minevo.office.R.id.tv_dispatch_order, 7);
+        viewIdIndex.put(com.minevo.office.R.id.view_line, 8);
     }
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,29 +26,29 @@ public class ProfileFormBinding extends ProfileFormBase {
     static {
         // Each id must map to a distinct slot below 24; only the slot numbers matter, not the
         // order of these calls.
-        viewIds.put(2131231089, 1);
-        viewIds.put(2131231075, 2);
-        viewIds.put(2131231097, 3);
-        viewIds.put(2131230941, 4);
-        viewIds.put(2131230845, 5);
-        viewIds.put(2131231585, 6);
-        viewIds.put(2131230846, 7);
-        viewIds.put(2131231655, 8);
-        viewIds.put(2131231087, 9);
-        viewIds.put(2131231819, 10);
-        viewIds.put(2131231061, 11);
-        viewIds.put(2131231755, 12);
-        viewIds.put(2131231052, 13);
-        viewIds.put(2131231056, 14);
-        viewIds.put(2131231063, 15);
-        viewIds.put(2131231172, 16);
-        viewIds.put(2131231490, 17);
-        viewIds.put(2131231366, 18);
-        viewIds.put(2131231095, 19);
-        viewIds.put(2131231122, 20);
-        viewIds.put(2131231567, 21);
-        viewIds.put(2131231615, 22);
-        viewIds.put(2131231769, 23);
+        viewIds.put(com.minevo.office.R.id.inpatient_ward, 1);
+        viewIds.put(com.minevo.office.R.id.info_bed, 2);
+        viewIds.put(com.minevo.office.R.id.item_nursed, 3);
+        viewIds.put(com.minevo.office.R.id.edit_age, 4);
+        viewIds.put(com.minevo.office.R.id.check_boy, 5);
+        viewIds.put(com.minevo.office.R.id.tv_boy, 6);
+        viewIds.put(com.minevo.office.R.id.check_girl, 7);
+        viewIds.put(com.minevo.office.R.id.tv_girl, 8);
+        viewIds.put(com.minevo.office.R.id.info_uphone, 9);
+        viewIds.put(com.minevo.office.R.id.user_bind_info, 10);
+        viewIds.put(com.minevo.office.R.id.img_sick_person, 11);
+        viewIds.put(com.minevo.office.R.id.tv_sick_name, 12);
+        viewIds.put(com.minevo.office.R.id.img_on_off, 13);
+        viewIds.put(com.minevo.office.R.id.img_question, 14);
+        viewIds.put(com.minevo.office.R.id.img_tip, 15);
+        viewIds.put(com.minevo.office.R.id.ll_tab, 16);
+        viewIds.put(com.minevo.office.R.id.tab_recyclerview, 17);
+        viewIds.put(com.minevo.office.R.id.recycler_view_statnItem, 18);
+        viewIds.put(com.minevo.office.R.id.item_discount, 19);
+        viewIds.put(com.minevo.office.R.id.ll_amount, 20);
+        viewIds.put(com.minevo.office.R.id.tv_amount_show, 21);
+        viewIds.put(com.minevo.office.R.id.tv_discount, 22);
+        viewIds.put(com.minevo.office.R.id.tv_submit, 23);
     }
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // The 24 here must stay one more than the highest slot in viewIds.

@@ -18,8 +18,8 @@ public class RecyclerCardBinding extends RecyclerTitleBaseBinding {
     static {
         // Slots start at 2 because slot 1 is the inner ConstraintLayout, which mapBindings finds
         // through its binding tag rather than an id.
-        VIEWS_WITH_IDS.put(2131231730, 2);
-        VIEWS_WITH_IDS.put(2131231379, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_replace_order, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.recyclerview_order_count, 3);
     }
 
 

@@ -18,12 +18,12 @@ public class RecyclerHeaderBinding extends RecyclerHeaderBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // Values are slots 1 to 6. With the root in slot 0, the count passed to mapBindings is 7.
-        sViewIds.put(2131231151, 1);
-        sViewIds.put(2131231822, 2);
-        sViewIds.put(2131231828, 3);
-        sViewIds.put(2131231135, 4);
-        sViewIds.put(2131231784, 5);
-        sViewIds.put(2131231347, 6);
+        sViewIds.put(com.minevo.office.R.id.ll_line, 1);
+        sViewIds.put(com.minevo.office.R.id.view_first, 2);
+        sViewIds.put(com.minevo.office.R.id.view_second, 3);
+        sViewIds.put(com.minevo.office.R.id.ll_content, 4);
+        sViewIds.put(com.minevo.office.R.id.tv_time, 5);
+        sViewIds.put(com.minevo.office.R.id.recycler_view_child_result, 6);
     }
 
     public long dirtyFlags = -1;

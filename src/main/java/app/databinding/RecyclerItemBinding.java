@@ -15,7 +15,7 @@ public class RecyclerItemBinding extends ListBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slot 0 is reserved for the root, so this id maps to slot 1.
-        VIEWS_WITH_IDS.put(2131231364, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.recycler_view_result, 1);
     }
 
 

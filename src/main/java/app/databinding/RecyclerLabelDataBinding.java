@@ -14,8 +14,8 @@ public class RecyclerLabelDataBinding extends RecyclerLabelBinding  {
     // layout view ids and their slots in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231556, 1);
-        sViewsWithIds.put(2131231361, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_add_picture_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_picture, 2);
     }
     public long mDirtyFlags = -1L;
 

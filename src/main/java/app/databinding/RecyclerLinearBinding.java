@@ -15,7 +15,7 @@ public class RecyclerLinearBinding extends CommonProblemBinding {
 
     static {
         // Only slot 2 is id-mapped; slots 0 and 1 are filled from view tags instead.
-        viewIds.put(2131231348, 2);
+        viewIds.put(com.minevo.office.R.id.recycler_view_common_problem, 2);
     }
     public RecyclerLinearBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root LinearLayout, an inner LinearLayout and the RecyclerView.

@@ -15,7 +15,7 @@ public class RecyclerLinearOnlyBinding extends RecyclerOnlyBinding {
 
     static {
         // Only slot 2 is id-mapped; slots 0 and 1 are the two LinearLayouts found by their tags.
-        viewIds.put(2131231339, 2);
+        viewIds.put(com.minevo.office.R.id.recycler_problem_second_level, 2);
     }
     public RecyclerLinearOnlyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -16,7 +16,7 @@ public class RecyclerListBinding2 extends BaseListBinding {
     static {
         sViewIds = new SparseIntArray();
         // Slot 1 is the only mapped id, hence a count of 2 with the root in slot 0.
-        sViewIds.put(2131231356, 1);
+        sViewIds.put(com.minevo.office.R.id.recycler_view_order, 1);
     }
 
     public long dirtyFlags = -1;

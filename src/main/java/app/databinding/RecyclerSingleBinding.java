@@ -18,7 +18,7 @@ public class RecyclerSingleBinding extends RecyclerSingleBase {
 
     static {
         // The RecyclerView's id maps to slot 1, the only slot besides the root.
-        viewIds.put(2131231370, 1);
+        viewIds.put(com.minevo.office.R.id.recycler_view_team_check_in, 1);
     }
     public RecyclerSingleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, viewIds));

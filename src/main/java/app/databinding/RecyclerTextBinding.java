@@ -15,9 +15,9 @@ public class RecyclerTextBinding extends MultiChoiceBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIds.put(2131231693, 1);
+        viewIds.put(com.minevo.office.R.id.tv_multiple_choice_title, 1);
         // Slot 2 is the RecyclerView and slot 1 the TextView.
-        viewIds.put(2131231354, 2);
+        viewIds.put(com.minevo.office.R.id.recycler_view_multiple, 2);
     }
     public RecyclerTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -23,8 +23,8 @@ public class RecyclerTextBinding2 extends RecyclerTitleBaseBinding2 {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231766, 1);
-        viewIdIndex.put(2131231385, 2);
+        viewIdIndex.put(com.minevo.office.R.id.tv_statnnm, 1);
+        viewIdIndex.put(com.minevo.office.R.id.recyclerview_work, 2);
     }
 
     public RecyclerTextBinding2(DataBindingComponent bindingComponent, View root) {

@@ -20,9 +20,9 @@ public class RecyclerTextBinding4 extends BaseRecyclerBinding {
 
         // Each value is a slot in the array the constructor reads. The highest is 3, so 4 slots
         // are requested below; slot 0 is unmapped.
-        viewIds.put(2131231562, 1);
-        viewIds.put(2131231343, 2);
-        viewIds.put(2131231563, 3);
+        viewIds.put(com.minevo.office.R.id.tv_agreement_name, 1);
+        viewIds.put(com.minevo.office.R.id.recycler_view_agreement, 2);
+        viewIds.put(com.minevo.office.R.id.tv_agreement_start_end, 3);
     }
 
     public RecyclerTextBinding4(DataBindingComponent bindingComponent, View root) {

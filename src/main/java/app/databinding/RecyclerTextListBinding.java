@@ -15,8 +15,8 @@ public class RecyclerTextListBinding extends RecyclerTextListBase {
     public long mDirtyFlags = -1;
 
     static {
-        viewIds.put(2131231757, 1);
-        viewIds.put(2131231365, 2);
+        viewIds.put(com.minevo.office.R.id.tv_single_choice_title, 1);
+        viewIds.put(com.minevo.office.R.id.recycler_view_single, 2);
     }
     public RecyclerTextListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -14,9 +14,9 @@ public class RecyclerTextsBinding extends RecyclerTextBinding3  {
     // layout view ids and their slots in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231781, 1);
-        sViewsWithIds.put(2131231618, 2);
-        sViewsWithIds.put(2131231381, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_teamName, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_dispatch_group, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.recyclerview_person, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -14,13 +14,13 @@ public class RecyclerViewsBinding extends RecyclerPairBinding  {
     // layout view ids and their slots in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131231113, 1);
-        sViewsWithIds.put(2131231114, 2);
-        sViewsWithIds.put(2131231715, 3);
-        sViewsWithIds.put(2131231672, 4);
-        sViewsWithIds.put(2131231677, 5);
-        sViewsWithIds.put(2131231621, 6);
-        sViewsWithIds.put(2131231103, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.line_one, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.line_two, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_pstns, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_join_date, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_leave_date, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_duration, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.label_show_recycler_view, 7);
     }
     public long mDirtyFlags = -1L;
 

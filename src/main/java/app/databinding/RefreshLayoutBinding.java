@@ -17,14 +17,14 @@ public class RefreshLayoutBinding extends RefreshStateBinding  {
     static {
         // The ids at slots 6 and 7 match the refresh layout and state container ids in
         // MultiStatePageBinding.
-        sViewsWithIds.put(2131231573, 1);
-        sViewsWithIds.put(2131231124, 2);
-        sViewsWithIds.put(2131231743, 3);
-        sViewsWithIds.put(2131231647, 4);
-        sViewsWithIds.put(2131231176, 5);
-        sViewsWithIds.put(2131231449, 6);
-        sViewsWithIds.put(2131231244, 7);
-        sViewsWithIds.put(2131230806, 8);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_attendant_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_attendant_search, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_search, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_filter, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.ll_title, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.smart_refresh, 6);
+        sViewsWithIds.put(com.minevo.office.R.id.multi_state, 7);
+        sViewsWithIds.put(com.minevo.office.R.id.attendant_recyclerview, 8);
     }
     public long mDirtyFlags = -1L;
 

@@ -21,9 +21,9 @@ public class RefreshListPageBinding extends RefreshListBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231786, 1);
-        sViewsWithIds.put(2131231448, 2);
-        sViewsWithIds.put(2131231542, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_title, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.total_record_recycler_view, 3);
     }
 
     public RefreshListPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,9 +19,9 @@ public class RefreshPageBinding extends RefreshPageBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // Three mapped slots plus the root in slot 0 give the count of 4.
-        sViewIds.put(2131231449, 1);
-        sViewIds.put(2131231244, 2);
-        sViewIds.put(2131231269, 3);
+        sViewIds.put(com.minevo.office.R.id.smart_refresh, 1);
+        sViewIds.put(com.minevo.office.R.id.multi_state, 2);
+        sViewIds.put(com.minevo.office.R.id.on_line_recyclerView, 3);
     }
 
     public long dirtyFlags = -1;

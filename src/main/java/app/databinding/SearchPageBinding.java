@@ -22,10 +22,10 @@ public class SearchPageBinding extends SearchRecyclerBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230944, 2);
-        sViewsWithIds.put(2131231427, 3);
-        sViewsWithIds.put(2131231358, 4);
-        sViewsWithIds.put(2131230986, 5);
+        sViewsWithIds.put(com.minevo.office.R.id.edit_content_hint, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.search_view, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_order_tab, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.frame_layout, 5);
     }
 
     public SearchPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,9 +26,9 @@ public class SearchPagerBinding extends SearchPagerBaseBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131231182, 1);
-        viewIdIndex.put(2131231427, 2);
-        viewIdIndex.put(2131231833, 3);
+        viewIdIndex.put(com.minevo.office.R.id.magic_indicator, 1);
+        viewIdIndex.put(com.minevo.office.R.id.search_view, 2);
+        viewIdIndex.put(com.minevo.office.R.id.viewpage2_work_team, 3);
     }
 
     public SearchPagerBinding(DataBindingComponent bindingComponent, View root) {

@@ -24,22 +24,22 @@ public class SettingsFormBinding extends InfoItemsBaseBinding {
 
         // Sixteen mapped slots, 1 to 16. With slot 0 they make the 17 passed below, and each slot
         // must hold the type it is cast to in the constructor.
-        viewIds.put(2131231131, 1);
-        viewIds.put(2131231774, 2);
-        viewIds.put(2131231773, 3);
-        viewIds.put(2131231711, 4);
-        viewIds.put(2131230844, 5);
-        viewIds.put(2131231135, 6);
-        viewIds.put(2131231478, 7);
-        viewIds.put(2131231050, 8);
-        viewIds.put(2131231609, 9);
-        viewIds.put(2131231055, 10);
-        viewIds.put(2131230856, 11);
-        viewIds.put(2131231786, 12);
-        viewIds.put(2131231053, 13);
-        viewIds.put(2131231051, 14);
-        viewIds.put(2131231782, 15);
-        viewIds.put(2131231057, 16);
+        viewIds.put(com.minevo.office.R.id.ll_check, 1);
+        viewIds.put(com.minevo.office.R.id.tv_svctp, 2);
+        viewIds.put(com.minevo.office.R.id.tv_svcnm, 3);
+        viewIds.put(com.minevo.office.R.id.tv_price, 4);
+        viewIds.put(com.minevo.office.R.id.check_box, 5);
+        viewIds.put(com.minevo.office.R.id.ll_content, 6);
+        viewIds.put(com.minevo.office.R.id.start_time, 7);
+        viewIds.put(com.minevo.office.R.id.img_minus, 8);
+        viewIds.put(com.minevo.office.R.id.tv_depositmin, 9);
+        viewIds.put(com.minevo.office.R.id.img_plus, 10);
+        viewIds.put(com.minevo.office.R.id.choose_work_team, 11);
+        viewIds.put(com.minevo.office.R.id.tv_title, 12);
+        viewIds.put(com.minevo.office.R.id.img_photo, 13);
+        viewIds.put(com.minevo.office.R.id.img_net_photo, 14);
+        viewIds.put(com.minevo.office.R.id.tv_team_name, 15);
+        viewIds.put(com.minevo.office.R.id.img_right, 16);
     }
 
     public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {

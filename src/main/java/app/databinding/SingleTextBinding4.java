@@ -16,7 +16,7 @@ public class SingleTextBinding4 extends SingleTextBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // The one mapped id fills slot 1. Slot 0 is the root, hence a count of 2.
-        sViewIds.put(2131231690, 1);
+        sViewIds.put(com.minevo.office.R.id.tv_more_title, 1);
     }
 
     public long dirtyFlags = -1;

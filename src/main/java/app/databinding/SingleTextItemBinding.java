@@ -15,7 +15,7 @@ public class SingleTextItemBinding extends SingleTextBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slot 0 belongs to the root view, so the one text id gets slot 1.
-        VIEWS_WITH_IDS.put(2131231671, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_item, 1);
     }
 
 

@@ -19,8 +19,8 @@ public class StateListPageBinding extends StateListBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231244, 1);
-        sViewsWithIds.put(2131231357, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.multi_state, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_order_evaluate, 2);
     }
 
     public StateListPageBinding(DataBindingComponent bindingComponent, View root) {

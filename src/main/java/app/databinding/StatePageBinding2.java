@@ -18,8 +18,8 @@ public class StatePageBinding2 extends StatePageBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // Slot 1 holds the state container and slot 2 the list, giving a count of 3.
-        sViewIds.put(2131231244, 1);
-        sViewIds.put(2131231341, 2);
+        sViewIds.put(com.minevo.office.R.id.multi_state, 1);
+        sViewIds.put(com.minevo.office.R.id.recycler_view_Wrk, 2);
     }
 
     public long dirtyFlags = -1;

@@ -16,8 +16,8 @@ public class StatePageListBinding extends StatePageBinding  {
     static {
         // Slot 1 must hold a MultiStateContainer and slot 2 a RecyclerView to match the casts
         // below.
-        sViewsWithIds.put(2131231247, 1);
-        sViewsWithIds.put(2131231368, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.muti_state, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_task_list, 2);
     }
     public long mDirtyFlags = -1L;
 

@@ -21,9 +21,9 @@ public class StateRefreshPageBinding extends StateRefreshListBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231449, 1);
-        sViewsWithIds.put(2131231244, 2);
-        sViewsWithIds.put(2131231269, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.smart_refresh, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.multi_state, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.on_line_recyclerView, 3);
     }
 
     public StateRefreshPageBinding(DataBindingComponent bindingComponent, View root) {

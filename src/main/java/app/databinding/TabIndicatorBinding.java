@@ -23,12 +23,12 @@ public class TabIndicatorBinding extends TabPagerBinding {
 
         // Mapping starts at slot 2. Slot 1 has no entry, yet the constructor reads it as a
         // ConstraintLayout, and the count of 8 spans slots 0 to 7.
-        viewIds.put(2131231575, 2);
-        viewIds.put(2131231182, 3);
-        viewIds.put(2131231168, 4);
-        viewIds.put(2131231743, 5);
-        viewIds.put(2131231648, 6);
-        viewIds.put(2131231297, 7);
+        viewIds.put(com.minevo.office.R.id.tv_back_work, 2);
+        viewIds.put(com.minevo.office.R.id.magic_indicator, 3);
+        viewIds.put(com.minevo.office.R.id.ll_search, 4);
+        viewIds.put(com.minevo.office.R.id.tv_search, 5);
+        viewIds.put(com.minevo.office.R.id.tv_filtrate, 6);
+        viewIds.put(com.minevo.office.R.id.order_viewpager2, 7);
     }
 
     public TabIndicatorBinding(DataBindingComponent bindingComponent, View root) {

@@ -18,14 +18,14 @@ public class TabViewPagerBinding extends TabViewPagerBaseBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slots 1 to 8; the root takes slot 0, which is why the array size is 9.
-        VIEWS_WITH_IDS.put(2131231182, 1);
-        VIEWS_WITH_IDS.put(2131231834, 2);
-        VIEWS_WITH_IDS.put(2131231130, 3);
-        VIEWS_WITH_IDS.put(2131231129, 4);
-        VIEWS_WITH_IDS.put(2131231572, 5);
-        VIEWS_WITH_IDS.put(2131231152, 6);
-        VIEWS_WITH_IDS.put(2131230825, 7);
-        VIEWS_WITH_IDS.put(2131231623, 8);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.magic_indicator, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.viewpager_info, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_bottom_total, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_bottom, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_attendant_info_more, 5);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.ll_more, 6);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.bt_attendant_evaluate, 7);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_edit_info, 8);
     }
 
 

@@ -15,8 +15,8 @@ public class TextPairItemBinding extends BaseTextPairBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slots 1 and 2 follow the root in slot 0, so the array below has 3 entries.
-        VIEWS_WITH_IDS.put(2131231780, 1);
-        VIEWS_WITH_IDS.put(2131231779, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_task_number, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_task_name, 2);
     }
 
 

@@ -19,10 +19,10 @@ public class TextRowBinding extends FourTextBinding {
 
         // Slots 1 to 4 are mapped here. The count of 5 below adds slot 0, which the constructor
         // reads as a LinearLayout.
-        viewIds.put(2131231620, 1);
-        viewIds.put(2131231694, 2);
-        viewIds.put(2131231754, 3);
-        viewIds.put(2131231616, 4);
+        viewIds.put(com.minevo.office.R.id.tv_distrct, 1);
+        viewIds.put(com.minevo.office.R.id.tv_name, 2);
+        viewIds.put(com.minevo.office.R.id.tv_sex_and_age, 3);
+        viewIds.put(com.minevo.office.R.id.tv_disease, 4);
     }
 
     public TextRowBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,9 +17,9 @@ public class TextTripleCardBinding extends TextTripleBaseBinding {
     static {
         // Slots 2 to 4 come from ids; slot 1 is the ConstraintLayout, matched by its binding tag,
         // and slot 0 is the root.
-        VIEWS_WITH_IDS.put(2131231575, 2);
-        VIEWS_WITH_IDS.put(2131230992, 3);
-        VIEWS_WITH_IDS.put(2131230991, 4);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.tv_back_work, 2);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.go_back_list, 3);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.go_back_details, 4);
     }
 
 

@@ -16,9 +16,9 @@ public class ThreeIconBinding extends ThreeIconBindingBase {
     static {
         sViewIds = new SparseIntArray();
         // Slots 1 to 3 plus the root give the count of 4; each slot must appear only once.
-        sViewIds.put(2131231060, 1);
-        sViewIds.put(2131231031, 2);
-        sViewIds.put(2131231039, 3);
+        sViewIds.put(com.minevo.office.R.id.img_show, 1);
+        sViewIds.put(com.minevo.office.R.id.img_add_pic, 2);
+        sViewIds.put(com.minevo.office.R.id.img_delete_pic, 3);
     }
 
     public long dirtyFlags = -1;

@@ -13,9 +13,9 @@ public class TwoLinearBinding extends RecyclerTwoTextBinding2  {
     static {
         // Slot 1 has no id entry in this map, yet the constructor casts it to a LinearLayout and
         // clears its tag. Id slots start at 2.
-        sViewsWithIds.put(2131231611, 2);
-        sViewsWithIds.put(2131231363, 3);
-        sViewsWithIds.put(2131231769, 4);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_description, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.recycler_view_question, 3);
+        sViewsWithIds.put(com.minevo.office.R.id.tv_submit, 4);
     }
     public long mDirtyFlags = -1L;
 

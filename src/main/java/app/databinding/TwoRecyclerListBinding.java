@@ -16,9 +16,9 @@ public class TwoRecyclerListBinding extends TwoRecyclerTextBinding {
 
     static {
         // Slot 1 is the group TextView; slots 2 and 3 are the two RecyclerViews.
-        viewIds.put(2131231766, 1);
-        viewIds.put(2131231380, 2);
-        viewIds.put(2131231382, 3);
+        viewIds.put(com.minevo.office.R.id.tv_statnnm, 1);
+        viewIds.put(com.minevo.office.R.id.recyclerview_order_task, 2);
+        viewIds.put(com.minevo.office.R.id.recyclerview_person_task, 3);
     }
     public TwoRecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIds));

@@ -15,8 +15,8 @@ public class TwoTextLayoutBinding extends TwoTextBinding {
 
     static {
         // Slot 1 becomes firstText and slot 2 secondText.
-        viewIds.put(2131231786, 1);
-        viewIds.put(2131231797, 2);
+        viewIds.put(com.minevo.office.R.id.tv_title, 1);
+        viewIds.put(com.minevo.office.R.id.tv_value, 2);
     }
     public TwoTextLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two TextViews; a slot index of 3 or more would not fit.

@@ -15,8 +15,8 @@ public class TwoTextLinearBinding extends TwoTextBase {
 
     static {
         // Maps a view id to its slot in the bindings array; slot 0 is always the root.
-        viewIds.put(2131231694, 1);
-        viewIds.put(2131231823, 2);
+        viewIds.put(com.minevo.office.R.id.tv_name, 1);
+        viewIds.put(com.minevo.office.R.id.view_line, 2);
     }
     public TwoTextLinearBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two id-mapped views.

@@ -16,7 +16,7 @@ public class WebViewItemBinding extends WebViewBaseBinding {
     // layout view ids and their slots in the bindings array
     static {
         // Slot 1; slot 0 is the root LinearLayout.
-        VIEWS_WITH_IDS.put(2131231845, 1);
+        VIEWS_WITH_IDS.put(com.minevo.office.R.id.webview, 1);
     }
 
 

@@ -20,8 +20,8 @@ public class WebViewPageBinding extends BaseRecyclerBinding {
     // layout view ids mapped to their binding indexes
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231844, 1);
-        sViewsWithIds.put(2131231183, 2);
+        sViewsWithIds.put(com.minevo.office.R.id.web_progress, 1);
+        sViewsWithIds.put(com.minevo.office.R.id.main_webview, 2);
     }
 
     public WebViewPageBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,9 +17,9 @@ public class WebViewTwoTextBinding extends WebViewTextBinding {
 
     static {
         // Slot 1 holds the BaseWebView; slots 2 and 3 hold the first and second TextViews.
-        viewIds.put(2131231181, 1);
-        viewIds.put(2131231594, 2);
-        viewIds.put(2131231656, 3);
+        viewIds.put(com.minevo.office.R.id.login_out_web_view, 1);
+        viewIds.put(com.minevo.office.R.id.tv_cancel_login_out, 2);
+        viewIds.put(com.minevo.office.R.id.tv_go_login_out, 3);
     }
     public WebViewTwoTextBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three id-mapped views.
