@@ -26,7 +26,7 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Holds the edit form text and the lookup lists that the observers fill.
+ * Holds the picked province, city and area and the lookup lists that the observers fill.
  */
 class AttendantInfoEditViewModel(application: Application) : BaseViewModel(application) {
 
@@ -52,14 +52,15 @@ class AttendantInfoEditViewModel(application: Application) : BaseViewModel(appli
     var cityGroups = ArrayList<ArrayList<ArrayList<CityParentResp>>>()
 
     /**
-     * Form fields start as empty strings until the screen sets them.
+     * Codes and names of the picked province, city and area. They start as empty strings until
+     * the city picker sets them.
      */
-    @JvmField var nameText = ""
-    @JvmField var phoneText = ""
-    @JvmField var idCardText = ""
-    @JvmField var addressText = ""
-    @JvmField var remarkText = ""
-    @JvmField var photoPath = ""
+    @JvmField var provinceCode = ""
+    @JvmField var cityCode = ""
+    @JvmField var areaCode = ""
+    @JvmField var provinceName = ""
+    @JvmField var cityName = ""
+    @JvmField var areaName = ""
 
     /**
      * Replaces pstnTeamList with the team's position list, then calls onLoaded.

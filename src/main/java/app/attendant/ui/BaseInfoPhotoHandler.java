@@ -42,8 +42,8 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
     }
 
     /**
-     * The fields take getValue() and getName() of each level. nameText, phoneText and idCardText
-     * hold the values of levels 1, 2 and 3. addressText, remarkText and photoPath hold the names.
+     * The fields take getValue() and getName() of each level. provinceCode, cityCode and areaCode
+     * hold the values of levels 1, 2 and 3. provinceName, cityName and areaName hold the names.
      */
     @Override
     public final void onOptionsSelect(int index1, int index2, int index3, View view) {
@@ -59,7 +59,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                     || (cityParentResp = mCurrentProvinces.get(index1)) == null || (value = cityParentResp.getValue()) == null) {
                 value = "";
             }
-            attendantInfoEditViewModel.nameText = value;
+            attendantInfoEditViewModel.provinceCode = value;
         }
         AttendantInfoEditViewModel attendantInfoEditViewModel3 = activity.getMLocalVM();
         if (attendantInfoEditViewModel3 != null) {
@@ -73,7 +73,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                     || (cityParentResp = cityParentResp3.get(index2)) == null || (value =cityParentResp.getValue()) == null) {
                 value = "";
             }
-            attendantInfoEditViewModel3.phoneText = value;
+            attendantInfoEditViewModel3.cityCode = value;
         }
 
         AttendantInfoEditViewModel attendantInfoEditViewModel5 = activity.getMLocalVM();
@@ -94,7 +94,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
             ) {
                 value= "";
             }
-            attendantInfoEditViewModel5.idCardText = value;
+            attendantInfoEditViewModel5.areaCode = value;
         }
 
         AttendantInfoEditViewModel attendantInfoEditViewModel7 = activity.getMLocalVM();
@@ -109,7 +109,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                 name="";
             }
 
-            attendantInfoEditViewModel7.addressText = name;
+            attendantInfoEditViewModel7.provinceName = name;
         }
 
         AttendantInfoEditViewModel attendantInfoEditViewModel8 = activity.getMLocalVM();
@@ -125,7 +125,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                     || (cityParentResp = cityParentResp3.get(index2)) == null || (name=cityParentResp.getName())==null) {
                 name="";
             }
-            attendantInfoEditViewModel8.remarkText = name;
+            attendantInfoEditViewModel8.cityName = name;
         }
         AttendantInfoEditViewModel attendantInfoEditViewModel9 = activity.getMLocalVM();
         if (attendantInfoEditViewModel9 != null) {
@@ -140,7 +140,7 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                             (cityParentResp=cityParentResp3.get(index3))==null||(name=cityParentResp.getName())==null){
                 name="";
             }
-            attendantInfoEditViewModel9.photoPath = name;
+            attendantInfoEditViewModel9.areaName = name;
         }
         // The text is read back from the fields written above, so those assignments must come
         // first. Names "P", "C" and "A" show as "P C A". With no view model it reads "null null
@@ -155,30 +155,30 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
         if (idItem != null) {
             StringBuilder builder = new StringBuilder();
             AttendantInfoEditViewModel _mLocalVM = activity.getMLocalVM();
-            StringBuilder builder1 = builder.append(_mLocalVM != null ? _mLocalVM.addressText : null).append(' ');
+            StringBuilder builder1 = builder.append(_mLocalVM != null ? _mLocalVM.provinceName : null).append(' ');
             AttendantInfoEditViewModel _mLocalVM2 = activity.getMLocalVM();
-            StringBuilder builder2 = builder1.append(_mLocalVM2 != null ? _mLocalVM2.remarkText : null).append(' ');
+            StringBuilder builder2 = builder1.append(_mLocalVM2 != null ? _mLocalVM2.cityName : null).append(' ');
             AttendantInfoEditViewModel _mLocalVM3 = activity.getMLocalVM();
-            idItem.setContent(builder2.append(_mLocalVM3 != null ? _mLocalVM3.photoPath : null).toString());
+            idItem.setContent(builder2.append(_mLocalVM3 != null ? _mLocalVM3.areaName : null).toString());
         }
 
-        // The fields map as follows: prvnm=addressText, prvcode=nameText, citynm=remarkText,
-        // citycode=phoneText, areanm=photoPath, areacode=idCardText. If the view model is null,
+        // The fields map as follows: prvnm=provinceName, prvcode=provinceCode, citynm=cityName,
+        // citycode=cityCode, areanm=areaName, areacode=areaCode. If the view model is null,
         // all six are set to null.
         WrkInfoResp wrkInfoResp = activity.getWrkInfo();
         if (wrkInfoResp != null) {
             AttendantInfoEditViewModel _mLocalVM4 = activity.getMLocalVM();
-            wrkInfoResp.setPrvnm(_mLocalVM4 != null ? _mLocalVM4.addressText : null);
+            wrkInfoResp.setPrvnm(_mLocalVM4 != null ? _mLocalVM4.provinceName : null);
             AttendantInfoEditViewModel _mLocalVM5 = activity.getMLocalVM();
-            wrkInfoResp.setPrvcode(_mLocalVM5 != null ? _mLocalVM5.nameText : null);
+            wrkInfoResp.setPrvcode(_mLocalVM5 != null ? _mLocalVM5.provinceCode : null);
             AttendantInfoEditViewModel _mLocalVM6 = activity.getMLocalVM();
-            wrkInfoResp.setCitynm(_mLocalVM6 != null ? _mLocalVM6.remarkText : null);
+            wrkInfoResp.setCitynm(_mLocalVM6 != null ? _mLocalVM6.cityName : null);
             AttendantInfoEditViewModel _mLocalVM7 = activity.getMLocalVM();
-            wrkInfoResp.setCitycode(_mLocalVM7 != null ? _mLocalVM7.phoneText : null);
+            wrkInfoResp.setCitycode(_mLocalVM7 != null ? _mLocalVM7.cityCode : null);
             AttendantInfoEditViewModel _mLocalVM8 = activity.getMLocalVM();
-            wrkInfoResp.setAreanm(_mLocalVM8 != null ? _mLocalVM8.photoPath : null);
+            wrkInfoResp.setAreanm(_mLocalVM8 != null ? _mLocalVM8.areaName : null);
             AttendantInfoEditViewModel _mLocalVM9 = activity.getMLocalVM();
-            wrkInfoResp.setAreacode(_mLocalVM9 != null ? _mLocalVM9.idCardText : null);
+            wrkInfoResp.setAreacode(_mLocalVM9 != null ? _mLocalVM9.areaCode : null);
         }
 
     }
