@@ -33,7 +33,7 @@ class PaymentViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** 支付接口 **/
-    fun pay2(
+    fun pay(
         outTradeNo: String,
         payType: String,
         callback: (PayResp) -> Unit,

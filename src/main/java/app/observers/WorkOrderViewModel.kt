@@ -18,10 +18,10 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
     var pageIndex = 1
 
     /**
-     * Null userUid and memo are passed to dispatchOrder unchanged. On failure only a toast is
-     * shown and onSuccess is not called, so callers get no failure signal.
+     * Null userUid and memo are passed to apiService.dispatchOrder unchanged. On failure only a
+     * toast is shown and onSuccess is not called, so callers get no failure signal.
      */
-    fun dispatchOrder2(orderUid: String,userUid: String?, dispatchType:Int, memo:String?, onSuccess: () -> Unit){
+    fun dispatchOrder(orderUid: String,userUid: String?, dispatchType:Int, memo:String?, onSuccess: () -> Unit){
         NetWorkUtil.apiService.dispatchOrder(orderUid,userUid, dispatchType,memo).compose(RxUtils.io2main())
             .to(
 
@@ -42,7 +42,7 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
      * On failure the toast is shown before failCallback runs. On success callback receives the
      * result list as returned.
      */
-    fun sendWorkPerson2(map: HashMap<String, Any>, callback: (ArrayList<WorkPersonResp>)->Unit, failCallback:()->Unit){
+    fun sendWorkPerson(map: HashMap<String, Any>, callback: (ArrayList<WorkPersonResp>)->Unit, failCallback:()->Unit){
         NetWorkUtil.apiService.sendWorkPerson(map).compose(RxUtils.io2main())
             .to(
 

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import event.RefreshEvent
 
 /**
- * Completion callback that PersonSelectAction passes to dispatchOrder2. It closes each of the
+ * Completion callback that PersonSelectAction passes to dispatchOrder. It closes each of the
  * three work pages that ActivityStack still holds and skips any that are not open.
  */
 object FinishWorkPagesAction: () -> Unit {

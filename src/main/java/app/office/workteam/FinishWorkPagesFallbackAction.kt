@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import event.RefreshEvent
 
 /**
- * Same steps as FinishWorkPagesAction. TeamSelectAction passes this one to dispatchOrder2 when it
+ * Same steps as FinishWorkPagesAction. TeamSelectAction passes this one to dispatchOrder when it
  * dispatches a whole team.
  */
 object FinishWorkPagesFallbackAction: () -> Unit {

@@ -43,7 +43,7 @@ class PersonSelectAction(
             }
             2 -> {
                 // Passes 0 where TeamSelectAction passes 1. An unset muid becomes an empty string.
-                owner.mActivity.mLocalVM?.dispatchOrder2(
+                owner.mActivity.mLocalVM?.dispatchOrder(
                     owner.unitName,
                     resp.wuid ?: "",
                     0,

@@ -48,7 +48,7 @@ class TeamSelectAction(
             2 -> {
                 // teamKey holds orderUid only under WorkTeamActivity. Under WorkTeamSearchActivity
                 // it stays "", so that empty string is sent.
-                owner.mActivity.mLocalVM?.dispatchOrder2(
+                owner.mActivity.mLocalVM?.dispatchOrder(
                     owner.teamKey ?: "",
                     resp.wuid ?: "",
                     1,

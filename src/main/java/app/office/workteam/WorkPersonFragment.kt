@@ -56,7 +56,7 @@ class WorkPersonFragment : BaseFragment() {
             put("pstnid", pstnid)
             put("statncd", statncd)
         }
-        mActivity.mLocalVM?.sendWorkPerson2(params, { list ->
+        mActivity.mLocalVM?.sendWorkPerson(params, { list ->
             binding?.refreshLayout?.let {
                 PickerUiUtils.handleRefreshResult(
                     it,

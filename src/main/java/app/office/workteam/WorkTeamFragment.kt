@@ -90,7 +90,7 @@ class WorkTeamFragment : BaseFragment(){
                     // A missing teamId is sent as -1.
                     requestBean["teamId"] = resp.teamId ?: -1
 
-                    mActivity.mLocalVM?.sendWorkPerson2(
+                    mActivity.mLocalVM?.sendWorkPerson(
                         requestBean,
                         TeamLoadedCallback(this@WorkTeamFragment, resp, position),
                         HideLoadingAction(this@WorkTeamFragment)

@@ -10,7 +10,7 @@ class LoadCombinationAction(
         val viewModel = activity.mLocalVM ?: return
 
         // The last callback is EmptyAction, so that path does nothing here.
-        viewModel.pay2(
+        viewModel.pay(
             activity.parentOrderCode,
             activity.payType,
             PayQrCodeHandler(activity),

@@ -118,7 +118,7 @@ class UnPaidOrderDetailActivity : BaseActivity<PaymentViewModel>() {
                     mLocalVM?.checkCashPayment(CashPayClickAction(this@UnPaidOrderDetailActivity))
                 } else {
                     showLoading()
-                    mLocalVM?.pay2(
+                    mLocalVM?.pay(
                         parentOrderCode,
                         payType,
                         PayQrCallback(this@UnPaidOrderDetailActivity),
