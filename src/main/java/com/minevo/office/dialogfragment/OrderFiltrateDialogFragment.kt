@@ -17,14 +17,14 @@ import lifecycle.LifecycleTransformers
 import app.ui.picker.PickerUiUtils
 import app.observers.FiltrateStateListObserver
 import app.observers.ProductTypeListObserver
-import app.observers.ThirdOrderViewModel
+import app.observers.OrderFilterViewModel
 
 /**
  * Filter dialog. Call the setters before it is shown, because initData reads them once, when it
  * builds the lists.
  */
 class OrderFiltrateDialogFragment : FullScreenDialogFragment() {
-    private val vm by viewModels<ThirdOrderViewModel>()
+    private val vm by viewModels<OrderFilterViewModel>()
 
     private var mPstn: String = ""
     private var mType = 1

@@ -15,7 +15,7 @@ import app.databinding.RecyclerFourTextBinding
 import lifecycle.LifecycleTransformers
 import app.observers.AssessmentQuesObserver
 import app.observers.ChangePageObserver
-import app.observers.FourthViewModel
+import app.observers.AssessmentViewModel
 import app.observers.VoidCallbackObserver
 import app.ui.StringHelper
 
@@ -23,7 +23,7 @@ import app.ui.StringHelper
  * Shows one assessment question at a time for the order in the "ordUid" extra. It records each
  * chosen option and submits the final result.
  */
-class AssessmentActivity:BaseActivity<FourthViewModel>() {
+class AssessmentActivity:BaseActivity<AssessmentViewModel>() {
 
     var assessmentBinding: RecyclerFourTextBinding? = null
     /**
@@ -48,7 +48,7 @@ class AssessmentActivity:BaseActivity<FourthViewModel>() {
         }
     }
 
-    override fun getVmClass()= FourthViewModel::class.java
+    override fun getVmClass()= AssessmentViewModel::class.java
     override fun setToolBar()= "评估"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

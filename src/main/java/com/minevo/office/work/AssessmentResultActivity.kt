@@ -9,14 +9,14 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.office.R
 import app.databinding.ListBinding
 import lifecycle.LifecycleTransformers
-import app.observers.FirstViewModel
+import app.observers.AssessmentResultViewModel
 import app.observers.SerWtaskListObserver
 import app.ui.StringHelper
 
 /**
  * Lists the final assessment result for the order in the "ordUid" extra.
  */
-class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
+class AssessmentResultActivity:BaseActivity<AssessmentResultViewModel>() {
 
     var resultBinding: ListBinding? = null
 
@@ -33,7 +33,7 @@ class AssessmentResultActivity:BaseActivity<FirstViewModel>() {
         }
     }
 
-    override fun getVmClass()= FirstViewModel::class.java
+    override fun getVmClass()= AssessmentResultViewModel::class.java
 
     override fun setToolBar()= "评估结果"
 

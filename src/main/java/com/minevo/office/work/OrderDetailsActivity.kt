@@ -39,7 +39,7 @@ import app.ui.picker.PickerUiUtils
 import lifecycle.LifecycleTransformers
 import app.observers.BalanceRecordObserver
 import app.observers.OrderDetailsFailObserver
-import app.observers.SecondViewModel
+import app.observers.OrderDetailsViewModel
 import app.observers.ServiceRecordObserver
 
 /**
@@ -47,7 +47,7 @@ import app.observers.ServiceRecordObserver
  * refundApplication, status1, svctp, wrkSchdBtnFg and showEvaluateButton. The page reloads on
  * RefreshEvent and on a new intent.
  */
-class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
+class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
 
     private var binding: OrderDetailBaseBinding? = null
 
@@ -378,8 +378,8 @@ class OrderDetailsActivity : BaseActivity<SecondViewModel>() {
     }
 
 
-    override fun getVmClass(): Class<SecondViewModel> {
-        return SecondViewModel::class.java
+    override fun getVmClass(): Class<OrderDetailsViewModel> {
+        return OrderDetailsViewModel::class.java
     }
 
     override fun onLayout(): Int {

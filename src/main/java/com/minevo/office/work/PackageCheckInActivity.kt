@@ -9,11 +9,11 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import app.databinding.ActivityPackageCheckInBinding
 import app.listener.StringItemAdapter
 import app.observers.StringListObserver
-import app.observers.ThirdViewModel
+import app.observers.CheckInViewModel
 import lifecycle.LifecycleTransformers
 import app.ui.StringHelper
 
-class PackageCheckInActivity : BaseActivity<ThirdViewModel>() {
+class PackageCheckInActivity : BaseActivity<CheckInViewModel>() {
     var binding: ActivityPackageCheckInBinding? =null
     private val adapter by lazy {
         StringItemAdapter()
@@ -51,8 +51,8 @@ class PackageCheckInActivity : BaseActivity<ThirdViewModel>() {
     }
 
 
-    override fun getVmClass(): Class<ThirdViewModel> {
-        return ThirdViewModel::class.java;
+    override fun getVmClass(): Class<CheckInViewModel> {
+        return CheckInViewModel::class.java;
     }
 
     override fun onLayout(): Int {

@@ -10,10 +10,10 @@ import com.minevo.office.R
 import app.databinding.RecyclerOnlyBindingBase
 import app.listener.ClockAttendanceAdapter
 import app.observers.ClockAttendanceObserver
-import app.observers.ThirdViewModel
+import app.observers.CheckInViewModel
 import app.ui.StringHelper
 
-class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
+class SingleTeamCheckInActivity : BaseActivity<CheckInViewModel>() {
     private var binding: RecyclerOnlyBindingBase? = null
     /**
      * Null when the extra is absent. The request below then sends an empty "orduid".
@@ -54,8 +54,8 @@ class SingleTeamCheckInActivity : BaseActivity<ThirdViewModel>() {
         return "团队考勤记录"
     }
 
-    override fun getVmClass(): Class<ThirdViewModel> {
-        return ThirdViewModel::class.java
+    override fun getVmClass(): Class<CheckInViewModel> {
+        return CheckInViewModel::class.java
     }
 
     override fun setImmersionBar() {

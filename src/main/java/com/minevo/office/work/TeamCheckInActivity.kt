@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerSingleBase
 import app.listener.TeamDetailDayAdapter
 import app.observers.TeamDetailListObserver
-import app.observers.ThirdViewModel
+import app.observers.CheckInViewModel
 import app.ui.StringHelper
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -16,7 +16,7 @@ import lifecycle.LifecycleTransformers
 /**
  * Lists an order's team attendance records day by day.
  */
-class TeamCheckInActivity : BaseActivity<ThirdViewModel>() {
+class TeamCheckInActivity : BaseActivity<CheckInViewModel>() {
 
     private val orderUid by lazy {
         intent.getStringExtra("orderUid")
@@ -63,7 +63,7 @@ class TeamCheckInActivity : BaseActivity<ThirdViewModel>() {
         }
     }
 
-    override fun getVmClass(): Class<ThirdViewModel> = ThirdViewModel::class.java
+    override fun getVmClass(): Class<CheckInViewModel> = CheckInViewModel::class.java
 
     override fun onLayout() = R.layout.activity_team_check_in
 

@@ -7,4 +7,4 @@ import com.minevo.common.base.BaseViewModel
 /**
  * Adds no members; all behaviour comes from BaseViewModel.
  */
-class ThirdOrderViewModel(application: Application) : BaseViewModel(application)
+class OrderFilterViewModel(application: Application) : BaseViewModel(application)

@@ -7,4 +7,4 @@ import com.minevo.common.base.BaseViewModel
 /**
  * Adds no members; all behaviour comes from BaseViewModel.
  */
-class FourthViewModel(application: Application) : BaseViewModel(application)
+class CheckInViewModel(application: Application) : BaseViewModel(application)

@@ -7,4 +7,4 @@ import com.minevo.common.base.BaseViewModel
 /**
  * Adds no members; all behaviour comes from BaseViewModel.
  */
-class FirstViewModel(application: Application) : BaseViewModel(application)
+class AssessmentViewModel(application: Application) : BaseViewModel(application)

@@ -7,4 +7,4 @@ import com.minevo.common.base.BaseViewModel
 /**
  * Adds no members; all behaviour comes from BaseViewModel.
  */
-class SecondViewModel(application: Application) : BaseViewModel(application)
+class AssessmentResultViewModel(application: Application) : BaseViewModel(application)

@@ -7,4 +7,4 @@ import com.minevo.common.base.BaseViewModel
 /**
  * Adds no members; all behaviour comes from BaseViewModel.
  */
-class ThirdViewModel(application: Application) : BaseViewModel(application)
+class OrderDetailsViewModel(application: Application) : BaseViewModel(application)
