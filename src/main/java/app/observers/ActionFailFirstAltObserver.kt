@@ -16,8 +16,8 @@ class ActionFailFirstAltObserver(val successCallback: () -> Unit, val failCallba
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<Any>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<Any>
         successCallback()
     }
 

@@ -16,8 +16,8 @@ class ActionFailFirstObserver(val successCallback: () -> Unit, val failCallback:
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<Any>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<Any>
         successCallback()
     }
 

@@ -16,8 +16,8 @@ class ActionObserver(val successCallback: () -> Unit, val failCallback:() -> Uni
         failCallback()
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<Any>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<Any>
         successCallback()
     }
 

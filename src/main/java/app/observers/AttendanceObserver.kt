@@ -12,10 +12,10 @@ class AttendanceObserver(val callback: (ArrayList<GetAttendanceResp>) -> Unit) :
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
+    override fun onSuccess(result: Any?) {
         // The cast checks only AttendantResponse. The list's element type is erased and is not
         // checked until elements are read.
-        val resp = classType as AttendantResponse<ArrayList<GetAttendanceResp>>
+        val resp = result as AttendantResponse<ArrayList<GetAttendanceResp>>
         callback(resp.result!!)
     }
 

@@ -14,8 +14,8 @@ class BindInfoObserver(val callback: (BindInfoResp) -> Unit) : AttendantObserver
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<BindInfoResp>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<BindInfoResp>
         callback(resp.result!!)
     }
 

@@ -17,8 +17,8 @@ class CalcProductPriceObserver(val callback: (CalcProductPriceResp) -> Unit,val 
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<CalcProductPriceResp>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<CalcProductPriceResp>
         callback(resp.result!!)
     }
 

@@ -16,8 +16,8 @@ class DayAttendanceObserver(val callback: (ArrayList<GetDayAttendanceResp>) -> U
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<ArrayList<GetDayAttendanceResp>>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<ArrayList<GetDayAttendanceResp>>
         callback(resp.result!!)
     }
 

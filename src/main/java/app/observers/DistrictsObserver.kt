@@ -15,8 +15,8 @@ class DistrictsObserver(val filter: CouponSettingViewModel) : AttendantObserver<
      * Writes the results straight into the view model instead of calling back. On failure those
      * fields keep their earlier values.
      */
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<BuildDistrctsResp>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<BuildDistrctsResp>
         filter.districtList = resp.result!!.distrctList!!
         filter.startDay = resp.result!!.startday
         filter.minSvcDay = resp.result!!.minsvcday

@@ -12,10 +12,10 @@ class DoubleObserver(val callback: (Double) -> Unit,val failCallback: () -> Unit
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
+    override fun onSuccess(result: Any?) {
         // The cast checks only AttendantResponse. A result that is not a Double fails when it is
         // read for callback.
-        val resp = classType as AttendantResponse<Double>
+        val resp = result as AttendantResponse<Double>
         callback(resp.result!!)
     }
 

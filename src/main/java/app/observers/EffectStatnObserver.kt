@@ -12,10 +12,10 @@ class EffectStatnObserver(val callback: (ArrayList<EffectStatnItemResp>)->Unit, 
         failCallback()
     }
 
-    override fun onSuccess(classType: Any?) {
+    override fun onSuccess(result: Any?) {
         // callback runs before filter.effectStatnItems is set, so code inside callback still sees
         // the previous list on filter. Both receive the same list instance.
-        val resp = classType as AttendantResponse<java.util.ArrayList<EffectStatnItemResp>>
+        val resp = result as AttendantResponse<java.util.ArrayList<EffectStatnItemResp>>
         callback(resp.result!!)
         filter.effectItems = resp.result
     }

@@ -15,8 +15,8 @@ class LicenceCountObserver(val callback: (Int?,Int?)->Unit) : AttendantObserver<
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<WrkBaseLicenceCountResp>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<WrkBaseLicenceCountResp>
         callback(resp.result!!.baseCount,resp.result!!.licenceCount)
     }
 

@@ -16,8 +16,8 @@ class PackAttendanceObserver(val callback: (PackAttendanceResp) -> Unit) :
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<PackAttendanceResp>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<PackAttendanceResp>
         callback(resp.result!!)
     }
 

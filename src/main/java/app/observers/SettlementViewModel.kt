@@ -25,8 +25,8 @@ class SettlementViewModel(application: Application) : BaseViewModel(application)
                     failCallback()
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
-                override fun onSuccess(classType: Any?) {
-                    val resp = classType as AttendantResponse<Any>
+                override fun onSuccess(result: Any?) {
+                    val resp = result as AttendantResponse<Any>
                     callback()
                 }
 

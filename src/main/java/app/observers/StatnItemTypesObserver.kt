@@ -17,8 +17,8 @@ class StatnItemTypesObserver(val callback: (ArrayList<StatnItemTypesResp>) -> Un
         failCallback()
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<java.util.ArrayList<StatnItemTypesResp>>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<java.util.ArrayList<StatnItemTypesResp>>
         callback(resp.result!!)
     }
 

@@ -12,10 +12,10 @@ class StringObserver(val callback: (String) -> Unit,val failCallback: () -> Unit
         AttendantApplication.instance?.tipToastCenter(message)
     }
 
-    override fun onSuccess(classType: Any?) {
+    override fun onSuccess(result: Any?) {
         // The cast checks only AttendantResponse. A result that is not a String fails when it is
         // read here.
-        val resp = classType as AttendantResponse<String>
+        val resp = result as AttendantResponse<String>
         callback(resp.result!!)
     }
 

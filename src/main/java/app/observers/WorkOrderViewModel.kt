@@ -31,7 +31,7 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
 
-                override fun onSuccess(classType: Any?) {
+                override fun onSuccess(result: Any?) {
                     onSuccess()
                 }
 
@@ -53,8 +53,8 @@ class WorkOrderViewModel(application: Application) : BaseViewModel(application) 
                     failCallback()
                 }
 
-                override fun onSuccess(classType: Any?) {
-                    val resp = classType as AttendantResponse<ArrayList<WorkPersonResp>>
+                override fun onSuccess(result: Any?) {
+                    val resp = result as AttendantResponse<ArrayList<WorkPersonResp>>
                     callback(resp.result!!)
                 }
 

@@ -17,8 +17,8 @@ class WorkTeamObserver(val callback: (ArrayList<WorkTeamResp>) -> Unit,val failC
         failCallback()
     }
 
-    override fun onSuccess(classType: Any?) {
-        val resp = classType as AttendantResponse<ArrayList<WorkTeamResp>>
+    override fun onSuccess(result: Any?) {
+        val resp = result as AttendantResponse<ArrayList<WorkTeamResp>>
         callback(resp.result!!)
     }
 
