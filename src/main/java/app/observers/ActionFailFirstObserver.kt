@@ -1,7 +1,6 @@
 package app.observers
 
 import com.minevo.common.AttendantObserver
-import com.minevo.common.AttendantResponse
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.office.AttendantApplication
 
@@ -17,7 +16,6 @@ class ActionFailFirstObserver(val successCallback: () -> Unit, val failCallback:
     }
 
     override fun onSuccess(result: Any?) {
-        val resp = result as AttendantResponse<Any>
         successCallback()
     }
 

@@ -2,7 +2,6 @@ package app.observers
 
 import android.app.Application
 import com.minevo.common.AttendantObserver
-import com.minevo.common.AttendantResponse
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
 import com.minevo.common.base.BaseViewModel
@@ -26,7 +25,6 @@ class SettlementViewModel(application: Application) : BaseViewModel(application)
                     AttendantApplication.instance?.tipToastCenter(message)
                 }
                 override fun onSuccess(result: Any?) {
-                    val resp = result as AttendantResponse<Any>
                     callback()
                 }
 
