@@ -14,10 +14,10 @@ class TogglePasswordVisibility(private val activity: ForgetPWActivity) : () -> U
         // Any input type other than the masked one counts as visible, so the next tap masks it.
         if (inputType == activity.mInputTypePw) {
             activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.mTextInputType)
-            activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(2131165325)
+            activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(R.drawable.ic_eye_open)
         } else {
             activity.findViewById<EditText>(R.id.editText_set_password).setInputType(activity.mInputTypePw)
-            activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(2131165324)
+            activity.findViewById<ImageView>(R.id.image_eye_pw).setImageResource(R.drawable.ic_eye_close)
         }
         // Puts the cursor back at the end of the text after the input type changes.
         activity.findViewById<EditText>(R.id.editText_set_password).setSelection(activity.findViewById<EditText>(R.id.editText_set_password).length())

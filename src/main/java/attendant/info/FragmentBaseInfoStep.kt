@@ -144,7 +144,7 @@ class FragmentBaseInfoStep : BaseFragment() {
 
 
     override fun getLayout(): Int {
-        return 2131427445
+        return R.layout.fragment_attendant_auth
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

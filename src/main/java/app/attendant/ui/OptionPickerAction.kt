@@ -3,6 +3,7 @@ package app.attendant.ui
 import android.graphics.Color
 import com.minevo.common.utils.tipToastCenter
 import com.minevo.common.bean.CityParentResp
+import com.minevo.office.R
 import com.minevo.office.attendant.AttendantBaseInfoEditActivity
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -25,7 +26,7 @@ class OptionPickerAction(
         config.context = activity
         config.selectListener = selectListener
         val layoutListener = BaseInfoPhotoHandler(activity, 1)
-        config.layoutRes = 2131427535
+        config.layoutRes = R.layout.layout_pick_city_e
         config.layoutListener = layoutListener
         config.secondaryTextColor = Color.parseColor("#808080")
         config.textSize = 14

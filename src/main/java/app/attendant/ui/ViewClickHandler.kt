@@ -9,6 +9,7 @@ import app.listener.CheckPickerSelectLambda
 import app.listener.WrklistAdapter
 import androidx.core.content.ContextCompat
 import com.minevo.common.bean.Wrklist
+import com.minevo.office.R
 import com.minevo.office.attendant.AttendantEvaluationActivity
 import com.minevo.office.base.FlexboxLayoutManagerCustom
 import kotlin.jvm.internal.Ref
@@ -43,7 +44,7 @@ internal class ViewClickHandler(
                     null,
                     null,
                     ContextCompat.getDrawable(
-                        activity, if (des.element) 2131165296 else 2131165294
+                        activity, if (des.element) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
                     ),
                     null
                 );

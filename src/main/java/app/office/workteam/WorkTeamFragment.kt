@@ -14,6 +14,7 @@ import com.minevo.common.bean.WorkTeamResp
 import com.minevo.common.utils.empty
 import com.minevo.common.utils.success
 import app.databinding.RefreshBindingBase
+import com.minevo.office.R
 import com.minevo.office.dialogfragment.BaseCommonDialogFragment
 import com.minevo.office.work.WorkTeamActivity
 import com.minevo.office.work.WorkTeamSearchActivity
@@ -45,7 +46,7 @@ class WorkTeamFragment : BaseFragment(){
     val adapter: WorkTeamAdapter by lazy { WorkTeamAdapter() }
 
     override fun getLayout(): Int {
-        return 2131427458
+        return R.layout.fragment_work_team
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,11 +38,11 @@ class ChangePWActivity : BaseActivity<ChangePWViewModel>() {
                 // The state is read from nameInput alone. codeInput is always set to the same
                 // type, so both fields show or hide together.
                 if (it.nameInput.inputType == mInputTypePw) {
-                    it.clearIcon.setImageResource(2131165325)
+                    it.clearIcon.setImageResource(R.drawable.ic_eye_open)
                     it.nameInput.inputType = mTextInputType
                     it.codeInput.inputType = mTextInputType
                 } else {
-                    it.clearIcon.setImageResource(2131165324)
+                    it.clearIcon.setImageResource(R.drawable.ic_eye_close)
                     it.nameInput.inputType = mInputTypePw
                     it.codeInput.inputType = mInputTypePw
                 }
@@ -96,5 +96,5 @@ class ChangePWActivity : BaseActivity<ChangePWViewModel>() {
 
     override fun getVmClass(): Class<ChangePWViewModel> = ChangePWViewModel::class.java
 
-    override fun onLayout(): Int = 2131427367
+    override fun onLayout(): Int = R.layout.activity_change_pw
 }

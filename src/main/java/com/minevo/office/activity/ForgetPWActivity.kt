@@ -55,12 +55,12 @@ open class ForgetPWActivity : BaseActivity<ForgetPWViewModel>() {
             // shows the passwords.
             imageViewPW.tag = run {
                 if (imageViewPW.tag != true) {
-                    imageViewPW.setImageResource(2131165325)
+                    imageViewPW.setImageResource(R.drawable.ic_eye_open)
                     editTextPW.inputType = mTextInputType
                     editTextAgPW.inputType = mTextInputType
                     true
                 } else {
-                    imageViewPW.setImageResource(2131165324)
+                    imageViewPW.setImageResource(R.drawable.ic_eye_close)
                     editTextPW.inputType = mInputTypePw
                     editTextAgPW.inputType = mInputTypePw
                     false
@@ -83,7 +83,7 @@ open class ForgetPWActivity : BaseActivity<ForgetPWViewModel>() {
 
     override fun getVmClass(): Class<ForgetPWViewModel> = ForgetPWViewModel::class.java
 
-    override fun onLayout(): Int = 2131427374
+    override fun onLayout(): Int = R.layout.activity_forget_pass_word
 
     override fun setToolBar(): String? {
         return "忘记密码"

@@ -22,13 +22,13 @@ class GuideActivity : AppCompatActivity() {
      * Four entries each, in page order. fontList is also what upDataList receives, so keep the two
      * lists the same length.
      */
-    val fontList by lazy { arrayListOf(2131165437, 2131165439, 2131165438, 2131165436) }
-    val picList by lazy { arrayListOf(2131165441, 2131165443, 2131165442, 2131165440) }
+    val fontList by lazy { arrayListOf(R.drawable.page_font_one, R.drawable.page_font_two, R.drawable.page_font_three, R.drawable.page_font_four) }
+    val picList by lazy { arrayListOf(R.drawable.page_pic_one, R.drawable.page_pic_two, R.drawable.page_pic_three, R.drawable.page_pic_four) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427375)
+        setContentView(R.layout.activity_guide)
         ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init()
         val mViewPager2 = findViewById<ViewPager2>(R.id.guide_viewpager2)
         mViewPager2.adapter = adapterGuide

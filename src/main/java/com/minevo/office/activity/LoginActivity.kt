@@ -133,7 +133,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 
 	override fun getVmClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
-	override fun onLayout(): Int = 2131427377
+	override fun onLayout(): Int = R.layout.activity_login
 
 
 	override fun setToolBar(): String? {

@@ -90,15 +90,15 @@ class MainActivity : BaseActivity<MainViewModel>() {
         )
         // Each pair is the tab label and the value passed to setImageResource for that tab's icon.
         val tabTitles = arrayListOf(
-            "工作台" to 2131165572,
-            "任务" to 2131165548,
-            "护理人员" to 2131165269,
-            "我的" to 2131165412
+            "工作台" to R.drawable.work_table_selector,
+            "任务" to R.drawable.task_selector,
+            "护理人员" to R.drawable.attendant_selector,
+            "我的" to R.drawable.me_selector
         )
         mainBinding?.homeBottomBar?.let { homeBottomBar ->
             val onTabClick = TabSelectAction(this, tabFragments)
             tabTitles.forEachIndexed { index, pair ->
-                val root = View.inflate(homeBottomBar.context, 2131427525, null)
+                val root = View.inflate(homeBottomBar.context, R.layout.layout_item_menu, null)
                 root.findViewById<TextView>(R.id.tv_bottom_title).text = pair.first
                 root.findViewById<ImageView>(R.id.image_bottom).setImageResource(pair.second)
                 root.setOnClickListener(TabClickListener(onTabClick, index, homeBottomBar, 0))

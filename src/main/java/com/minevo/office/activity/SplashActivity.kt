@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<BaseViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.decorView.setBackgroundResource(2131165380)
+        window.decorView.setBackgroundResource(R.drawable.ic_splash_bg)
         if (getSpBoolean("agreement", false)) {
             // The coroutine is tied to the lifecycle, so leaving within the 500 ms delay cancels
             // navigation.

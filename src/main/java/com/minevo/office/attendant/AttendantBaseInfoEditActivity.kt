@@ -300,7 +300,7 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
                 }
 
             }
-            findViewById<Toolbar>(2131231537).setNavigationOnClickListener(
+            findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(
                 ToolbarBackListener(this@AttendantBaseInfoEditActivity, 0)
             )
         }

@@ -41,8 +41,8 @@ class BigImgShowActivity : BaseActivity<PlainViewModel>() {
             it.ivImg?.let { imageView ->
                 Glide.with(this)
                     .load(imgPathValue)
-                    .placeholder(2131165316) // 设置占位图
-                    .error(2131165317) // 设置错误图
+                    .placeholder(R.drawable.ic_com_error) // 设置占位图
+                    .error(R.drawable.ic_com_holder) // 设置错误图
                     .fitCenter()
                     .into(imageView)
             }

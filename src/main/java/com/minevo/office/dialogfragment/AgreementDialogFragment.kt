@@ -127,6 +127,6 @@ class AgreementDialogFragment : FullScreenDialogFragment() {
     }
 
     override fun getDialogLayout(): Int {
-        return 2131427441
+        return R.layout.dialog_use_agreement
     }
 }

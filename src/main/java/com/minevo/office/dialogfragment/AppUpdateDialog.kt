@@ -34,7 +34,7 @@ class AppUpdateDialog : FullScreenDialogFragment() {
     }
 
     override fun getDialogLayout(): Int {
-        return 2131427424
+        return R.layout.dialog_app_update
     }
 
     override fun initData(view: View) {
@@ -57,7 +57,7 @@ class AppUpdateDialog : FullScreenDialogFragment() {
             }
             // The service is started after these values are set; a missing URL or MD5 becomes an
             // empty string.
-            AppDownloadConfig.iconResId = 2131165293
+            AppDownloadConfig.iconResId = R.drawable.ic_app_logo
             AppDownloadConfig.authority = "com.minevo.office.fileprovider"
             AppDownloadConfig.apkUrl = appUpdateBean?.apkUrl ?: ""
             AppDownloadConfig.fileMd5 = appUpdateBean?.fileMd5 ?: ""

@@ -48,7 +48,7 @@ class BaseCommonDialogFragment : FullScreenDialogFragment() {
     }
 
     override fun getDialogLayout(): Int {
-        return 2131427425
+        return R.layout.dialog_base_common
     }
 
     override fun initData(view: View) {

@@ -18,7 +18,7 @@ class CashPayWarnDialogFragment : FullScreenDialogFragment() {
     }
 
     override fun getDialogLayout(): Int {
-        return 2131427426
+        return R.layout.dialog_cash_pay_warn
     }
 
     override fun initData(view: View) {

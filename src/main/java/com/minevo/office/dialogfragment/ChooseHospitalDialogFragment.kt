@@ -25,6 +25,6 @@ class ChooseHospitalDialogFragment : BaseBottomDialogFragment() {
     override fun getCancelable() = true
 
     override fun getDialogLayout(): Int {
-        return 2131427427
+        return R.layout.dialog_choose_hospital
     }
 }

@@ -52,7 +52,7 @@ class OrderFiltrateDialogFragment : FullScreenDialogFragment() {
 
     override fun getCancelable(): Boolean = false
 
-    override fun getDialogLayout(): Int = 2131427434
+    override fun getDialogLayout(): Int = R.layout.dialog_order_filter
 
     override fun initData(view: View) {
         view.findViewById<RecyclerView>(R.id.recycler_filtrate_state).layoutManager = GridLayoutManager(requireContext(), 3)

@@ -25,7 +25,7 @@ class PayQRCodeDialogFragment : FullScreenDialogFragment() {
 
     override fun getCancelable(): Boolean = true
 
-    override fun getDialogLayout(): Int = 2131427435
+    override fun getDialogLayout(): Int = R.layout.dialog_pay_qr_code
 
     override fun initData(view: View) {
         requireActivity().loadImagePath(qrcode, view.findViewById<ImageView>(R.id.img_code), 16f)

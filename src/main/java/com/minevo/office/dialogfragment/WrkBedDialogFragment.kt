@@ -13,7 +13,7 @@ import com.minevo.office.R
  */
 class WrkBedDialogFragment : BaseBottomDialogFragment() {
     override fun getDialogLayout(): Int {
-        return 2131427443
+        return R.layout.dialog_wrk_bed
     }
 
     override fun getCancelable(): Boolean {

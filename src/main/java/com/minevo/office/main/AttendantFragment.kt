@@ -16,6 +16,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.setSingleClick
+import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
 import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
 import com.minevo.office.attendant.AttendantSearchActivity
@@ -30,7 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  */
 class AttendantFragment : BaseFragment() {
     var binding: RefreshStateBinding? = null
-    override fun getLayout() = 2131427444
+    override fun getLayout() = R.layout.fragment_attendant
 
     val viewModel: WrkListViewModel by viewModels()
 

@@ -13,6 +13,7 @@ import com.minevo.common.base.BaseActivity
 import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.getSpString
+import com.minevo.office.R
 import com.minevo.office.activity.MainActivity
 import com.minevo.office.work.HospOrderCountListActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -38,7 +39,7 @@ class WorkFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayout() = 2131427455
+    override fun getLayout() = R.layout.fragment_work
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

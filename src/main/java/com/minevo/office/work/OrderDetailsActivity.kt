@@ -537,7 +537,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
 
                 PickerUiUtils.showPopupWindow(
                     this@OrderDetailsActivity,
-                    2131427527,
+                    R.layout.layout_more,
                     orderInfoBottom,
                     l[0] - 25,
                     l[1] - 35,
