@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.minevo.office.R
@@ -14,7 +15,7 @@ class ResetFailureAction(private val activity: ForgetPWActivity) : () -> Unit {
         val iBinder = activity.findViewById<TextView>(R.id.tv_submit).windowToken
         // windowToken is null while the view is detached. Hiding is skipped then.
         if (iBinder != null) {
-            (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(iBinder, 2)
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(iBinder, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 }

@@ -25,7 +25,7 @@ class BackgroundTask(private val target: Any, private val kind: Int) : Runnable 
                 var recreated = false
                 // From API 28 the plain recreate is used directly. Older versions first try the
                 // RecreateHelper path.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate()
                     recreated = true
                 } else {

@@ -67,8 +67,7 @@ class CalcPriceCallback(private val activity: ReplaceOrderActivity, private val 
             val keys = arrayOf(amountText.substring(amountText.indexOf("."), amountText.length))
             val spannableString = SpannableString(totalText)
             for (key in keys) {
-                // Flag 2 is Pattern.CASE_INSENSITIVE.
-                val matcher = Pattern.compile(Pattern.quote(key), 2).matcher(spannableString)
+                val matcher = Pattern.compile(Pattern.quote(key), Pattern.CASE_INSENSITIVE).matcher(spannableString)
                 val spans = ArrayList<Any>()
                 keys.indexOf(key)
                 // The true argument makes 16 a size in dp.

@@ -2,6 +2,7 @@ package app.survey.adapter
 
 import android.graphics.Color
 import android.text.Spannable
+import android.text.InputType
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
@@ -121,11 +122,11 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
                 when(resp.contentType){
                     2->{
                         //数字
-                        binding.editContent.inputType = 8194
+                        binding.editContent.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     }
                     else->{
                         //文字
-                        binding.editContent.inputType = 1
+                        binding.editContent.inputType = InputType.TYPE_CLASS_TEXT
                     }
                 }
                 val textWatch=QuestionTextWatcher(resp)

@@ -37,7 +37,7 @@ class AttendantApplication:Application() {
      */
     fun initServices() {
         // Notification channels exist only from API 26. Earlier versions skip this step.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel("1", "推送", NotificationManager.IMPORTANCE_HIGH)
             channel.description = "Attendant-office推送"

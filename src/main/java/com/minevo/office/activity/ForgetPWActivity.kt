@@ -1,6 +1,7 @@
 package com.minevo.office.activity
 
 import android.os.Bundle
+import android.text.InputType
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -37,8 +38,8 @@ open class ForgetPWActivity : BaseActivity<ForgetPWViewModel>() {
         tvSubmit.isEnabled = phoneLen && codeNotEmpty && pwNotEmpty && confirmMatches
     }
 
-    val mInputTypePw = 128 + 1 // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
-    val mTextInputType = 128 + 1 + 16 // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+    val mInputTypePw = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    val mTextInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

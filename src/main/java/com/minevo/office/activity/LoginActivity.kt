@@ -2,6 +2,7 @@ package com.minevo.office.activity
 
 import android.graphics.Color
 import android.os.Bundle
+import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -74,8 +75,8 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 	}
 
 	val tipDialog by lazy { MultiDeviceTipDialog() }
-	val mInputTypePw = 128 + 1 // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
-	val mTextInputType = 128 + 1 + 16 // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+	val mInputTypePw = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+	val mTextInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 

@@ -1,6 +1,7 @@
 package com.minevo.office.dialogfragment
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.setSingleClick
@@ -12,9 +13,9 @@ class ChooseHospitalDialogFragment : BaseBottomDialogFragment() {
     override fun initData(view: View) {
         super.initData(view)
         AttendantApplication.instance?.apply {
-            // -1 is MATCH_PARENT width; the height is 310dp in pixels. Skipped when the
+            // The height is 310dp in pixels. Skipped when the
             // application instance is null.
-            dialog?.window?.setLayout(-1, dip2px(310f, this))
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dip2px(310f, this))
         }
         // getView()!! throws if the view was not created.
         getView()!!.findViewById<TextView>(R.id.tv_dismiss).setSingleClick {
