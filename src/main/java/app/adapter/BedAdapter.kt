@@ -24,7 +24,7 @@ class BedAdapter : BaseRecyclerViewAdapter<WrkBedResp>() {
             // previous one.
             binding.checkBox.isChecked = data.selected
             // The dispatcher gets the data item and this adapter.
-            binding.container.setOnClickListener(ViewClickDispatcher(data, this, 1))
+            binding.container.setOnClickListener(ViewClickDispatcher(data, this, ViewClickDispatcher.KIND_BED))
         }
     }
 }

@@ -37,7 +37,7 @@ class AttendanceListAdapter : BaseRecyclerViewAdapter<Any>() {
                 ViewClickDispatcher(
                     item,
                     this,
-                    7
+                    ViewClickDispatcher.KIND_ATTENDANCE
                 )
             )
         }

@@ -91,7 +91,7 @@ class OrderEvaluationAdapter : BaseRecyclerViewAdapter<OrderEvaluationResp>() {
                     binding.replyText.visibility = View.GONE
                     binding.replyTime.visibility = View.GONE
                     // The click is dispatched with this item and action code 9.
-                    binding.replyButton.setOnClickListener(ViewClickDispatcher(this, dataItem, 9))
+                    binding.replyButton.setOnClickListener(ViewClickDispatcher(this, dataItem, ViewClickDispatcher.KIND_ORDER_EVALUATION))
                 }
 
                 1 -> {

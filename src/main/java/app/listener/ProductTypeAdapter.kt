@@ -22,7 +22,7 @@ class ProductTypeAdapter : BaseRecyclerViewAdapter<ProductTypeByPstnResp>() {
             // rebinding.
             binding.textView.isSelected = dataItem.isSelect
             // Code 8 identifies this click source to ViewClickDispatcher.
-            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, 8))
+            binding.textView.setOnClickListener(ViewClickDispatcher(this, dataItem, ViewClickDispatcher.KIND_PRODUCT_TYPE))
         }
     }
 

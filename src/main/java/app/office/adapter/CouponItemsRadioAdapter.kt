@@ -29,7 +29,7 @@ class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<CouponItemsRadioBase>() 
             binding.checkBox.isChecked = data.choose
             // Taps anywhere on the row, not just the check box, go through ViewClickDispatcher
             // with this item and code 5.
-            binding.container.setOnClickListener(ViewClickDispatcher(data, this, 5))
+            binding.container.setOnClickListener(ViewClickDispatcher(data, this, ViewClickDispatcher.KIND_COUPON_RADIO))
         }
     }
 }

@@ -31,7 +31,7 @@ class AreaAdapter : BaseRecyclerViewAdapter<AreaResp>() {
                     binding.tvFirst.setBackgroundResource(R.drawable.shape_white_8)
                     binding.ivArrow.visibility=View.VISIBLE
                     binding.tvFirst.isSelected = item.isChecked
-                    binding.llRight.setOnClickListener(ViewClickDispatcher(item, this, 4))
+                    binding.llRight.setOnClickListener(ViewClickDispatcher(item, this, ViewClickDispatcher.KIND_AREA))
                 }
                 else
                 {

@@ -289,7 +289,7 @@ class ReplaceOrderActivity : BaseActivity<CouponSettingViewModel>() {
             imgPayCheck.isSelected = true
 
             imgPayCheck.setOnClickListener(
-                ViewClickDispatcher(payCheck, this, 6)
+                ViewClickDispatcher(payCheck, this, ViewClickDispatcher.KIND_PROFILE_FORM)
             )
             imgQuestion.setSingleClick {
                 imgQuestionTip.run {
