@@ -17,7 +17,7 @@ class BedAdapter : BaseRecyclerViewAdapter<WrkBedResp>() {
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as WrkBedResp
+        val data = dataItem
         if (binding is CheckBoxItemBinding){
             binding.label.text = data.pickerViewText
             // Selection is reapplied on every bind so a recycled row reflects this bed, not the

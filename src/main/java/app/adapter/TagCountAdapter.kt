@@ -11,7 +11,7 @@ import app.databinding.TitleTextBaseBinding
 
 class TagCountAdapter:BaseRecyclerViewAdapter<TagCountBean>() {
      override fun onBindView(`object`: TagCountBean, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
-        val bean = `object` as TagCountBean
+        val bean = `object`
         if (viewDataBinding is TitleTextBaseBinding){
             // Label and count are joined by a space, e.g. "Tag 3".
             viewDataBinding.titleText.text = "${bean.label} ${bean.count}"

@@ -21,7 +21,7 @@ class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapt
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as GetTagGroupResp
+        val data = dataItem
         if (binding is ImageListBinding){
             binding.subtitleView.text = data.tagType ?: "--"
             // A null tagManagerEos filters to null, and isNullOrEmpty treats that the same as no

@@ -17,7 +17,7 @@ class TagItemAdapter : BaseRecyclerViewAdapter<TagManagerEos>() {
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as TagManagerEos
+        val data = dataItem
         if (binding is CheckBoxItemBinding){
             binding.label.text = data.tagName
             // The checkbox is reset from the model on each bind so recycled rows never show

@@ -18,8 +18,6 @@ class AttendanceAdapter : BaseRecyclerViewAdapter<GetAttendanceResp>() {
     override fun getLayout(): Int = R.layout.item_check_in
 
     override fun onBindView(item: GetAttendanceResp, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
-        item as GetAttendanceResp
-
         if (binding is RecyclerTextBindingBase){
 
             val drawable: Drawable?
@@ -61,7 +59,6 @@ class AttendanceAdapter : BaseRecyclerViewAdapter<GetAttendanceResp>() {
             // row that is already open keeps it open.
             binding.container.setSingleClick {
                 mList?.forEachIndexed { index, any ->
-                    any as GetAttendanceResp?
                     any?.isClicked = index == position
                 }
                 notifyDataSetChanged()

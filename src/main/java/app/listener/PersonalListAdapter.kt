@@ -23,8 +23,6 @@ class PersonalListAdapter : BaseRecyclerViewAdapter<PersonalList>() {
     override fun getLayout(): Int = R.layout.item_child_check_in
 
     override fun onBindView(item: PersonalList, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
-        item as PersonalList
-
         if (binding is ItemInfoBaseBinding){
             binding.textA.text = item.rlnm
             binding.textB.text = "预计收入(元)：" + item.wrkAverFee?.decimalFormat()

@@ -29,7 +29,6 @@ class WrklistAdapter : BaseRecyclerViewAdapter<Wrklist>() {
     override fun getLayout(): Int = R.layout.item_child_check_in
 
     override fun onBindView(item: Wrklist, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
-        item as Wrklist
         if (binding is ItemInfoBaseBinding){
             binding.iconView.context.loadImagePath(item.portait, binding.iconView, 4f)
             binding.textA.text = item.name

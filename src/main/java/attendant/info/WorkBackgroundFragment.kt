@@ -11,7 +11,6 @@ import com.minevo.office.R
 import com.minevo.office.attendant.AttendantAuthAndInfoDetailActivity
 import app.databinding.MultiStateListBaseBinding
 import app.adapter.RecordAdapter2
-import app.viewmodel.RecordViewModel
 import kotlinx.coroutines.launch
 
 class WorkBackgroundFragment : BaseFragment() {
@@ -55,7 +54,7 @@ class WorkBackgroundFragment : BaseFragment() {
             // so each callback reaches binding only through null-safe calls.
             hostActivity.lifecycle.coroutineScope.launch {
                 val localVm =
-                    hostActivity.mLocalVM as RecordViewModel?
+                    hostActivity.mLocalVM
                 localVm?.fetchRewardPunishLog(hostActivity.wUid, 0, 1) {
                     if (it.isEmpty()) {
                         binding?.containerD?.visibility = View.GONE

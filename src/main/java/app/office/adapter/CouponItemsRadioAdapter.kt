@@ -22,8 +22,7 @@ class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<CouponItemsRadioBase>() 
         binding: ViewDataBinding,
         position: Int
     ) {
-        // The cast throws ClassCastException if an item is not a CouponItemsRadioBase.
-        val data = dataItem as CouponItemsRadioBase
+        val data = dataItem
         if (binding is CheckBoxItemBinding) {
             binding.label.text = data.value
             binding.checkBox.isChecked = data.choose

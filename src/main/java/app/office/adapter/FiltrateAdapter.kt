@@ -20,8 +20,7 @@ class FiltrateAdapter : BaseRecyclerViewAdapter<FiltrateBean>() {
         binding: ViewDataBinding,
         position: Int
     ) {
-        // The cast throws ClassCastException for items that are not FiltrateBean.
-        val data = dataItem as FiltrateBean
+        val data = dataItem
         if (binding is SimpleTextBinding) {
             binding.also {
                 // Selection shows only through the view's selected state; this adapter sets no

@@ -22,7 +22,7 @@ class WorkListAdapter: BaseRecyclerViewAdapter<TaskPanelWrkListResp>() {
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem as TaskPanelWrkListResp
+        val data = dataItem
         if (binding is TitleSubtitleBaseBinding) {
             binding.also {
                 it.subtitleText.text = data.rlnm

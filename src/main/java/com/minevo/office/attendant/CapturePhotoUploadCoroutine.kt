@@ -1,6 +1,5 @@
 package com.minevo.office.attendant
 
-import app.viewmodel.AttendantInfoEditViewModel
 import com.minevo.common.AttendantResponse
 import com.minevo.common.bean.UpLoadFileBean
 import com.minevo.common.utils.loadImagePath
@@ -16,7 +15,7 @@ suspend fun capturePhotoUploadCoroutine(
     val response: AttendantResponse<UpLoadFileBean>? = withContext(Dispatchers.IO) {
         // A missing view model yields a null response, which falls to the failure toast with an
         // empty message.
-        val localVM = activity.mLocalVM as AttendantInfoEditViewModel? ?: return@withContext null
+        val localVM = activity.mLocalVM ?: return@withContext null
         localVM.uploadImage(portraitFile?.absolutePath)
     }
     if (response?.code == 0) {

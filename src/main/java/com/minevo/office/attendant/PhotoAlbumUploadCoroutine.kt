@@ -1,6 +1,5 @@
 package com.minevo.office.attendant
 
-import app.viewmodel.AttendantInfoEditViewModel
 import com.minevo.common.AttendantResponse
 import com.minevo.common.bean.UpLoadFileBean
 import com.minevo.common.utils.loadImagePath
@@ -14,7 +13,7 @@ suspend fun photoAlbumUploadCoroutine(
     portraitFile: File?
 ) {
     val response: AttendantResponse<UpLoadFileBean>? = withContext(Dispatchers.IO) {
-        val localVM = activity.mLocalVM as AttendantInfoEditViewModel? ?: return@withContext null
+        val localVM = activity.mLocalVM ?: return@withContext null
         // Same flow as the capture upload, but uses the file's path, not absolutePath.
         localVM.uploadImage(portraitFile?.path)
     }

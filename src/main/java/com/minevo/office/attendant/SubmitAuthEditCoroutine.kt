@@ -5,7 +5,6 @@ import lifecycle.LifecycleTransformers
 import app.attendant.task.CallbackObserver
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
-import com.minevo.common.bean.UpLoadFileBean
 import com.minevo.common.utils.tipToastCenter
 import kotlinx.coroutines.withContext
 
@@ -21,7 +20,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
             if (upLoadResp != null && upLoadResp.code == 0) {
                 // The local path is replaced by the uploaded URL, which the request below then
                 // sends.
-                activity.wrkInfo?.idcard1 = (upLoadResp.result as UpLoadFileBean).fullUrl
+                activity.wrkInfo?.idcard1 = upLoadResp.result.fullUrl
             } else {
                 activity.hideLoading()
                 return
@@ -33,7 +32,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
         if (idCard2 != null && !idCard2.startsWith("https")) {
             val upLoadResp = withContext(Dispatchers.IO) { LoadIdcard2Coroutine(activity)() }
             if (upLoadResp != null && upLoadResp.code == 0) {
-                activity.wrkInfo?.idcard2 = (upLoadResp.result as UpLoadFileBean).fullUrl
+                activity.wrkInfo?.idcard2 = upLoadResp.result.fullUrl
             } else {
                 activity.hideLoading()
                 return
@@ -51,7 +50,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
                     if (url != null && !url.startsWith("https")) {
                         val upLoadResp = withContext(Dispatchers.IO) { UploadLicenceUrlCoroutine(activity, data)() }
                         if (upLoadResp != null && upLoadResp.code == 0) {
-                            data.url = (upLoadResp.result as UpLoadFileBean).fullUrl
+                            data.url = upLoadResp.result.fullUrl
                         } else {
                             tipToastCenter(activity, upLoadResp?.msg ?: "")
                             activity.hideLoading()
@@ -70,7 +69,7 @@ class SubmitAuthEditCoroutine (private val activity: AttendantAuthEditActivity) 
                                 val upLoadResp = withContext(Dispatchers.IO) { UploadChildUrlCoroutine(activity, it)() }
                                 if (upLoadResp != null && upLoadResp.code == 0) {
                                     // A null fullUrl is stored as an empty string.
-                                    data.childUrlList?.set(index, (upLoadResp.result as UpLoadFileBean).fullUrl ?: "")
+                                    data.childUrlList?.set(index, upLoadResp.result.fullUrl ?: "")
                                 } else {
                                     tipToastCenter(activity, upLoadResp?.msg ?: "")
                                     activity.hideLoading()

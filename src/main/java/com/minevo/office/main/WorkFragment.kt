@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
-import com.minevo.common.base.BaseActivity
 import com.minevo.common.base.BaseFragment
 import com.minevo.common.utils.dip2px
 import com.minevo.common.utils.getSpString
@@ -59,7 +58,7 @@ class WorkFragment : BaseFragment() {
         binding?.let {
             // The weak reference may already be cleared; then the status bar margin is not
             // applied.
-            val activity = requiredActivity.weakActivity.get() as BaseActivity?
+            val activity = requiredActivity.weakActivity.get()
             activity?.let { act ->
                 // Push the title below the status bar
                 val emptyTextLayout = it.emptyText.layoutParams as LinearLayout.LayoutParams

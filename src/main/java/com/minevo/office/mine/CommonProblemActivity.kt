@@ -34,7 +34,6 @@ class CommonProblemActivity : BaseActivity<StationViewModel>() {
             it.recyclerView.layoutManager = LinearLayoutManager(this)
             it.recyclerView.adapter = adapter
             adapter.setOnItemClick {
-                it as CommonProblemResp
                 val intent = Intent(this, CommonProblemSecondLevelActivity::class.java)
                 // The tapped item's own sub-list and title are handed on under "list" and "title",
                 // the keys CommonProblemSecondLevelActivity reads.

@@ -43,7 +43,7 @@ class CommonProblemSecondLevelActivity : BaseActivity<StationViewModel>() {
             // Accordion behaviour: the tapped row flips open or closed and every other row closes,
             // so at most one row is ever selected.
             adapter.setOnItemIndexClick { _, index ->
-                val intValue = index as Int
+                val intValue = index
                 adapter.mList?.forEachIndexed { i, data ->
                     if (intValue == i) data.isSelector = !data.isSelector
                     else {

@@ -4,7 +4,6 @@ import com.minevo.common.NetWorkUtil
 import lifecycle.LifecycleTransformers
 import com.minevo.common.RxUtils
 import mine.question.vm.ActionObserver
-import mine.question.vm.ReportViewModel
 
 class SignOutAction(private val activity: AccountLoginOutActivity) : () -> Unit {
     /**
@@ -12,7 +11,7 @@ class SignOutAction(private val activity: AccountLoginOutActivity) : () -> Unit 
      * model nothing happens.
      */
     override fun invoke() {
-        (activity.mLocalVM as ReportViewModel?)?.let { vm ->
+        activity.mLocalVM?.let { vm ->
             NetWorkUtil.apiService.signOut(mapOf(Pair("userId", vm.userId())))
                 .compose(RxUtils.io2main())
                 .`as`(LifecycleTransformers.bind(vm))

@@ -326,7 +326,7 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
 
 
     override fun setImmersionBar() {
-        (weakActivity.get() as BaseActivity<OrderViewModel>?)?.let {
+        weakActivity.get()?.let {
             StringHelper.initStatusBar(it, true, null)
         }
     }
@@ -387,9 +387,8 @@ class OrderListActivity : BaseActivity<OrderViewModel>() {
             binding.magicIndicator.navigator?.onPageSelected(position)
             // 获取对应的Fragment并存储引用
             val adapter = binding.viewPager.adapter as BaseViewPager2FragmentAdapter
-            // Every page must be a BaseFragment for this cast to succeed. The stored reference is
-            // what refreshData and refreshCurrentFragment act on.
-            activity.currentFragment = adapter.fragmentList[position] as BaseFragment
+            // The stored reference is what refreshData and refreshCurrentFragment act on.
+            activity.currentFragment = adapter.fragmentList[position]
             // Every tab selection reloads that tab from its first page.
             activity.refreshData();
             // 第二个页签时查询资料未完善数量并弹窗提示

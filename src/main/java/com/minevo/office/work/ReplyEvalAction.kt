@@ -1,7 +1,6 @@
 package com.minevo.office.work
 
 import app.observers.NoResultObserver
-import app.observers.PlainOfficeViewModel
 import lifecycle.LifecycleTransformers
 import com.minevo.common.NetWorkUtil
 import com.minevo.common.RxUtils
@@ -12,9 +11,9 @@ class ReplyEvalAction(
 ) : (String) -> Unit {
 
     override fun invoke(replyText: String) {
-        // The cast is to a nullable type, so a null view model returns early. A non-null view
+        // A null view model returns early. A non-null view
         // model of another type throws ClassCastException.
-        val viewModel = activity.mLocalVM as PlainOfficeViewModel? ?: return
+        val viewModel = activity.mLocalVM ?: return
         val callback = ReplyEvalSuccessAction(activity)
 
         // replyId identifies the evaluation being answered; muid comes from the view model, not
