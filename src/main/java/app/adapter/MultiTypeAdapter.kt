@@ -72,12 +72,12 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>(
      * Each branch casts the item to its type's bean. A mismatched item throws ClassCastException,
      * while a mismatched binding is silently skipped.
      */
-    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         when (viewType) {
             0 -> {
                 val bean = `object` as LabelShowRespList
-                if (viewDataBing is RecyclerEmptyBindingBase) {
-                    viewDataBing.emptyText.text = "${bean.tagType}："
+                if (binding is RecyclerEmptyBindingBase) {
+                    binding.emptyText.text = "${bean.tagType}："
                     val labels = bean.labels
                     val tagList = ArrayList<TagManagerEos>()
                     labels?.let {
@@ -90,74 +90,74 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>(
                     }
                     // The layout manager and the nested adapter are rebuilt on every bind so they
                     // reflect this row's labels.
-                    viewDataBing.recyclerView.layoutManager = FlexboxLayoutManager(viewDataBing.recyclerView.context)
+                    binding.recyclerView.layoutManager = FlexboxLayoutManager(binding.recyclerView.context)
                     // Type 1 renders each tag with the caption layout.
                     val multiTypeAdapter = MultiTypeAdapter(1)
                     multiTypeAdapter.upDataList(tagList)
-                    viewDataBing.recyclerView.adapter = multiTypeAdapter
+                    binding.recyclerView.adapter = multiTypeAdapter
                 }
 
             }
             1 -> {
                 val bean = `object` as TagManagerEos
-                if (viewDataBing is CaptionBindingBase) {
-                    viewDataBing.tvChildTag.text = bean.tagName
+                if (binding is CaptionBindingBase) {
+                    binding.tvChildTag.text = bean.tagName
                     // The cast requires the tag view's parent to be a LinearLayout.
-                    val layoutParams = viewDataBing.tvChildTag.layoutParams as LinearLayout.LayoutParams
+                    val layoutParams = binding.tvChildTag.layoutParams as LinearLayout.LayoutParams
                     // No right margin after the last tag
-                    layoutParams.rightMargin = if (position != (mList?.size ?: 0) - 1) dip2px(4f, viewDataBing.tvChildTag.context) else 0
-                    viewDataBing.tvChildTag.layoutParams = layoutParams
+                    layoutParams.rightMargin = if (position != (mList?.size ?: 0) - 1) dip2px(4f, binding.tvChildTag.context) else 0
+                    binding.tvChildTag.layoutParams = layoutParams
                 }
             }
             2 -> {
                 val bean = `object` as QuestionDetailForms
-                bindQuestionForm(bean, holder, viewDataBing)
+                bindQuestionForm(bean, holder, binding)
             }
             3 -> {
                 val bean = `object` as QuestionDetailForms
-                bindQuestionForm(bean, holder, viewDataBing)
+                bindQuestionForm(bean, holder, binding)
             }
             4 -> {
                 val bean = `object` as PopupBean
-                if (viewDataBing is SingleTextBindingBase) {
-                    viewDataBing.textView.text = bean.title
+                if (binding is SingleTextBindingBase) {
+                    binding.textView.text = bean.title
                     // Only "黑名单" with flag 1 is greyed. Every other case resets the colour,
                     // because views are recycled.
                     if (bean.title=="黑名单"&&bean.flag==1){
-                        viewDataBing.textView.setTextColor(Color.parseColor("#CCCCCC"))
+                        binding.textView.setTextColor(Color.parseColor("#CCCCCC"))
                     }else{
-                        viewDataBing.textView.setTextColor(Color.parseColor("#333333"))
+                        binding.textView.setTextColor(Color.parseColor("#333333"))
                     }
                 }
             }
             5 -> {
-                bindText(`object` as String, holder, viewDataBing)
+                bindText(`object` as String, holder, binding)
             }
             6 -> {
-                bindText(`object` as String, holder, viewDataBing)
+                bindText(`object` as String, holder, binding)
             }
             else -> {
                 val bean  = `object` as ChildOrder
-                if (viewDataBing is ChildOrderItemBinding) {
-                    viewDataBing.svcTypeText.text = bean.svctpDesc
-                    viewDataBing.svcNameText.text = bean.svcnm
+                if (binding is ChildOrderItemBinding) {
+                    binding.svcTypeText.text = bean.svctpDesc
+                    binding.svcNameText.text = bean.svcnm
                     // For example, price 50 and svcday 3 show "¥50/<unit> x3", with the unit taken
                     // from svctmtp.
-                    viewDataBing.priceText.text = "¥${bean.price}/${PickerUiUtils.getDurationUnit(bean.svctmtp)} x${bean.svcday}"
-                    viewDataBing.floorText.text = "${bean.floor}层 ${bean.distrct}病区"
-                    viewDataBing.patientNameText.text = bean.patientName
-                    viewDataBing.uphoneText.text = bean.uphone
+                    binding.priceText.text = "¥${bean.price}/${PickerUiUtils.getDurationUnit(bean.svctmtp)} x${bean.svcday}"
+                    binding.floorText.text = "${bean.floor}层 ${bean.distrct}病区"
+                    binding.patientNameText.text = bean.patientName
+                    binding.uphoneText.text = bean.uphone
                     // No phone hides the button, so no click listener is attached for it.
                     if (bean.uphone.isNullOrEmpty()){
-                        viewDataBing.phoneButton.visibility = View.GONE
+                        binding.phoneButton.visibility = View.GONE
                     }else{
-                        viewDataBing.phoneButton.visibility = View.VISIBLE
-                        viewDataBing.phoneButton.setOnClickListener(ItemClickListener(bean,9))
+                        binding.phoneButton.visibility = View.VISIBLE
+                        binding.phoneButton.setOnClickListener(ItemClickListener(bean,9))
                     }
-                    PickerUiUtils.bindAssigneeText(viewDataBing.tvWrknm, bean.teamnm,bean.teamid,bean.wrknm)
-                    viewDataBing.startDayText.text = bean.startday
+                    PickerUiUtils.bindAssigneeText(binding.tvWrknm, bean.teamnm,bean.teamid,bean.wrknm)
+                    binding.startDayText.text = bean.startday
                     // The divider is hidden only when the list holds exactly one order.
-                    viewDataBing.divider.visibility = if(mList?.size == 1) View.GONE else View.VISIBLE
+                    binding.divider.visibility = if(mList?.size == 1) View.GONE else View.VISIBLE
 
                 }
             }
@@ -168,17 +168,17 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>(
     /**
      * Type 5 binds TextBaseBinding, and any other type reaching here binds TextOnlyBinding3.
      */
-    private fun bindText(s: String, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding) {
+    private fun bindText(s: String, holder: RecyclerView.ViewHolder, binding: ViewDataBinding) {
         when (viewType) {
             5 -> {
-                if (viewDataBing is TextBaseBinding) {
+                if (binding is TextBaseBinding) {
                     log("Attend========", s)
-                    viewDataBing.titleView.text = s
+                    binding.titleView.text = s
                 }
             }
             else -> {
-                if (viewDataBing is TextOnlyBinding3) {
-                    viewDataBing.titleView.text = s
+                if (binding is TextOnlyBinding3) {
+                    binding.titleView.text = s
                 }
             }
         }
@@ -188,19 +188,19 @@ class MultiTypeAdapter(private val viewType:Int) : BaseRecyclerViewAdapter<Any>(
      * Type 3 binds IconLabelBindingBase2, and the others bind IconLabelBindingBase. Only checked
      * == 1 selects the icon.
      */
-    private fun bindQuestionForm(bean: QuestionDetailForms, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding) {
+    private fun bindQuestionForm(bean: QuestionDetailForms, holder: RecyclerView.ViewHolder, binding: ViewDataBinding) {
         when (viewType) {
             3 -> {
-                if (viewDataBing is IconLabelBindingBase2) {
-                    viewDataBing.labelText.text = bean.name
-                    viewDataBing.iconView.isSelected = bean.checked == 1
+                if (binding is IconLabelBindingBase2) {
+                    binding.labelText.text = bean.name
+                    binding.iconView.isSelected = bean.checked == 1
                 }
 
             }
             else -> {
-                if (viewDataBing is IconLabelBindingBase) {
-                    viewDataBing.iconView.isSelected = bean.checked == 1
-                    viewDataBing.labelText.text = bean.name
+                if (binding is IconLabelBindingBase) {
+                    binding.iconView.isSelected = bean.checked == 1
+                    binding.labelText.text = bean.name
                 }
             }
         }

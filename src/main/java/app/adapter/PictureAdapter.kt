@@ -16,16 +16,16 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
     * unset only drops delete events.
     */
    lateinit var deletPicture:(Int)->Unit
-    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         val bean = `object` as String
-        if (viewDataBing is CardTitleBinding) {
+        if (binding is CardTitleBinding) {
            // An empty path leaves the image unset and hides the caption.
            if (bean.isNotEmpty()){
-               viewDataBing.cardImage.showImage(bean,isEditable)
-               viewDataBing.title.visibility =View.VISIBLE
+               binding.cardImage.showImage(bean,isEditable)
+               binding.title.visibility =View.VISIBLE
                // Captions are 1-based, e.g. prefix "A" at position 0 shows "A-1".
-               viewDataBing.title.text = titlePrefix+"-"+(position+1)
-               viewDataBing.cardImage.deleteCallBack = {
+               binding.title.text = titlePrefix+"-"+(position+1)
+               binding.cardImage.deleteCallBack = {
                    // Reports the list index of the removed picture, if a listener has been set
                    if (::deletPicture.isInitialized) {
                        // The index is looked up in the current list when the callback fires, not
@@ -37,7 +37,7 @@ class PictureAdapter(private var isEditable:Boolean, private var titlePrefix:Str
                    }
                }
            }else{
-               viewDataBing.title.visibility = View.GONE
+               binding.title.visibility = View.GONE
            }
         }
     }

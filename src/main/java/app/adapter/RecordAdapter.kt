@@ -12,23 +12,23 @@ import com.minevo.office.R
 import app.databinding.TwoViewBinding
 
 class RecordAdapter:BaseRecyclerViewAdapter<Any>() {
-    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, viewDataBing: ViewDataBinding, position: Int) {
+    override fun onBindView(`object`: Any, holder: RecyclerView.ViewHolder, binding: ViewDataBinding, position: Int) {
         val bean = `object` as RecordResps
-        if (viewDataBing is TwoViewBinding){
-            viewDataBing.subtitleView.text = bean.operate
-            viewDataBing.titleView.text = bean.instm
+        if (binding is TwoViewBinding){
+            binding.subtitleView.text = bean.operate
+            binding.titleView.text = bean.instm
             // The first row hides viewOne and the last row hides viewTwo. A single row hides both.
             if (position==0){
                 // INVISIBLE keeps viewOne's space so the first row stays aligned with the others.
-                viewDataBing.viewOne.visibility = View.INVISIBLE
-                viewDataBing.viewTwo.visibility = View.VISIBLE
-                if (mList?.size ==1) viewDataBing.viewTwo.visibility = View.GONE
+                binding.viewOne.visibility = View.INVISIBLE
+                binding.viewTwo.visibility = View.VISIBLE
+                if (mList?.size ==1) binding.viewTwo.visibility = View.GONE
             }else if (mList != null && position == mList!!.size-1){
-                viewDataBing.viewOne.visibility = View.VISIBLE
-                viewDataBing.viewTwo.visibility = View.GONE
+                binding.viewOne.visibility = View.VISIBLE
+                binding.viewTwo.visibility = View.GONE
             }else{
-                viewDataBing.viewOne.visibility = View.VISIBLE
-                viewDataBing.viewTwo.visibility = View.VISIBLE
+                binding.viewOne.visibility = View.VISIBLE
+                binding.viewTwo.visibility = View.VISIBLE
             }
         }
 

@@ -63,25 +63,25 @@ public final class DepositClickListener implements View.OnClickListener {
             // This branch covers every kind other than 0, not just 1.
             default:
                 // Decrease, bounded by the configured lower limit (1 when not set)
-                EffectStatnItemResp effectStatnItemResp2 = this.item;
-                EffectStatnItemAdapter effectStatnItemAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter(effectStatnItemResp2, "$dataItem");
-                Intrinsics.checkNotNullParameter(effectStatnItemAdapter2, "this$0");
-                int depositmin2 = effectStatnItemResp2.getDepositmin();
-                CouponSettingViewModel couponSettingViewModel2 = effectStatnItemAdapter2.getConfig();
-                Integer num2;
-                int intValue = (couponSettingViewModel2 == null || (num2 = couponSettingViewModel2.getMinSvcDay()) == null) ? 1 : num2.intValue();
+                EffectStatnItemResp loweredItem = this.item;
+                EffectStatnItemAdapter loweredItemAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(loweredItem, "$dataItem");
+                Intrinsics.checkNotNullParameter(loweredItemAdapter, "this$0");
+                int currentDepositmin = loweredItem.getDepositmin();
+                CouponSettingViewModel config = loweredItemAdapter.getConfig();
+                Integer minSvcDay;
+                int intValue = (config == null || (minSvcDay = config.getMinSvcDay()) == null) ? 1 : minSvcDay.intValue();
                 // With the default lower limit of 1, clicks step 3 to 2 to 1 and then stop, so the
                 // value never goes below 1 this way.
-                if (depositmin2 <= intValue) {
+                if (currentDepositmin <= intValue) {
                     return;
                 }
-                effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin() - 1);
-                effectStatnItemResp2.setDepositmin(effectStatnItemResp2.getDepositmin());
-                effectStatnItemAdapter2.notifyDataSetChanged();
-                Function3<Integer, String, String, Unit> depositChangeCallback2 = effectStatnItemAdapter2.getOnStartTimeSelect();
-                if (depositChangeCallback2 != null) {
-                    depositChangeCallback2.invoke(Integer.valueOf(effectStatnItemResp2.getDepositmin()), effectStatnItemResp2.getSitmid(), effectStatnItemResp2.getStartday());
+                loweredItem.setDepositmin(loweredItem.getDepositmin() - 1);
+                loweredItem.setDepositmin(loweredItem.getDepositmin());
+                loweredItemAdapter.notifyDataSetChanged();
+                Function3<Integer, String, String, Unit> depositLoweredCallback = loweredItemAdapter.getOnStartTimeSelect();
+                if (depositLoweredCallback != null) {
+                    depositLoweredCallback.invoke(Integer.valueOf(loweredItem.getDepositmin()), loweredItem.getSitmid(), loweredItem.getStartday());
                     return;
                 }
                 return;

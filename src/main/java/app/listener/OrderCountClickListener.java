@@ -31,41 +31,41 @@ public final class OrderCountClickListener implements View.OnClickListener {
         // negatives.
         switch (index) {
             case 0:
-                BaseDetailBinding this_apply = binding;
-                HospOrderCountResp dataItem = item;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
+                BaseDetailBinding proceedingBinding = binding;
+                HospOrderCountResp proceedingItem = item;
+                Intrinsics.checkNotNullParameter(proceedingBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(proceedingItem, "$dataItem");
                 // Every case takes its context from llProceedOrder, not from the clicked view.
-                Context context = this_apply.llProceedOrder.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "llProceedOrder.context");
-                OrderListActivity.start(context, dataItem, 1, 2, 2, 2);
+                Context proceedingContext = proceedingBinding.llProceedOrder.getContext();
+                Intrinsics.checkNotNullExpressionValue(proceedingContext, "llProceedOrder.context");
+                OrderListActivity.start(proceedingContext, proceedingItem, 1, 2, 2, 2);
                 break;
             case 1:
-                BaseDetailBinding this_apply2 = binding;
-                HospOrderCountResp dataItem2 = item;
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
-                Context context2 = this_apply2.llProceedOrder.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "llProceedOrder.context");
-                OrderListActivity.start(context2, dataItem2, 1, 1, 2, 1);
+                BaseDetailBinding newOrderBinding = binding;
+                HospOrderCountResp newOrderItem = item;
+                Intrinsics.checkNotNullParameter(newOrderBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(newOrderItem, "$dataItem");
+                Context newOrderContext = newOrderBinding.llProceedOrder.getContext();
+                Intrinsics.checkNotNullExpressionValue(newOrderContext, "llProceedOrder.context");
+                OrderListActivity.start(newOrderContext, newOrderItem, 1, 1, 2, 1);
                 break;
             case 2:
-                BaseDetailBinding this_apply3 = binding;
-                HospOrderCountResp dataItem3 = item;
-                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
-                Intrinsics.checkNotNullParameter(dataItem3, "$dataItem");
-                Context context3 = this_apply3.llProceedOrder.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "llProceedOrder.context");
-                OrderListActivity.start(context3, dataItem3, 1, 3, 2, 3);
+                BaseDetailBinding refundBinding = binding;
+                HospOrderCountResp refundItem = item;
+                Intrinsics.checkNotNullParameter(refundBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(refundItem, "$dataItem");
+                Context refundContext = refundBinding.llProceedOrder.getContext();
+                Intrinsics.checkNotNullExpressionValue(refundContext, "llProceedOrder.context");
+                OrderListActivity.start(refundContext, refundItem, 1, 3, 2, 3);
                 break;
             default:
-                BaseDetailBinding this_apply4 = binding;
-                HospOrderCountResp dataItem4 = item;
-                Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
-                Intrinsics.checkNotNullParameter(dataItem4, "$dataItem");
-                Context context4 = this_apply4.llProceedOrder.getContext();
-                Intrinsics.checkNotNullExpressionValue(context4, "llProceedOrder.context");
-                OrderListActivity.start(context4, dataItem4, 1, 4, 2, 4);
+                BaseDetailBinding historyBinding = binding;
+                HospOrderCountResp historyItem = item;
+                Intrinsics.checkNotNullParameter(historyBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(historyItem, "$dataItem");
+                Context historyContext = historyBinding.llProceedOrder.getContext();
+                Intrinsics.checkNotNullExpressionValue(historyContext, "llProceedOrder.context");
+                OrderListActivity.start(historyContext, historyItem, 1, 4, 2, 4);
                 break;
         }
     }

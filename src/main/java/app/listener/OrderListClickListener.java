@@ -25,30 +25,30 @@ public final class OrderListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                OrderListResp dataItem = item;
-                Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
-                Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "it.context");
-                String uphone = dataItem.getUphone();
+                OrderListResp callItem = item;
+                Intrinsics.checkNotNullParameter(callItem, "$dataItem");
+                Context callContext = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(callContext, "it.context");
+                String uphone = callItem.getUphone();
                 // The phone number has to be non-null at this point.
                 Intrinsics.checkNotNull(uphone);
-                AppUtilsKt.callPhone(context, uphone);
+                AppUtilsKt.callPhone(callContext, uphone);
                 break;
             case 1:
-                OrderListResp dataItem2 = item;
-                Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
-                Context context2 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "it.context");
+                OrderListResp evaluationItem = item;
+                Intrinsics.checkNotNullParameter(evaluationItem, "$dataItem");
+                Context evaluationContext = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(evaluationContext, "it.context");
                 // A null order id is passed on as an empty string, so launch never receives null.
-                OrderEvaluationActivity.launch(context2, dataItem2.getOrduid() != null ? dataItem2.getOrduid() : "");
+                OrderEvaluationActivity.launch(evaluationContext, evaluationItem.getOrduid() != null ? evaluationItem.getOrduid() : "");
                 break;
             // Kind 1 and every other non-zero kind behave the same.
             default:
-                OrderListResp dataItem3 = item;
-                Intrinsics.checkNotNullParameter(dataItem3, "$dataItem");
-                Context context3 = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "it.context");
-                OrderEvaluationActivity.launch(context3, dataItem3.getOrduid() != null ? dataItem3.getOrduid() : "");
+                OrderListResp otherKindItem = item;
+                Intrinsics.checkNotNullParameter(otherKindItem, "$dataItem");
+                Context otherKindContext = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(otherKindContext, "it.context");
+                OrderEvaluationActivity.launch(otherKindContext, otherKindItem.getOrduid() != null ? otherKindItem.getOrduid() : "");
                 break;
         }
     }

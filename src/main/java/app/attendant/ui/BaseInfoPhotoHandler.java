@@ -47,58 +47,58 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
      */
     @Override
     public final void onOptionsSelect(int index1, int index2, int index3, View view) {
-        AttendantInfoEditViewModel attendantInfoEditViewModel = activity.getMLocalVM();
-        if (attendantInfoEditViewModel != null) {
-            AttendantInfoEditViewModel attendantInfoEditViewModel2 = activity.getMLocalVM();
+        AttendantInfoEditViewModel provinceCodeTarget = activity.getMLocalVM();
+        if (provinceCodeTarget != null) {
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             ArrayList<CityParentResp> mCurrentProvinces;
             CityParentResp cityParentResp;
             String value;
             // A null anywhere in the chain leaves value empty. An out-of-range index is not
             // caught, because ArrayList.get throws IndexOutOfBoundsException.
-            if(attendantInfoEditViewModel2 == null || (mCurrentProvinces=attendantInfoEditViewModel2.currentProvinces) == null
+            if(mLocalVM == null || (mCurrentProvinces=mLocalVM.currentProvinces) == null
                     || (cityParentResp = mCurrentProvinces.get(index1)) == null || (value = cityParentResp.getValue()) == null) {
                 value = "";
             }
-            attendantInfoEditViewModel.provinceCode = value;
+            provinceCodeTarget.provinceCode = value;
         }
-        AttendantInfoEditViewModel attendantInfoEditViewModel3 = activity.getMLocalVM();
-        if (attendantInfoEditViewModel3 != null) {
-            AttendantInfoEditViewModel attendantInfoEditViewModel4 = activity.getMLocalVM();
+        AttendantInfoEditViewModel cityCodeTarget = activity.getMLocalVM();
+        if (cityCodeTarget != null) {
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             ArrayList<CityParentResp> mCurrentProvinces;
             CityParentResp cityParentResp;
-            ArrayList<CityParentResp> cityParentResp3;
+            ArrayList<CityParentResp> childList;
             String value;
-            if(attendantInfoEditViewModel4 == null|| (mCurrentProvinces=attendantInfoEditViewModel4.currentProvinces) == null
-                    || (cityParentResp = mCurrentProvinces.get(index1)) == null || (cityParentResp3 = cityParentResp.getCityList())==null
-                    || (cityParentResp = cityParentResp3.get(index2)) == null || (value =cityParentResp.getValue()) == null) {
+            if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces) == null
+                    || (cityParentResp = mCurrentProvinces.get(index1)) == null || (childList = cityParentResp.getCityList())==null
+                    || (cityParentResp = childList.get(index2)) == null || (value =cityParentResp.getValue()) == null) {
                 value = "";
             }
-            attendantInfoEditViewModel3.cityCode = value;
+            cityCodeTarget.cityCode = value;
         }
 
-        AttendantInfoEditViewModel attendantInfoEditViewModel5 = activity.getMLocalVM();
-        if (attendantInfoEditViewModel5 != null) {
+        AttendantInfoEditViewModel areaCodeTarget = activity.getMLocalVM();
+        if (areaCodeTarget != null) {
 
-            AttendantInfoEditViewModel attendantInfoEditViewModel6 = activity.getMLocalVM();
+            AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             ArrayList<CityParentResp> mCurrentProvinces;
             CityParentResp cityParentResp;
-            ArrayList<CityParentResp> cityParentResp3;
+            ArrayList<CityParentResp> childList;
             String value;
             // Level 3 needs index1, index2 and index3 to resolve. Any null step gives "".
             if(
-                    attendantInfoEditViewModel6 == null
-                            || (mCurrentProvinces=attendantInfoEditViewModel6.currentProvinces) == null
-                            ||(cityParentResp = mCurrentProvinces.get(index1)) == null || (cityParentResp3 = cityParentResp.getCityList())==null
-                            ||(cityParentResp = cityParentResp3.get(index2)) == null|| (cityParentResp3 = cityParentResp.getCityList())==null
-                            ||(cityParentResp = cityParentResp3.get(index3)) == null || (value =cityParentResp.getValue()) == null
+                    mLocalVM == null
+                            || (mCurrentProvinces=mLocalVM.currentProvinces) == null
+                            ||(cityParentResp = mCurrentProvinces.get(index1)) == null || (childList = cityParentResp.getCityList())==null
+                            ||(cityParentResp = childList.get(index2)) == null|| (childList = cityParentResp.getCityList())==null
+                            ||(cityParentResp = childList.get(index3)) == null || (value =cityParentResp.getValue()) == null
             ) {
                 value= "";
             }
-            attendantInfoEditViewModel5.areaCode = value;
+            areaCodeTarget.areaCode = value;
         }
 
-        AttendantInfoEditViewModel attendantInfoEditViewModel7 = activity.getMLocalVM();
-        if (attendantInfoEditViewModel7 != null) {
+        AttendantInfoEditViewModel provinceNameTarget = activity.getMLocalVM();
+        if (provinceNameTarget != null) {
 
             AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             ArrayList<CityParentResp> mCurrentProvinces;
@@ -109,38 +109,38 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
                 name="";
             }
 
-            attendantInfoEditViewModel7.provinceName = name;
+            provinceNameTarget.provinceName = name;
         }
 
-        AttendantInfoEditViewModel attendantInfoEditViewModel8 = activity.getMLocalVM();
-        if (attendantInfoEditViewModel8 != null) {
+        AttendantInfoEditViewModel cityNameTarget = activity.getMLocalVM();
+        if (cityNameTarget != null) {
 
             AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             ArrayList<CityParentResp> mCurrentProvinces;
             CityParentResp cityParentResp;
-            ArrayList<CityParentResp> cityParentResp3;
+            ArrayList<CityParentResp> childList;
             String name;
             if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces) == null
-                    || (cityParentResp = mCurrentProvinces.get(index1))==null || (cityParentResp3=cityParentResp.getCityList()) == null
-                    || (cityParentResp = cityParentResp3.get(index2)) == null || (name=cityParentResp.getName())==null) {
+                    || (cityParentResp = mCurrentProvinces.get(index1))==null || (childList=cityParentResp.getCityList()) == null
+                    || (cityParentResp = childList.get(index2)) == null || (name=cityParentResp.getName())==null) {
                 name="";
             }
-            attendantInfoEditViewModel8.cityName = name;
+            cityNameTarget.cityName = name;
         }
-        AttendantInfoEditViewModel attendantInfoEditViewModel9 = activity.getMLocalVM();
-        if (attendantInfoEditViewModel9 != null) {
+        AttendantInfoEditViewModel areaNameTarget = activity.getMLocalVM();
+        if (areaNameTarget != null) {
             String name;
             ArrayList<CityParentResp> mCurrentProvinces;
             CityParentResp cityParentResp;
-            ArrayList<CityParentResp> cityParentResp3;
+            ArrayList<CityParentResp> childList;
             AttendantInfoEditViewModel mLocalVM = activity.getMLocalVM();
             if(mLocalVM == null|| (mCurrentProvinces=mLocalVM.currentProvinces)==null ||
-                    (cityParentResp=mCurrentProvinces.get(index1))==null||(cityParentResp3=cityParentResp.getCityList())==null ||
-                        (cityParentResp=cityParentResp3.get(index2))==null||(cityParentResp3=cityParentResp.getCityList())==null ||
-                            (cityParentResp=cityParentResp3.get(index3))==null||(name=cityParentResp.getName())==null){
+                    (cityParentResp=mCurrentProvinces.get(index1))==null||(childList=cityParentResp.getCityList())==null ||
+                        (cityParentResp=childList.get(index2))==null||(childList=cityParentResp.getCityList())==null ||
+                            (cityParentResp=childList.get(index3))==null||(name=cityParentResp.getName())==null){
                 name="";
             }
-            attendantInfoEditViewModel9.areaName = name;
+            areaNameTarget.areaName = name;
         }
         // The text is read back from the fields written above, so those assignments must come
         // first. Names "P", "C" and "A" show as "P C A". With no view model it reads "null null
@@ -154,12 +154,12 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
         }
         if (idItem != null) {
             StringBuilder builder = new StringBuilder();
-            AttendantInfoEditViewModel _mLocalVM = activity.getMLocalVM();
-            StringBuilder builder1 = builder.append(_mLocalVM != null ? _mLocalVM.provinceName : null).append(' ');
-            AttendantInfoEditViewModel _mLocalVM2 = activity.getMLocalVM();
-            StringBuilder builder2 = builder1.append(_mLocalVM2 != null ? _mLocalVM2.cityName : null).append(' ');
-            AttendantInfoEditViewModel _mLocalVM3 = activity.getMLocalVM();
-            idItem.setContent(builder2.append(_mLocalVM3 != null ? _mLocalVM3.areaName : null).toString());
+            AttendantInfoEditViewModel provinceNameSource = activity.getMLocalVM();
+            StringBuilder withProvince = builder.append(provinceNameSource != null ? provinceNameSource.provinceName : null).append(' ');
+            AttendantInfoEditViewModel cityNameSource = activity.getMLocalVM();
+            StringBuilder withCity = withProvince.append(cityNameSource != null ? cityNameSource.cityName : null).append(' ');
+            AttendantInfoEditViewModel areaNameSource = activity.getMLocalVM();
+            idItem.setContent(withCity.append(areaNameSource != null ? areaNameSource.areaName : null).toString());
         }
 
         // The fields map as follows: prvnm=provinceName, prvcode=provinceCode, citynm=cityName,
@@ -167,18 +167,18 @@ public final class BaseInfoPhotoHandler implements OnOptionsSelectListener, Cust
         // all six are set to null.
         WrkInfoResp wrkInfoResp = activity.getWrkInfo();
         if (wrkInfoResp != null) {
-            AttendantInfoEditViewModel _mLocalVM4 = activity.getMLocalVM();
-            wrkInfoResp.setPrvnm(_mLocalVM4 != null ? _mLocalVM4.provinceName : null);
-            AttendantInfoEditViewModel _mLocalVM5 = activity.getMLocalVM();
-            wrkInfoResp.setPrvcode(_mLocalVM5 != null ? _mLocalVM5.provinceCode : null);
-            AttendantInfoEditViewModel _mLocalVM6 = activity.getMLocalVM();
-            wrkInfoResp.setCitynm(_mLocalVM6 != null ? _mLocalVM6.cityName : null);
-            AttendantInfoEditViewModel _mLocalVM7 = activity.getMLocalVM();
-            wrkInfoResp.setCitycode(_mLocalVM7 != null ? _mLocalVM7.cityCode : null);
-            AttendantInfoEditViewModel _mLocalVM8 = activity.getMLocalVM();
-            wrkInfoResp.setAreanm(_mLocalVM8 != null ? _mLocalVM8.areaName : null);
-            AttendantInfoEditViewModel _mLocalVM9 = activity.getMLocalVM();
-            wrkInfoResp.setAreacode(_mLocalVM9 != null ? _mLocalVM9.areaCode : null);
+            AttendantInfoEditViewModel provinceNameSource = activity.getMLocalVM();
+            wrkInfoResp.setPrvnm(provinceNameSource != null ? provinceNameSource.provinceName : null);
+            AttendantInfoEditViewModel provinceCodeSource = activity.getMLocalVM();
+            wrkInfoResp.setPrvcode(provinceCodeSource != null ? provinceCodeSource.provinceCode : null);
+            AttendantInfoEditViewModel cityNameSource = activity.getMLocalVM();
+            wrkInfoResp.setCitynm(cityNameSource != null ? cityNameSource.cityName : null);
+            AttendantInfoEditViewModel cityCodeSource = activity.getMLocalVM();
+            wrkInfoResp.setCitycode(cityCodeSource != null ? cityCodeSource.cityCode : null);
+            AttendantInfoEditViewModel areaNameSource = activity.getMLocalVM();
+            wrkInfoResp.setAreanm(areaNameSource != null ? areaNameSource.areaName : null);
+            AttendantInfoEditViewModel areaCodeSource = activity.getMLocalVM();
+            wrkInfoResp.setAreacode(areaCodeSource != null ? areaCodeSource.areaCode : null);
         }
 
     }

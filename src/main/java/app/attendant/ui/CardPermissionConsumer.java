@@ -57,31 +57,31 @@ public final class CardPermissionConsumer implements Consumer<Object> {
             // Reached only when permission is denied, because every granted branch returns.
             AppUtilsKt.tipToastCenter(attendantAuthEditActivity, "请打开存储权限");
         }else{
-            AttendantAuthEditActivity attendantAuthEditActivity2 = this.attendantAuthEditActivity;
+            AttendantAuthEditActivity attendantAuthEditActivity = this.attendantAuthEditActivity;
             if (bool) {
-                OfficeDetailBinding binding = attendantAuthEditActivity2.binding;
-                if (Intrinsics.areEqual(attendantAuthEditActivity2.currentImageView, binding != null ? binding.cardPrimary : null)
-                        || Intrinsics.areEqual(attendantAuthEditActivity2.currentImageView, binding != null ? binding.cardSecondary : null)) {
+                OfficeDetailBinding binding = attendantAuthEditActivity.binding;
+                if (Intrinsics.areEqual(attendantAuthEditActivity.currentImageView, binding != null ? binding.cardPrimary : null)
+                        || Intrinsics.areEqual(attendantAuthEditActivity.currentImageView, binding != null ? binding.cardSecondary : null)) {
 
-                    attendantAuthEditActivity2.cropEnabled = true;
-                    attendantAuthEditActivity2.aspectRatioX = 17.0f;
-                    attendantAuthEditActivity2.aspectRatioY = 11.0f;
-                    attendantAuthEditActivity2.takePhoto();
+                    attendantAuthEditActivity.cropEnabled = true;
+                    attendantAuthEditActivity.aspectRatioX = 17.0f;
+                    attendantAuthEditActivity.aspectRatioY = 11.0f;
+                    attendantAuthEditActivity.takePhoto();
                     return;
-                } else if (Intrinsics.areEqual(attendantAuthEditActivity2.currentImageView, binding != null ? binding.cardQuaternary : null)) {
-                    attendantAuthEditActivity2.cropEnabled = true;
-                    attendantAuthEditActivity2.aspectRatioX = 1.0f;
-                    attendantAuthEditActivity2.aspectRatioY = 1.0f;
-                    attendantAuthEditActivity2.takePhoto();
+                } else if (Intrinsics.areEqual(attendantAuthEditActivity.currentImageView, binding != null ? binding.cardQuaternary : null)) {
+                    attendantAuthEditActivity.cropEnabled = true;
+                    attendantAuthEditActivity.aspectRatioX = 1.0f;
+                    attendantAuthEditActivity.aspectRatioY = 1.0f;
+                    attendantAuthEditActivity.takePhoto();
                 } else {
-                    attendantAuthEditActivity2.cropEnabled = true;
-                    attendantAuthEditActivity2.aspectRatioX = 157.0f;
-                    attendantAuthEditActivity2.aspectRatioY = 222.0f;
-                    attendantAuthEditActivity2.takePhoto();
+                    attendantAuthEditActivity.cropEnabled = true;
+                    attendantAuthEditActivity.aspectRatioX = 157.0f;
+                    attendantAuthEditActivity.aspectRatioY = 222.0f;
+                    attendantAuthEditActivity.takePhoto();
                 }
             } else {
                 // Denied camera permission only shows a toast. No crop field is touched.
-                AppUtilsKt.tipToastCenter(attendantAuthEditActivity2, "请打开拍照权限");
+                AppUtilsKt.tipToastCenter(attendantAuthEditActivity, "请打开拍照权限");
             }
         }
     }

@@ -28,23 +28,23 @@ internal class ViewClickHandler(
         // 0 expands or collapses the evaluation labels, any other id toggles a worker's work flag
         when (id) {
             0 -> {
-                val des = state as Ref.BooleanRef
+                val expanded = state as Ref.BooleanRef
                 val binding = viewBinding as EvaluateBinding
                 val activity = owner as AttendantEvaluationActivity
                 // The flag flips first, because the line limit, the label and the drawable below
                 // all read the new value.
-                des.element = !des.element
+                expanded.element = !expanded.element
                 (binding.photoList.layoutManager as FlexboxLayoutManagerCustom).apply {
-                    maxLineCount = if (des.element) -1 else 1
+                    maxLineCount = if (expanded.element) -1 else 1
                     // Needed so the changed maxLineCount takes effect.
                     requestLayout()
                 }
-                binding.nameText.text = if (des.element) "收起" else "展开"
+                binding.nameText.text = if (expanded.element) "收起" else "展开"
                 binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     ContextCompat.getDrawable(
-                        activity, if (des.element) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
+                        activity, if (expanded.element) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
                     ),
                     null
                 );

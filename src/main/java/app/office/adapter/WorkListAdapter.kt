@@ -41,7 +41,7 @@ class WorkListAdapter: BaseRecyclerViewAdapter<TaskPanelWrkListResp>() {
                     else ""
                 // Keys 1 to 4 pick a notice; any other key leaves just the bracketed location, or
                 // an empty title.
-                val stc = when (data.key) {
+                val notice = when (data.key) {
                     1 -> ",护理员信息未完善，请尽快处理~"
                     2 -> ",护理员证照未完善，请尽快处理~"
                     3 -> ",护理员有证照临到期，请尽快处理~"
@@ -49,10 +49,10 @@ class WorkListAdapter: BaseRecyclerViewAdapter<TaskPanelWrkListResp>() {
                     else -> ""
                 }
                 // without a location prefix the leading comma is dropped
-                val statement = if (pstn.isEmpty() && stc.isNotEmpty()) {
-                    stc.substring(1, stc.length)
+                val statement = if (pstn.isEmpty() && notice.isNotEmpty()) {
+                    notice.substring(1, notice.length)
                 } else {
-                    stc
+                    notice
                 }
                 it.titleText.text = "$pstn$statement"
             }

@@ -47,38 +47,38 @@ class OrderFirstFragment : BaseFragment()  {
         // page 3, and a refresh goes back to 1.
         currentPage = if (refresh) 1 else currentPage + 1
         var param = hashMapOf<String, Any?>()
-        val v: OrderViewModel?
-        val activity0: FragmentActivity = requireActivity()
-        // Each known host supplies its own view model and query. Any other host leaves v null, so
+        val viewModel: OrderViewModel?
+        val host: FragmentActivity = requireActivity()
+        // Each known host supplies its own view model and query. Any other host leaves viewModel null, so
         // no request is made.
-        if (activity0 is OrderListActivity) {
-            param = activity0.buildQueryParams(condition, type,currentPage)
-            v = activity0.mLocalVM
-        } else if (activity0 is OrderSingleFragmentActivity) {
-            v = activity0.mLocalVM
-            param = activity0.buildQueryParams(condition, type,currentPage)
+        if (host is OrderListActivity) {
+            param = host.buildQueryParams(condition, type,currentPage)
+            viewModel = host.mLocalVM
+        } else if (host is OrderSingleFragmentActivity) {
+            viewModel = host.mLocalVM
+            param = host.buildQueryParams(condition, type,currentPage)
         }
-        else if (activity0 is SearchOrderListActivity) {
-            v = activity0.mLocalVM
+        else if (host is SearchOrderListActivity) {
+            viewModel = host.mLocalVM
             // The search screen's query is built here from its own filters with a fixed page size
             // of 10. A missing stored station code is sent as an empty string.
             param = hashMapOf(
-                "building" to activity0.building.value,
+                "building" to host.building.value,
                 "condition" to condition,
                 "current" to currentPage,
                 "size" to 10,
                 "type" to type,
-                "floor" to activity0.floor.value,
-                "distrctid" to activity0.districtId.value,
-                "searchType" to activity0.selectedType,
-                "statncd" to (getSpString(activity0, "statncd", "") ?: ""),
-                "keyword" to activity0.keyword
+                "floor" to host.floor.value,
+                "distrctid" to host.districtId.value,
+                "searchType" to host.selectedType,
+                "statncd" to (getSpString(host, "statncd", "") ?: ""),
+                "keyword" to host.keyword
             )
         }
         else{
-            v = null
+            viewModel = null
         }
-        v?.fetchOrderList(
+        viewModel?.fetchOrderList(
             param,
             success = { list ->
                 // 处理成功回调

@@ -55,10 +55,10 @@ class TokenInterceptor :Interceptor{
         source.request(java.lang.Long.MAX_VALUE) // Buffer the entire body.
         val buffer = source.buffer
         try {
-            val responseBody1 = JSONObject(buffer.clone().readString(StandardCharsets.UTF_8))
+            val bodyJson = JSONObject(buffer.clone().readString(StandardCharsets.UTF_8))
             // getString returns text for both numeric and string codes, so 401 and "401" both
             // match.
-            if(responseBody1.getString("code") == "401"){
+            if(bodyJson.getString("code") == "401"){
                 //用户过期去登录
                 /**
                  * 1 清空缓存

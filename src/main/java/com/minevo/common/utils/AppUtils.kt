@@ -396,11 +396,11 @@ fun MultiStateContainer.success() {
 }
 
 fun getProvinceAndCity(nativeProvince: String?, nativeCity: String?, nativeCounty: String?): String {
-    val txt1 = if (nativeProvince.isNullOrEmpty()) "" else nativeProvince
-    val txt2 = if (nativeCity.isNullOrEmpty()) "" else nativeCity
-    val txt3 = if (nativeCounty.isNullOrEmpty()) "" else nativeCounty
+    val province = if (nativeProvince.isNullOrEmpty()) "" else nativeProvince
+    val city = if (nativeCity.isNullOrEmpty()) "" else nativeCity
+    val county = if (nativeCounty.isNullOrEmpty()) "" else nativeCounty
     // Missing parts still leave their separating spaces, so (a, null, c) gives "a  c".
-    return "$txt1 $txt2 $txt3"
+    return "$province $city $county"
 }
 
 fun getMultiPartList(imagePath: String?): List<MultipartBody.Part> {

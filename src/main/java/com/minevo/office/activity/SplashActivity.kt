@@ -59,11 +59,11 @@ class SplashActivity : BaseActivity<BaseViewModel>() {
             // main versus login.
             if (activity.getSpBoolean("GuideShow", false)){
                 if (token.isNullOrEmpty()) {
-                    val intent1 = Intent(activity, LoginActivity::class.java)
-                    activity.startActivity(intent1)
+                    val intent = Intent(activity, LoginActivity::class.java)
+                    activity.startActivity(intent)
                 } else {
-                    val intent1 = Intent(activity, MainActivity::class.java)
-                    activity.startActivity(intent1)
+                    val intent = Intent(activity, MainActivity::class.java)
+                    activity.startActivity(intent)
                 }
             }else {
                 val intent = Intent(activity, GuideActivity::class.java)

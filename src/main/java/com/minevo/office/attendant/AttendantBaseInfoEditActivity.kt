@@ -134,10 +134,10 @@ class AttendantBaseInfoEditActivity : BaseTakePhotoActivity<AttendantInfoEditVie
          * The extra keys must match the ones the lazy properties read ("data", "tagList").
          */
         fun start(context: Context, data: WrkInfoResp, list: ArrayList<GetTagGroupResp>?) {
-            val intent1 = Intent(context, AttendantBaseInfoEditActivity::class.java)
-            intent1.putExtra("data", data)
-            intent1.putExtra("tagList", list)
-            context.startActivity(intent1)
+            val intent = Intent(context, AttendantBaseInfoEditActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("tagList", list)
+            context.startActivity(intent)
         }
     }
 

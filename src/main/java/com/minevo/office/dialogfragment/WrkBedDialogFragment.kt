@@ -23,7 +23,7 @@ class WrkBedDialogFragment : BaseBottomDialogFragment() {
     private val mAdapter by lazy { BedAdapter() }
 
     private var mBedList = java.util.ArrayList<WrkBedResp>()
-    lateinit var chooseBedCallBack: ((str1: String, str2: String) -> Unit)
+    lateinit var chooseBedCallBack: ((beds: String, bedIds: String) -> Unit)
 
     override fun initData(view: View) {
         super.initData(view)
@@ -39,25 +39,25 @@ class WrkBedDialogFragment : BaseBottomDialogFragment() {
     }
 
     private fun confirmBeds() {
-            var str1 = ""
-            var str2 = ""
+            var beds = ""
+            var bedIds = ""
             // Collects bed and bedid of every selected item into two comma-joined strings whose
             // entries stay in the same order.
             mAdapter.mList?.forEach {
                 if (it.selected == true) {
-                    str1 = StringBuffer().append(str1).append(it.bed).append(",").toString()
-                    str2 = StringBuffer().append(str2).append(it.bedid).append(",").toString()
+                    beds = StringBuffer().append(beds).append(it.bed).append(",").toString()
+                    bedIds = StringBuffer().append(bedIds).append(it.bedid).append(",").toString()
                 }
             }
             // Both strings grow together, so checking one is enough. This drops the trailing
             // comma, e.g. beds 3 and 5 give "3,5". With nothing selected, both stay empty.
-            if (str1.isNotEmpty()) {
-                str1 = str1.substring(0, str1.length - 1)
-                str2 = str2.substring(0, str2.length - 1)
+            if (beds.isNotEmpty()) {
+                beds = beds.substring(0, beds.length - 1)
+                bedIds = bedIds.substring(0, bedIds.length - 1)
             }
             // With no callback set, pressing finish only closes the dialog.
             if (::chooseBedCallBack.isInitialized) {
-                chooseBedCallBack.invoke(str1, str2)
+                chooseBedCallBack.invoke(beds, bedIds)
             }
             dismissAllowingStateLoss()
     }

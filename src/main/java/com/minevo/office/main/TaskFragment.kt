@@ -72,29 +72,29 @@ class TaskFragment : BaseFragment() {
             binding.gridView.adapter = wrkAdapter
             binding.gridView.addItemDecoration(PickerUiUtils.wideItemDecoration)
             orderAdapter.setOnItemClick {
-                val requireActivity: Context = requireActivity()
+                val activityContext: Context = requireActivity()
                 // The station code is read from shared preferences at click time and is empty if
                 // it was never saved.
                 val statncd = requireActivity().getSpString("statncd").orEmpty()
                 // A panel without a key is sent as type -1.
                 val key = it.key ?: -1
                 val str = it.desc.orEmpty()
-                val intent = Intent(requireActivity, TaskPanelOrderByBuildActivity::class.java)
+                val intent = Intent(activityContext, TaskPanelOrderByBuildActivity::class.java)
                 intent.putExtra("statncd", statncd)
                 intent.putExtra("type", key)
                 intent.putExtra("title", str)
-                requireActivity.startActivity(intent)
+                activityContext.startActivity(intent)
             }
             wrkAdapter.setOnItemClick {
-                val requireActivity: Context = requireActivity()
+                val activityContext: Context = requireActivity()
                 val descEmpty = it.desc.orEmpty()
-                val key2 = it.key ?: -1
-                val statncd2 = requireActivity().getSpString("statncd")
+                val key = it.key ?: -1
+                val statncd = requireActivity().getSpString("statncd")
                 TaskPanelWrkListActivity.launch(
-                    requireActivity,
+                    activityContext,
                     descEmpty,
-                    key2,
-                    statncd2.orEmpty()
+                    key,
+                    statncd.orEmpty()
                 )
             }
         }
@@ -108,8 +108,8 @@ class TaskFragment : BaseFragment() {
     fun loadPanels() {
         binding?.groupText?.text = context?.getSpString("statnnm", "")
         // New lists on every call, so a refresh replaces both grids instead of appending to them.
-        val arrayList = ArrayList<BuildTaskPanelBean>()
-        val arrayList2 = ArrayList<BuildTaskPanelBean>()
+        val orderPanels = ArrayList<BuildTaskPanelBean>()
+        val wrkPanels = ArrayList<BuildTaskPanelBean>()
         NetWorkUtil.apiService.buildTaskPanel(
             mapOf(
                 "statncd" to panelViewModel.statncd(),
@@ -122,14 +122,14 @@ class TaskFragment : BaseFragment() {
                 // response leaves both grids empty.
                 for (bean in it) {
                     if (bean?.type != null && bean.type == 1) {
-                        arrayList.add(bean)
+                        orderPanels.add(bean)
                     }
                     if (bean?.type != null && bean.type == 2) {
-                        arrayList2.add(bean)
+                        wrkPanels.add(bean)
                     }
                 }
-                orderAdapter.upDataList(arrayList)
-                wrkAdapter.upDataList(arrayList2)
+                orderAdapter.upDataList(orderPanels)
+                wrkAdapter.upDataList(wrkPanels)
             })
     }
 

@@ -97,11 +97,11 @@ class AssessmentActivity:BaseActivity<AssessmentViewModel>() {
 
                             // The score response is ignored. The call is bound to the view model's
                             // lifecycle.
-                            mLocalVM?.let { viewModel1 ->
+                            mLocalVM?.let { viewModel ->
                                 val observer = VoidCallbackObserver { }
                                 NetWorkUtil.apiService.scoreComputation(it1, currentQuestionId, choose)
                                     .compose(RxUtils.io2main())
-                                    .`as`(LifecycleTransformers.bind(viewModel1))
+                                    .`as`(LifecycleTransformers.bind(viewModel))
                                     .subscribe(observer)
                             }
                         }
@@ -132,13 +132,13 @@ class AssessmentActivity:BaseActivity<AssessmentViewModel>() {
             // same ordUid.
             fourthText.setSingleClick {
                 ordUid?.let { it1 ->
-                    mLocalVM?.let { viewModel1 ->
+                    mLocalVM?.let { viewModel ->
 
                         val observer = VoidCallbackObserver(OpenAssessmentResultAction(this@AssessmentActivity, it1))
 
-                        NetWorkUtil.apiService.caculateFinalResult(it1, viewModel1.muid())
+                        NetWorkUtil.apiService.caculateFinalResult(it1, viewModel.muid())
                             .compose(RxUtils.io2main())
-                            .`as`(LifecycleTransformers.bind(viewModel1))
+                            .`as`(LifecycleTransformers.bind(viewModel))
                             .subscribe(observer)
                     }
                 }

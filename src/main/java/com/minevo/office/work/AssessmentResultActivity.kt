@@ -48,7 +48,7 @@ class AssessmentResultActivity:BaseActivity<AssessmentResultViewModel>() {
         // The request starts before the adapter is attached. The result is delivered on the main
         // thread to the same lazy adapter instance attached below.
         ordUid?.let { iterUid ->
-            mLocalVM?.let { viewModel1 ->
+            mLocalVM?.let { viewModel ->
                 val observer = SerWtaskListObserver{
                     // A null result leaves the list empty.
                     if (it != null) {
@@ -58,7 +58,7 @@ class AssessmentResultActivity:BaseActivity<AssessmentResultViewModel>() {
 
                 NetWorkUtil.apiService.queryFinalResult(iterUid)
                     .compose(RxUtils.io2main())
-                    .`as`(LifecycleTransformers.bind(viewModel1))
+                    .`as`(LifecycleTransformers.bind(viewModel))
                     .subscribe(observer)
             }
         }
