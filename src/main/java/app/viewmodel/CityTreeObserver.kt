@@ -32,14 +32,14 @@ class CityTreeObserver(
 
         // 第二层：市
         viewModel.provinces.forEach { provinces ->
-            provinces.cityList = (t.result as Iterable<CityParentResp>).filterTo(ArrayList<CityParentResp>()) {
+            provinces.cityList = t.result.filterTo(ArrayList<CityParentResp>()) {
                 // 第二层：市
                 provinces.value == it.parent
             }
             // Each level rescans the whole result, so the cost grows as entries times nodes.
             provinces.cityList.forEach { city ->
                 // 第三层：区
-                city.cityList = (t.result as Iterable<CityParentResp>).filterTo(ArrayList<CityParentResp>()) {
+                city.cityList = t.result.filterTo(ArrayList<CityParentResp>()) {
                     // An entry whose parent matches no value is never attached, so it is left out
                     // of the tree.
                     city.value == it.parent

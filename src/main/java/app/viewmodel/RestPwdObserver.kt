@@ -22,7 +22,7 @@ class RestPwdObserver(private val onErrTimes:(times :Int) -> Unit)
         (response.result as RestPwdResp).msg?.let{ msg->
             AttendantApplication.instance?.tipToastCenter(msg)
         }
-        (response.result as RestPwdResp).errtimes?.let{ errtimes->
+        response.result.errtimes?.let{ errtimes->
             onErrTimes(errtimes.toInt())
         }
     }
