@@ -12,12 +12,11 @@ class BedAdapter : BaseRecyclerViewAdapter<WrkBedResp>() {
     override fun getLayout(): Int = R.layout.item_discount_choose
 
     override fun onBindView(
-        dataItem: WrkBedResp,
+        data: WrkBedResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is CheckBoxItemBinding){
             binding.label.text = data.pickerViewText
             // Selection is reapplied on every bind so a recycled row reflects this bed, not the

@@ -10,8 +10,7 @@ import com.minevo.office.R
 import app.databinding.TitleTextBaseBinding
 
 class TagCountAdapter:BaseRecyclerViewAdapter<TagCountBean>() {
-     override fun onBindView(`object`: TagCountBean, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
-        val bean = `object`
+     override fun onBindView(bean: TagCountBean, holder: RecyclerView.ViewHolder, viewDataBinding: ViewDataBinding, position: Int) {
         if (viewDataBinding is TitleTextBaseBinding){
             // Label and count are joined by a space, e.g. "Tag 3".
             viewDataBinding.titleText.text = "${bean.label} ${bean.count}"

@@ -16,12 +16,11 @@ import com.google.android.flexbox.JustifyContent
 class TagGroupAdapter(var filterChecked: Boolean = true) : BaseRecyclerViewAdapter<GetTagGroupResp>() {
     override fun getLayout() = R.layout.item_tag_list
     override fun onBindView(
-        dataItem: GetTagGroupResp,
+        data: GetTagGroupResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is ImageListBinding){
             binding.subtitleView.text = data.tagType ?: "--"
             // A null tagManagerEos filters to null, and isNullOrEmpty treats that the same as no

@@ -12,12 +12,11 @@ class TagItemAdapter : BaseRecyclerViewAdapter<TagManagerEos>() {
     override fun getLayout() = R.layout.item_discount_choose
 
     override fun onBindView(
-        dataItem: TagManagerEos,
+        data: TagManagerEos,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is CheckBoxItemBinding){
             binding.label.text = data.tagName
             // The checkbox is reset from the model on each bind so recycled rows never show

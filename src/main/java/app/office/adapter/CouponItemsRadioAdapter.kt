@@ -17,12 +17,11 @@ class CouponItemsRadioAdapter : BaseRecyclerViewAdapter<CouponItemsRadioBase>() 
     }
 
     override fun onBindView(
-        dataItem: CouponItemsRadioBase,
+        data: CouponItemsRadioBase,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is CheckBoxItemBinding) {
             binding.label.text = data.value
             binding.checkBox.isChecked = data.choose

@@ -15,12 +15,11 @@ class FiltrateAdapter : BaseRecyclerViewAdapter<FiltrateBean>() {
     }
 
     override fun onBindView(
-        dataItem: FiltrateBean,
+        data: FiltrateBean,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is SimpleTextBinding) {
             binding.also {
                 // Selection shows only through the view's selected state; this adapter sets no

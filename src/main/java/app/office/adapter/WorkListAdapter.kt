@@ -17,12 +17,11 @@ class WorkListAdapter: BaseRecyclerViewAdapter<TaskPanelWrkListResp>() {
     }
 
     override fun onBindView(
-        dataItem: TaskPanelWrkListResp,
+        data: TaskPanelWrkListResp,
         holder: RecyclerView.ViewHolder,
         binding: ViewDataBinding,
         position: Int
     ) {
-        val data = dataItem
         if (binding is TitleSubtitleBaseBinding) {
             binding.also {
                 it.subtitleText.text = data.rlnm

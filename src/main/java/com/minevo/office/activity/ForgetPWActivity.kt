@@ -54,18 +54,16 @@ open class ForgetPWActivity : BaseActivity<ForgetPWViewModel>() {
             // The tag is null before the first click, true while the passwords are shown, and
             // false while they are masked. A null tag is treated as masked, so the first click
             // shows the passwords.
-            imageViewPW.tag = run {
-                if (imageViewPW.tag != true) {
-                    imageViewPW.setImageResource(R.drawable.ic_eye_open)
-                    editTextPW.inputType = mTextInputType
-                    editTextAgPW.inputType = mTextInputType
-                    true
-                } else {
-                    imageViewPW.setImageResource(R.drawable.ic_eye_close)
-                    editTextPW.inputType = mInputTypePw
-                    editTextAgPW.inputType = mInputTypePw
-                    false
-                }
+            imageViewPW.tag = if (imageViewPW.tag != true) {
+                imageViewPW.setImageResource(R.drawable.ic_eye_open)
+                editTextPW.inputType = mTextInputType
+                editTextAgPW.inputType = mTextInputType
+                true
+            } else {
+                imageViewPW.setImageResource(R.drawable.ic_eye_close)
+                editTextPW.inputType = mInputTypePw
+                editTextAgPW.inputType = mInputTypePw
+                false
             }
             //切换后将EditText光标置于结尾
             editTextPW.setSelection(editTextPW.text.length)
