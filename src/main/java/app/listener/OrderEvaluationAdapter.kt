@@ -112,12 +112,12 @@ class OrderEvaluationAdapter : BaseRecyclerViewAdapter<OrderEvaluationResp>() {
                         val pattern =
                             Pattern.compile(it, Pattern.CASE_INSENSITIVE)
                         val matcher = pattern.matcher(spannableString)
-                        val operations: MutableList<Any> = ArrayList()
                         subText.indexOf(it)
-                        operations.add(ForegroundColorSpan(Color.parseColor("#333333")))
-                        operations.add(StyleSpan(Typeface.BOLD))
 
                         while (matcher.find()) {
+                            val operations: MutableList<Any> = ArrayList()
+                            operations.add(ForegroundColorSpan(Color.parseColor("#333333")))
+                            operations.add(StyleSpan(Typeface.BOLD))
                             val start = matcher.start()
                             val end = matcher.end()
                             operations.forEach { operation ->

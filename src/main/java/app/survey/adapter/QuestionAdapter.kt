@@ -72,9 +72,9 @@ class QuestionAdapter : BaseRecyclerViewAdapter<QuestionFormList>() {
         for (keyword in keywords) {
             val pattern: Pattern = Pattern.compile(keyword, Pattern.CASE_INSENSITIVE)
             val matcher: Matcher = pattern.matcher(spannableString)
-            val spans= arrayListOf<Any>(ForegroundColorSpan(Color.parseColor("#999999")),AbsoluteSizeSpan(12, true))
             while (matcher.find())
             {
+                val spans= arrayListOf<Any>(ForegroundColorSpan(Color.parseColor("#999999")),AbsoluteSizeSpan(12, true))
                 val start = matcher.start()
                 val end = matcher.end()
                 spans.forEach {

@@ -216,12 +216,12 @@ fun String.decorateText(
         // literally.
         val p = Pattern.compile(replaceSymbol, Pattern.CASE_INSENSITIVE)
         val m = p.matcher(spannedText)
-        val spanList = arrayListOf<Any>()
-        // 由调用方填充要应用的样式
-        what.invoke(spanList, parts.indexOf(replaceSymbol), replaceSymbol)
         while (m.find()) {
             val start: Int = m.start()
             val end: Int = m.end()
+            val spanList = arrayListOf<Any>()
+            // 由调用方填充要应用的样式
+            what.invoke(spanList, parts.indexOf(replaceSymbol), replaceSymbol)
             for (any in spanList) {
                 "decorateText:${parts.indexOf(replaceSymbol)}:$replaceSymbol,start:$start,end:$end".log(any.toString())
                 spannedText.setSpan(any, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)

@@ -1,8 +1,9 @@
 package com.minevo.office.work
 
 import app.databinding.ActivityTeamAccountCheckInBinding
+import com.minevo.common.utils.decimalFormat
 
-/** Sets the average fee on every member whose wrkfg is not 0 and refreshes the duty counts. */
+/** Sets the average fee and income on every member whose wrkfg is not 0 (0 for the rest) and refreshes the duty counts. */
 class TeamAccountAverageFeeUpdate(
     private val activity: TeamAccountCheckInActivity,
     private val binding: ActivityTeamAccountCheckInBinding
@@ -14,8 +15,10 @@ class TeamAccountAverageFeeUpdate(
         activity.adapter.mList?.forEach { log ->
             if (log.wrkfg == null || log.wrkfg!! != 0) {
                 log.wrkAverFee = wrkAverFee
+                log.income = wrkAverFee.decimalFormat()
             } else {
                 log.wrkAverFee = 0.0
+                log.income = "0"
             }
         }
         activity.adapter.notifyDataSetChanged()

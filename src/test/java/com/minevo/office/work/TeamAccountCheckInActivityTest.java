@@ -32,6 +32,7 @@ public class TeamAccountCheckInActivityTest extends AppTestBase {
         tap(duty(team, list, 1));
         assertEquals("1", text(team, "on_duty"));
         assertEquals("预计收入(元)：140.00", ((TextView) row(list, 0).findViewById(id(team, "tv_service_number"))).getText().toString());
+        assertEquals("140.00", ((TeamAccountCheckInActivity) team).getAdapter().getMList().get(0).getIncome());
         tap(duty(team, list, 0));
         assertEquals("至少保留一人考勤为上岗状态", dialogText(team, "checkIn", "tv_content"));
         assertEquals("1", text(team, "on_duty"));
